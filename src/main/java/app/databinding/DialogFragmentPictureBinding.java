@@ -1,0 +1,93 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lorsanix.base.view.Button;
+import com.lorsanix.base.view.ImageButton;
+import com.lorsanix.base.widgets.TopNavigationWidgets;
+import com.lorsanix.hugo.R;
+import com.lorsanix.hugo.view.DragClosePictureFrameLayout;
+
+import me.relex.photodraweeview.PhotoDraweeView;
+
+/**
+ * Binding for R.layout.dialog_fragment_picture. DialogFragmentPictureBindingImpl casts its
+ * bindings array in the order of these constructor parameters: close, primary, drag layout, photo,
+ * top navigation.
+ */
+public abstract class DialogFragmentPictureBinding extends androidx.databinding.d0_2 {
+
+  @androidx.annotation.e0_2
+  public final ImageButton imageButtonClose;
+
+  @androidx.annotation.e0_2
+  public final Button buttonPrimary;
+
+  @androidx.annotation.e0_2
+  public final DragClosePictureFrameLayout dragCloseLayout;
+
+  @androidx.annotation.e0_2
+  public final PhotoDraweeView photoView;
+
+  @androidx.annotation.e0_2
+  public final TopNavigationWidgets topNavigation;
+
+  public DialogFragmentPictureBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageButton imageButtonClose, Button buttonPrimary,
+      DragClosePictureFrameLayout dragCloseLayout, PhotoDraweeView photoView,
+      TopNavigationWidgets topNavigation) {
+    // super runs before any view field is assigned. No field is read until the constructor
+    // finishes.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageButtonClose = imageButtonClose;
+    this.buttonPrimary = buttonPrimary;
+    this.dragCloseLayout = dragCloseLayout;
+    this.photoView = photoView;
+    this.topNavigation = topNavigation;
+  }
+
+  @androidx.annotation.e0_2
+  public static DialogFragmentPictureBinding inflate(
+      @androidx.annotation.e0_2 LayoutInflater inflater, @androidx.annotation.g0_2 ViewGroup root,
+      boolean attachToRoot) {
+    // Same layout as the four-argument overload, with n_2.i() used as the component.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+  }
+
+  @Deprecated
+  @androidx.annotation.e0_2
+  public static DialogFragmentPictureBinding inflate(@androidx.annotation.e0_2 LayoutInflater inflater,
+      @androidx.annotation.g0_2 ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.g0_2 Object component) {
+    // An unexpected binding class for this layout id fails at this cast with ClassCastException. A
+    // null result passes through as null.
+    return (DialogFragmentPictureBinding)androidx.databinding.d0_2.r0(inflater, R.layout.dialog_fragment_picture, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @androidx.annotation.e0_2
+  public static DialogFragmentPictureBinding inflate(@androidx.annotation.e0_2 LayoutInflater inflater,
+      @androidx.annotation.g0_2 Object component) {
+    // No parent is given and nothing is attached. The caller must add the returned root itself.
+    return (DialogFragmentPictureBinding)androidx.databinding.d0_2.r0(inflater, R.layout.dialog_fragment_picture, null, false, component);
+  }
+
+  public static DialogFragmentPictureBinding bind(@androidx.annotation.e0_2 View view) {
+    return bind(view, androidx.databinding.n_2.i());
+  }
+
+  @Deprecated
+  public static DialogFragmentPictureBinding bind(@androidx.annotation.e0_2 View view,
+      @androidx.annotation.g0_2 Object component) {
+    // The view should be the root of R.layout.dialog_fragment_picture, or the cast result is
+    // unusable.
+    return (DialogFragmentPictureBinding)androidx.databinding.d0_2.H(component, view, R.layout.dialog_fragment_picture);
+  }
+
+  @androidx.annotation.e0_2
+  public static DialogFragmentPictureBinding inflate(@androidx.annotation.e0_2 LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.n_2.i());
+  }
+}

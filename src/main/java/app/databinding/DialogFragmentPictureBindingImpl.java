@@ -1,0 +1,89 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.lorsanix.base.view.Button;
+import com.lorsanix.base.view.ImageButton;
+import com.lorsanix.base.widgets.TopNavigationWidgets;
+import com.lorsanix.hugo.R;
+import com.lorsanix.hugo.view.DragClosePictureFrameLayout;
+
+import me.relex.photodraweeview.PhotoDraweeView;
+
+/**
+ * Declares no variables and no observed fields, so its only state is mDirtyFlags.
+ */
+public class DialogFragmentPictureBindingImpl extends DialogFragmentPictureBinding  {
+
+    @androidx.annotation.g0_2
+    public static final androidx.databinding.d0_2.i_2 sIncludes = null;
+    @androidx.annotation.g0_2
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Mapping of ids to bindings indices: iv to 1 (photoView), topWidget to 2, btn_down to 3,
+        // btn_delete to 4. Keep these in step with the casts in the constructor.
+        sViewsWithIds.put(R.id.iv, 1);
+        sViewsWithIds.put(R.id.topWidget, 2);
+        sViewsWithIds.put(R.id.btn_down, 3);
+        sViewsWithIds.put(R.id.btn_delete, 4);
+    }
+
+    public DialogFragmentPictureBindingImpl(@androidx.annotation.g0_2 androidx.databinding.l_2 bindingComponent, @androidx.annotation.e0_2 View root) {
+        // 5 is four ids plus index 0, which the constructor casts to DragClosePictureFrameLayout
+        // as the root.
+        this(bindingComponent, root, androidx.databinding.d0_2.v0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    public DialogFragmentPictureBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+        // 0 local fields, matching x0 never reporting a change.
+        super(bindingComponent, root, 0
+            , (ImageButton) bindings[4]
+            , (Button) bindings[3]
+            , (DragClosePictureFrameLayout) bindings[0]
+            , (PhotoDraweeView) bindings[1]
+            , (TopNavigationWidgets) bindings[2]
+            );
+        this.dragCloseLayout.setTag(null);
+        W0(root);
+        // Replaces the initial -1 with 1 before the constructor returns.
+        s0();
+    }
+
+    @Override
+    public void K() {
+        synchronized(this) {
+            // Reset under the same lock that q0 reads, so q0 then returns false.
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean p1(int variableId, @androidx.annotation.g0_2 Object variable) {
+        // Accepts any id and stores nothing, so setting a variable never changes a view.
+        return true;
+    }
+    @Override
+    public boolean q0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void s0() {
+        synchronized(this) {
+            // K0 is called after the lock is released.
+            mDirtyFlags = 0x1L;
+        }
+        K0();
+    }
+    @Override
+    public boolean x0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // dirty flags; zero means no bindings are pending
+    public long mDirtyFlags = -1L;
+}

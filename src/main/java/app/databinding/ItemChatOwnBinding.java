@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lorsanix.hugo.R;
+
+/**
+ * Binding for R.layout.item_chat_own. imageAvatar and imageBubble are both ImageView, so a swapped
+ * constructor argument compiles silently.
+ */
+public abstract class ItemChatOwnBinding extends androidx.databinding.d0_2 {
+
+  @androidx.annotation.e0_2
+  public final ImageView imageAvatar;
+
+  @androidx.annotation.e0_2
+  public final ImageView imageBubble;
+
+  @androidx.annotation.e0_2
+  public final TextView textMessage;
+
+  public ItemChatOwnBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageAvatar, ImageView imageBubble, TextView textMessage) {
+    // super runs first, then each view field is set once.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageAvatar = imageAvatar;
+    this.imageBubble = imageBubble;
+    this.textMessage = textMessage;
+  }
+
+  @androidx.annotation.e0_2
+  public static ItemChatOwnBinding inflate(@androidx.annotation.e0_2 LayoutInflater inflater,
+      @androidx.annotation.g0_2 ViewGroup root, boolean attachToRoot) {
+    // Uses n_2.i() as the component, so it inflates the same layout as the deprecated overload.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+  }
+
+  @Deprecated
+  @androidx.annotation.e0_2
+  public static ItemChatOwnBinding inflate(@androidx.annotation.e0_2 LayoutInflater inflater,
+      @androidx.annotation.g0_2 ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.g0_2 Object component) {
+    // The cast throws ClassCastException on another binding class. A null result stays null.
+    return (ItemChatOwnBinding)androidx.databinding.d0_2.r0(inflater, R.layout.item_chat_own, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @androidx.annotation.e0_2
+  public static ItemChatOwnBinding inflate(@androidx.annotation.e0_2 LayoutInflater inflater,
+      @androidx.annotation.g0_2 Object component) {
+    // Inflates without a parent. The caller attaches the root.
+    return (ItemChatOwnBinding)androidx.databinding.d0_2.r0(inflater, R.layout.item_chat_own, null, false, component);
+  }
+
+  public static ItemChatOwnBinding bind(@androidx.annotation.e0_2 View view) {
+    return bind(view, androidx.databinding.n_2.i());
+  }
+
+  @Deprecated
+  public static ItemChatOwnBinding bind(@androidx.annotation.e0_2 View view,
+      @androidx.annotation.g0_2 Object component) {
+    // The view must be the root of R.layout.item_chat_own for the cast result to match.
+    return (ItemChatOwnBinding)androidx.databinding.d0_2.H(component, view, R.layout.item_chat_own);
+  }
+
+  @androidx.annotation.e0_2
+  public static ItemChatOwnBinding inflate(@androidx.annotation.e0_2 LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.n_2.i());
+  }
+}

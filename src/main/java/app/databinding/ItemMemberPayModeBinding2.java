@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorsanix.hugo.R;
+
+/**
+ * Binding for R.layout.item_member_pay_mode. The layout id, not the class name, decides what is
+ * inflated. viewDivider is typed as plain View, so any view type fits that slot.
+ */
+public abstract class ItemMemberPayModeBinding2 extends androidx.databinding.d0_2 {
+
+  @androidx.annotation.e0_2
+  public final View viewDivider;
+
+  @androidx.annotation.e0_2
+  public final RecyclerView recyclerPayModes;
+
+  @androidx.annotation.e0_2
+  public final TextView textHeader;
+
+  public ItemMemberPayModeBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      View viewDivider, RecyclerView recyclerPayModes, TextView textHeader) {
+    // The three fields are assigned once, after super.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.viewDivider = viewDivider;
+    this.recyclerPayModes = recyclerPayModes;
+    this.textHeader = textHeader;
+  }
+
+  @androidx.annotation.e0_2
+  public static ItemMemberPayModeBinding2 inflate(@androidx.annotation.e0_2 LayoutInflater inflater,
+      @androidx.annotation.g0_2 ViewGroup root, boolean attachToRoot) {
+    // Forwards with n_2.i() as the component.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+  }
+
+  @Deprecated
+  @androidx.annotation.e0_2
+  public static ItemMemberPayModeBinding2 inflate(@androidx.annotation.e0_2 LayoutInflater inflater,
+      @androidx.annotation.g0_2 ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.g0_2 Object component) {
+    // If another binding class is returned for item_member_pay_mode, this cast throws
+    // ClassCastException. Null passes through.
+    return (ItemMemberPayModeBinding2)androidx.databinding.d0_2.r0(inflater, R.layout.item_member_pay_mode, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @androidx.annotation.e0_2
+  public static ItemMemberPayModeBinding2 inflate(@androidx.annotation.e0_2 LayoutInflater inflater,
+      @androidx.annotation.g0_2 Object component) {
+    // Passes a null root and false, leaving the result unattached.
+    return (ItemMemberPayModeBinding2)androidx.databinding.d0_2.r0(inflater, R.layout.item_member_pay_mode, null, false, component);
+  }
+
+  public static ItemMemberPayModeBinding2 bind(@androidx.annotation.e0_2 View view) {
+    return bind(view, androidx.databinding.n_2.i());
+  }
+
+  @Deprecated
+  public static ItemMemberPayModeBinding2 bind(@androidx.annotation.e0_2 View view,
+      @androidx.annotation.g0_2 Object component) {
+    // Bind only the root of R.layout.item_member_pay_mode.
+    return (ItemMemberPayModeBinding2)androidx.databinding.d0_2.H(component, view, R.layout.item_member_pay_mode);
+  }
+
+  @androidx.annotation.e0_2
+  public static ItemMemberPayModeBinding2 inflate(@androidx.annotation.e0_2 LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.n_2.i());
+  }
+}

@@ -1,0 +1,37 @@
+package app.gif;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+
+import decode.DecodeOptions;
+import decode.ResourceDecoder;
+import frame.BitmapHolder;
+
+/**
+ * Hands the holder's existing bitmap back as a pooled resource without decoding; width, height and
+ * options are ignored, so no scaling happens here.
+ */
+public final class ResourceBitmapDecoder implements ResourceDecoder<BitmapHolder, Bitmap> {
+    public final BitmapPool bitmapPool;
+
+    public ResourceBitmapDecoder(BitmapPool bitmapPool) {
+        this.bitmapPool = bitmapPool;
+    }
+
+    @Override
+    public boolean handles(@NonNull BitmapHolder holder, @NonNull DecodeOptions options) {
+        return true;
+    }
+
+    @Override
+    public Resource<Bitmap> decode(@NonNull BitmapHolder holder, int width, int height,
+                                   @NonNull DecodeOptions options) {
+        return BitmapResource.obtain(holder.getBitmap(), bitmapPool);
+    }
+
+}

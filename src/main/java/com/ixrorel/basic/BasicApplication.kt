@@ -1,0 +1,108 @@
+package com.ixrorel.basic
+
+import android.app.ActivityManager
+import android.content.Context
+import android.os.Process
+
+import androidx.multidex.MultiDexApplication
+
+import status.AppStatusHandler
+
+import executor.GifOptions
+
+import com.ixrorel.basic.providers.PrivacyProvider
+import com.tencent.mmkv.MMKV
+
+import eventbus.EventBus
+
+import app.prefs.BasicPermissions
+
+import monitor.StatusMonitor
+
+import router.Router
+
+import java.io.IOException
+
+abstract class BasicApplication : MultiDexApplication() {
+
+    val statusHandle = AppStatusHandler()
+
+    /**
+     * When HeGuiSetting is disabled this returns packageName without asking ActivityManager, so
+     * mainProcess() is then true in every process. With no matching pid it returns "".
+     */
+    private fun getProcessName(context: Context, pid: Int): String {
+        if (!BasicPermissions.HeGuiSetting.isEnabled())
+            return this.packageName
+        val am = context.getSystemService(ActivityManager::class.java)
+        return am.runningAppProcesses?.firstOrNull {
+            pid == it.pid
+        }?.processName ?: ""
+    }
+
+    private fun mainProcess(): Boolean {
+        val processName = getProcessName(this, Process.myPid())
+        return packageName == processName
+    }
+
+    abstract fun onBoot()
+
+    override fun onCreate() {
+        super.onCreate()
+
+        // onBoot runs before EventBus registration, MMKV and Router are set up, so it must not use
+        // them.
+        onBoot()
+        EventBus.getDefault().register(this)
+        // 存储
+        MMKV.initialize(this)
+        Router.init(this)
+
+        val mainProcess = mainProcess()
+        if (mainProcess) {
+            // 监听屏目前台运行状态
+            StatusMonitor().start(applicationContext)
+            registerActivityLifecycleCallbacks(statusHandle)
+        }
+
+        if (mainProcess) {
+            GifOptions.getInstance().executor.submit {
+                try {
+                    // Runs on the GifOptions executor, not the main thread. The load happens only
+                    // when one read fills the whole buffer. IOException is printed and not
+                    // rethrown.
+                    assets.open("test.data").use {
+                        val available = it.available()
+                        val bytes = ByteArray(available)
+                        if (available == it.read(bytes)) {
+                            SignatureEncryptor.load(this, bytes)
+                        }
+                    }
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+            }
+
+        }
+
+        // True when HeGuiSetting is disabled; PrivacyProvider.onCreate is called only when it is
+        // enabled.
+        var permissionsStatus = !BasicPermissions.HeGuiSetting.isEnabled()
+
+        if (!permissionsStatus) {
+
+            Router.getInstance().getService(PrivacyProvider::class.java)
+                .onCreate(mainProcess, false)
+
+        }
+
+        onCreated(mainProcess, permissionsStatus)
+
+    }
+
+    abstract fun onCreated(
+        mainProcess: Boolean,
+        permissionsStatus: Boolean,
+    )
+
+}

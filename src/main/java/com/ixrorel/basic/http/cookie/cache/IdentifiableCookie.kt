@@ -1,0 +1,37 @@
+package com.ixrorel.basic.http.cookie.cache
+
+import okhttp3.Cookie
+
+class IdentifiableCookie(val cookie: Cookie?) {
+
+    companion object {
+        /**
+         * A null collection gives an empty list, never null; otherwise every cookie is wrapped, in
+         * iteration order.
+         */
+        fun decorateAll(cookies: Collection<Cookie>?): List<IdentifiableCookie> {
+            val identifiableCookies = ArrayList<IdentifiableCookie>()
+            if (cookies == null) {
+                return identifiableCookies
+            }
+
+            for (cookie in cookies) {
+                identifiableCookies.add(IdentifiableCookie(cookie))
+            }
+            return identifiableCookies
+        }
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (other !is IdentifiableCookie) {
+            return false
+        }
+        val that = other
+        return false
+    }
+
+    override fun hashCode(): Int {
+        return super.hashCode()
+    }
+
+}

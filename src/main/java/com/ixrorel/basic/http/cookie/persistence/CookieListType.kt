@@ -1,0 +1,8 @@
+package com.ixrorel.basic.http.cookie.persistence
+
+import okhttp3.Cookie
+
+/**
+ * CookieDB passes this class's type when parsing the stored cookie list.
+ */
+class CookieListType : xd.a_2<List<Cookie>?>()

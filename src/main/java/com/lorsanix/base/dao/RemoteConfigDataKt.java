@@ -1,0 +1,13 @@
+package com.lorsanix.base.dao;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Private, so only code inside this class can read it.
+ */
+public final class RemoteConfigDataKt {
+
+    @NotNull
+    private static final String FREE_TOKEN = "remote/config";
+
+}

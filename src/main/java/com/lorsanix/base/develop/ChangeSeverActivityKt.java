@@ -1,0 +1,10 @@
+package com.lorsanix.base.develop;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ChangeSeverActivityKt {
+  @NotNull
+  private static final String SCHEME_ONLINE = "https://";
+  @NotNull
+  private static final String SCHEME_TEST = "http://test-";
+}

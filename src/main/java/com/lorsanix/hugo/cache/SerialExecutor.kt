@@ -1,0 +1,73 @@
+package com.lorsanix.hugo.cache
+
+import java.util.concurrent.BlockingQueue
+import java.util.concurrent.Future
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
+
+/**
+ * Core and maximum pool size are both poolSize, so the default of 1 runs tasks one at a time in
+ * submission order.
+ */
+class SerialExecutor(poolSize: Int = 1) {
+
+    /**
+     * At most 100 tasks wait here; past that, LinkedQueuePolicy handles the rejection.
+     */
+    private val sPoolWorkQueue: BlockingQueue<Runnable> = LinkedBlockingQueue(100)
+    private val threadPoolExecutor = ThreadPoolExecutor(poolSize, poolSize, 1, TimeUnit.SECONDS, sPoolWorkQueue, LinkedQueuePolicy())
+    private val futures = mutableMapOf<String, Future<*>>()
+
+    fun contains(id: String?): Boolean {
+        if (id == null) {
+            return false
+        }
+        return futures.containsKey(id)
+    }
+
+    @Synchronized
+    fun execute(r: Task) {
+        // A task with a null id is dropped unrun, since the id keys futures.
+        val id = r.id() ?: return
+        val future = threadPoolExecutor.submit {
+            println("""开始执行： ${r.id()}""")
+            r.run()
+            // Finished tasks leave the map, so contains() reports only queued or running ids.
+            futures.remove(id)
+            println("结束执行：" + r.id() + " 队列：" + futures.size)
+        }
+        futures[id] = future
+        println("""ADD：${r.id()} 队列：${futures.size}""")
+    }
+
+    fun remove(id: String) {
+        val future = futures.remove(id)
+        future?.cancel(true)
+    }
+
+    fun removeAll() {
+        val iterator = futures.iterator()
+        while (iterator.hasNext()) {
+            val next = iterator.next()
+            println("取消：" + next.key + "}")
+            next.value.cancel(true)
+            iterator.remove()
+        }
+    }
+
+    /**
+     * Every tracked task is cancelled and forgotten before the pool is resized.
+     */
+    fun setPoolSize(poolSize: Int) {
+        val iterator = futures.iterator()
+        while (iterator.hasNext()) {
+            val next = iterator.next()
+            println("取消：" + next.key + "}")
+            next.value.cancel(true)
+            iterator.remove()
+        }
+        threadPoolExecutor.corePoolSize = poolSize
+        threadPoolExecutor.maximumPoolSize = poolSize
+    }
+}

@@ -1,0 +1,141 @@
+package com.lorsanix.hugo.page.album
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.fragment.app.Fragment
+import app.databinding.AlbumBinding
+import com.luck.picture.lib.widget.TitleBar
+import com.lorsanix.base.BaseActivity
+import com.lorsanix.base.media.GlideEngine
+import com.lorsanix.base.media.HeGuiPermissionDescription
+import com.lorsanix.base.media.UiCropFileEngine
+import com.lorsanix.hugo.R
+import picker.EmptyClickAction
+import picker.PictureSelector
+import picker.PictureSelectorBuilder
+import picker.SelectorFragment
+import pickerstyle.BottomBarStyle
+import pickerstyle.PictureSelectorStyle
+import pickerstyle.PreviewStyleConfig
+import pickerstyle.TitleBarStyle
+import util.DensityUtil
+
+class AlbumActivity : BaseActivity<AlbumBinding>(), EmptyClickAction {
+
+    @SuppressLint("SourceLockedOrientationActivity")
+    private fun createPictureSelector(): Fragment {
+        val selectorStyle = PictureSelectorStyle().apply {
+            previewStyleConfig = PreviewStyleConfig().apply {
+                checkOriginalMarginRight = -1
+                checkOriginalMarginBottom = DensityUtil.dpToPx(this@AlbumActivity, 10).toInt()
+            }
+            titleBarStyle = TitleBarStyle().apply {
+                titleEnableBackground = false
+                isOpenMarkEnabled = true
+                markBackgroundResource = R.drawable.btn_album_close
+                titleCancelText = "关闭"
+                // 0XFF32325C is a Long literal because it exceeds Int.MAX_VALUE. toInt() keeps the
+                // ARGB bits as a negative Int.
+                markToolbarTitleColor = 0XFF32325C.toInt()
+            }
+            bottomBarStyle = BottomBarStyle().apply {
+                bottomEditorEnabled = false
+            }
+        }
+        val description = HeGuiPermissionDescription()
+        // A missing extra defaults to 1, so with both missing the crop engine gets a 1:1 ratio.
+        val videoWidth = intent.getIntExtra("videoWidth", 1).toFloat()
+        val videoHeight = intent.getIntExtra("videoHeight", 1).toFloat()
+        val selector = PictureSelector.create(this)
+        val builder = PictureSelectorBuilder(selector, 1)
+        builder.setSelectorStyle(selectorStyle)
+        val config = builder.config
+        config.imageEngine = GlideEngine()
+        config.selectionMode = 1
+        config.maxSelectNum = 3
+        builder.setSelectionMode(1)
+        builder.setCompress(true)
+        config.cameraPermissionDescription = description
+        config.storagePermissionDescription = description
+        builder.config.cropFileEngine = UiCropFileEngine(videoWidth, videoHeight)
+        return builder.build()
+    }
+
+    override fun loadData(refresh: Boolean) {
+        // The safe calls make this a no-op when the title bar or its cancel view is absent.
+        findViewById<TitleBar>(R.id.titleBar)?.titleCancelView?.visibility = View.INVISIBLE
+    }
+
+    override fun onInitView() {
+        with(supportFragmentManager.beginTransaction()) {
+            add(R.id.container, createPictureSelector(), null)
+            commit()
+        }
+    }
+
+    override fun layoutRes(): Int {
+        return R.layout.activity_album
+    }
+
+    override fun onSelectFinish(result: SelectorFragment.SelectionResult?) {
+        val list = PictureSelector.obtainResult(result?.resultData)
+        // Only the first selected item is returned, even though up to 3 may be picked.
+        val item = list.getOrNull(0)
+        // An empty selection finishes without setResult, so the caller sees RESULT_CANCELED and
+        // parseResult gives null.
+        if (item == null) {
+            finish()
+            return
+        }
+        val resultIntent = Intent()
+        resultIntent.putExtra("path", item.availablePath)
+        setResult(RESULT_OK, resultIntent)
+        finish()
+    }
+
+    override fun onSetListener() {
+        // From API 33 the platform dispatcher is used at priority 0. Both paths finish without a
+        // result, so the caller gets null.
+        if (Build.VERSION.SDK_INT >= 33) {
+            onBackInvokedDispatcher.registerOnBackInvokedCallback(
+                0
+            ) { finish() }
+        } else {
+            onBackPressedDispatcher.addCallback(
+                this,
+                object : OnBackPressedCallback(true) {
+                    override fun handleOnBackPressed() {
+                        finish()
+                    }
+                })
+        }
+    }
+
+    class UpdateContracts : ActivityResultContract<String, String?>() {
+        override fun createIntent(context: Context, input: String): Intent {
+            // Input is "width:height", e.g. "1080:1920" gives 1080 and 1920. A missing part puts a
+            // null extra, which reads back as the default 1. A non-numeric part throws
+            // NumberFormatException.
+            val paths = input.split(":")
+            return Intent(context, AlbumActivity::class.java).apply {
+                putExtra("videoWidth", paths.getOrNull(0)?.toInt())
+                putExtra("videoHeight", paths.getOrNull(1)?.toInt())
+            }
+        }
+
+        override fun parseResult(resultCode: Int, intent: Intent?): String? {
+            // Any code other than RESULT_OK, including back or an empty selection, yields null.
+            if (resultCode != Activity.RESULT_OK) {
+                return null
+            }
+            return intent?.getStringExtra("path")
+        }
+
+    }
+}

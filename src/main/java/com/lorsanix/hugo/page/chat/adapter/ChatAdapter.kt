@@ -1,0 +1,235 @@
+package com.lorsanix.hugo.page.chat.adapter
+
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import app.databinding.ItemChatAiPictureBinding
+import app.databinding.ItemChatLoadingBinding
+import app.databinding.ItemChatOwnBinding
+
+import com.ixrorel.basic.recycler.DataAdapter
+import com.lorsanix.hugo.media.TTSPlayer
+import com.lorsanix.hugo.page.chat.widgets.AiTextWidget
+import com.lorsanix.im.bean.SpeakBean
+
+/**
+ * Adapter for the chat list. model is 0 for normal mode and 1 for multiple-choice mode, and list
+ * holds the items the user has checked.
+ */
+class ChatAdapter : DataAdapter<SpeakBean, ChatHolder>() {
+    private val onClick: (ChatHolder, View, Int) -> Unit
+    private val list = HashSet<SpeakBean>()
+    private var model: Int = 0
+
+    init {
+        // The holder's position is looked up at click time. A negative value means the row is no
+        // longer bound, so the click is dropped.
+        onClick = onClick@{ holder, v, type ->
+            recyclerView?.getChildAdapterPosition(holder.itemView)?.let { adapterPosition ->
+                if (adapterPosition < 0) return@let
+                getItem(adapterPosition)?.let { item ->
+                    when (type) {
+                        1 -> {
+                            // Toggling a selection only works in multiple-choice mode
+                            if (model != 1) return@onClick
+                            // Items in state 1 can never be checked.
+                            if (item.state == 1) return@onClick
+                            // remove returns false when the item is absent, so one click both
+                            // checks and unchecks.
+                            if (!list.remove(item)) {
+                                list.add(item)
+                            }
+                            notifyItemChanged(adapterPosition, "click")
+                        }
+
+                        3 -> {
+                            model = 1
+                            // Every row is rebound with this payload so each holder can show or
+                            // hide its checkbox.
+                            notifyItemRangeChanged(0, items().size, "multipleChoice")
+                        }
+
+                        4 -> {
+                            set(adapterPosition, SpeakBean(item.type, item.content, item.id, item.cardId, item.enId, 1))
+                            notifyItemChanged(adapterPosition, "click")
+                        }
+
+                        else -> {}
+                    }
+                    // The listener sees types 3, 4 and others, but sees type 1 only when the item
+                    // was actually toggled.
+                    itemClickListener?.invoke(type, v, adapterPosition, item)
+                }
+            }
+        }
+    }
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChatHolder {
+        return when (viewType) {
+            -4096 -> createOwnHolder(parent)
+            -8192 -> createAiTextHolder(parent)
+            -8448 -> createAiPictureHolder(parent)
+            -20480 -> createLoadingHolder(parent)
+            -12288 -> createSystemHolder(parent)
+            -24576 -> createLaveCountHolder(parent)
+            else -> createEmptyHolder(parent)
+        }
+    }
+
+    override fun onViewAttachedToWindow(holder: ChatHolder) {
+        super.onViewAttachedToWindow(holder)
+        holder.onAttachedToWindow()
+    }
+
+    override fun onViewDetachedFromWindow(holder: ChatHolder) {
+        super.onViewDetachedFromWindow(holder)
+        holder.onDetachedFromWindow()
+    }
+
+    /**
+     * Left empty because the payload overload below does all binding.
+     */
+    override fun onBindViewHolder(holder: ChatHolder, position: Int) {
+
+    }
+
+    override fun onBindViewHolder(holder: ChatHolder, position: Int, payloads: MutableList<Any>) {
+        val item = getItem(position)
+        item?.let {
+            holder.setData(it, model)
+            holder.setCheck(list.contains(it))
+            // A row counts as latest if it is last, or if the next row has type 5000. With 5
+            // items, position 4 is latest, and so is position 2 when item 3 has type 5000.
+            holder.onBind(it, if (position == size() - 1) {
+                true
+            } else getItem(position + 1)?.type == 5000, size(), payloads)
+        }
+
+        if (payloads.contains("update_1")) {
+            val total = size() - 1
+            println("onBindViewHolder:($position/$total) ${item?.content}")
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return size()
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        // A missing item maps to a view type that onCreateViewHolder sends to the empty holder.
+        val item = getItem(position) ?: return -16384
+        return when (item.type) {
+            // Types 1 and 3001 share one view type. Any view type not listed in onCreateViewHolder
+            // falls to the empty holder.
+            1, 3001 -> -12288
+            2 -> -20480
+            1001 -> -4096
+            5000 -> -24576
+            2001 -> -8192
+            2002 -> -8448
+            else -> super.getItemViewType(position)
+        }
+    }
+
+    private fun createAiTextHolder(parent: ViewGroup): ChatHolder {
+        val binding = AiTextWidget(parent.context)
+        binding.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        return ChatChildAiTextHolder(binding, onClick)
+    }
+
+    private fun createAiPictureHolder(parent: ViewGroup): ChatHolder {
+        val binding = ItemChatAiPictureBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ChatChildAiPictureHolder(binding, onClick)
+    }
+
+    private fun createLoadingHolder(parent: ViewGroup): ChatHolder {
+        val binding = ItemChatLoadingBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ChatChildLoadingHolder(binding)
+    }
+
+    private fun createOwnHolder(parent: ViewGroup): ChatHolder {
+        val binding = ItemChatOwnBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ChatChildOwnHolder(binding, onClick)
+    }
+
+    private fun createSystemHolder(parent: ViewGroup): ChatHolder {
+        val binding = TextView(parent.context).apply {
+            setTextSize(12f)
+            // White at 0x80 alpha, about 50% opacity.
+            setTextColor(0x80FFFFFF.toInt())
+            gravity = Gravity.CENTER_HORIZONTAL
+            text = "不支持的消息类型，请升级最新版本."
+            layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
+        return ChatChildLaveCountHolder(binding)
+    }
+
+    private fun createLaveCountHolder(parent: ViewGroup): ChatHolder {
+        val binding = TextView(parent.context).apply {
+            setTextSize(12f)
+            setTextColor(0x80FFFFFF.toInt())
+            gravity = Gravity.CENTER_HORIZONTAL
+            text = "不支持的消息类型，请升级最新版本."
+            layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
+        return ChatChildLaveCountHolder(binding)
+    }
+
+    private fun createEmptyHolder(parent: ViewGroup): ChatHolder {
+        val binding = TextView(parent.context).apply {
+            setTextSize(12f)
+            setTextColor(0x80FFFFFF.toInt())
+            gravity = Gravity.CENTER_HORIZONTAL
+            text = "不支持的消息类型，请升级最新版本."
+            layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
+        return ChatChildEmptyHolder(binding)
+    }
+
+    /**
+     * 取消批量
+     */
+    fun cancelMore() {
+        // Leaves multiple-choice mode and drops every check, then rebinds all rows.
+        model = 0
+        list.clear()
+        notifyItemRangeChanged(0, items().size, "multipleChoice")
+    }
+
+    fun model(): Int {
+        return model
+    }
+
+    /**
+     * Returns the live set, so changes made by the caller change the adapter's selection.
+     */
+    fun checked(): HashSet<SpeakBean> {
+        return list
+    }
+
+    fun deleteChecked() {
+        (items().size - 1 downTo 0).forEach {
+            val item = items().getOrNull(it)
+            if (list.remove(item)) {
+                items().removeAt(it)
+                notifyItemRemoved(it)
+            }
+            if (TTSPlayer.isPlaying(item?.id)) {
+                TTSPlayer.stop()
+            }
+        }
+        // Rebinds the new last row so it recomputes whether it is latest.
+        items().size.let {
+            if (it > 0) {
+                notifyItemChanged(it - 1)
+            }
+        }
+
+    }
+}

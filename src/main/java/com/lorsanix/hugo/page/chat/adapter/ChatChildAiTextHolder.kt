@@ -1,0 +1,162 @@
+package com.lorsanix.hugo.page.chat.adapter
+
+import android.animation.ValueAnimator
+import android.view.View
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import com.lorsanix.hugo.media.TTSPlayer
+import com.lorsanix.hugo.page.chat.widgets.AiTextWidget
+import com.lorsanix.im.bean.SpeakBean
+
+class ChatChildAiTextHolder(
+    private val textWidget: AiTextWidget,
+    onClick: (ChatHolder, View, Int) -> Unit
+) : ChatChildAiHolder(textWidget, onClick) {
+
+    /**
+     * The loading animation loops until the view is hidden, since onBind only toggles its
+     * visibility.
+     */
+    init {
+        textWidget.binding().animationView.repeatCount = ValueAnimator.INFINITE
+
+        // Clicks within 500 ms of the last accepted one are dropped. Each listener keeps its own
+        // timestamp, so root and tvMsg are throttled separately. For example, with clicks at 1000,
+        // 1400 and 1500 ms, the one at 1400 is ignored. The first click always passes because the
+        // timestamp starts at 0.
+        textWidget.binding().root.setOnClickListener(object : View.OnClickListener {
+            private var mLastClickTime: Long = 0
+
+            private var TIME_INTERVAL = 500L
+
+            override fun onClick(v: View?) {
+                v?.let {
+                    val currentTime = System.currentTimeMillis()
+                    if (currentTime - mLastClickTime < TIME_INTERVAL) {
+                        return
+                    }
+                    mLastClickTime = currentTime
+                    onClick.invoke(this@ChatChildAiTextHolder, v, 1)
+                }
+            }
+        })
+
+        textWidget.binding().tvMsg.setOnClickListener(object : View.OnClickListener {
+            private var mLastClickTime: Long = 0
+
+            private var TIME_INTERVAL = 500L
+
+            override fun onClick(v: View?) {
+                v?.let {
+                    val currentTime = System.currentTimeMillis()
+                    if (currentTime - mLastClickTime < TIME_INTERVAL) {
+                        return
+                    }
+                    mLastClickTime = currentTime
+                    onClick.invoke(this@ChatChildAiTextHolder, v, 1)
+                }
+            }
+        })
+
+        textWidget.binding().guessWidget.setOnClickListener {
+            onClick.invoke(this@ChatChildAiTextHolder, it, 5)
+        }
+
+        textWidget.binding().btnVoice.setOnClickListener(object : View.OnClickListener {
+            private var mLastClickTime: Long = 0
+
+            private var TIME_INTERVAL = 500L
+
+            override fun onClick(v: View?) {
+                v?.let {
+                    val currentTime = System.currentTimeMillis()
+                    if (currentTime - mLastClickTime < TIME_INTERVAL) {
+                        return
+                    }
+                    mLastClickTime = currentTime
+
+                    // Speech starts only in state 3, the same state in which onBind makes this
+                    // button visible.
+                    if (speakBean?.state == 3) {
+                        goSpeak()
+                    }
+                }
+            }
+        })
+
+        // Returning true consumes the long press, so no click follows it.
+        textWidget.binding().tvMsg.setOnLongClickListener(object : View.OnLongClickListener {
+            override fun onLongClick(v: View): Boolean {
+                showMorePopup(v)
+                return true
+            }
+        })
+    }
+
+    private fun goSpeak() {
+        // If this id is already playing, a press goes to toggle instead of starting speech again.
+        if (TTSPlayer.isPlaying(speakBean?.id)) {
+            TTSPlayer.toggle(speakBean?.id)
+            return
+        }
+        // If content is not a String, nothing is spoken.
+        val content = speakBean?.content as? String ?: return
+
+        TTSPlayer.speak(
+            textWidget.context,
+            speakBean?.cardId,
+            speakBean?.id,
+            content, textWidget.binding().btnVoice.callback()
+        )
+    }
+
+    override fun onBind(
+        b: SpeakBean,
+        isTitle: Boolean,
+        position: Int,
+        payloads: MutableList<Any>
+    ) {
+        textWidget.binding().tvMsg.text = b.content?.toString()
+        textWidget.binding().checkbox.isSelected = isChecked
+
+        // Non-title rows collapse the widget to GONE and take no space. Title rows keep its space
+        // even while it is invisible.
+        if (!isTitle) {
+            textWidget.binding().guessWidget.visibility = View.GONE
+        } else {
+            textWidget.binding().guessWidget.isInvisible = !(model == 0 && b.state == 3)
+        }
+        // The list is set even while the widget is hidden, so it is current when the widget is
+        // shown.
+        textWidget.binding().guessWidget.setList(b.suggest)
+
+        val isLoading = b.state == 1
+        textWidget.binding().checkbox.isVisible = model == 1 && !isLoading
+        textWidget.binding().btnVoice.isInvisible = !(model == 0 && b.state == 3)
+
+        textWidget.binding().animationView.isVisible = isLoading
+        textWidget.binding().tipsByAi.isVisible = b.state == 3
+    }
+
+    override fun onUnlike(isAll: Boolean) {
+    }
+
+    override fun onLike(isAll: Boolean) {
+    }
+
+    /**
+     * Only the row whose id is playing rebinds the player callback, so other recycled rows leave
+     * the player alone.
+     */
+    override fun onAttachedToWindow() {
+        if (TTSPlayer.isPlaying(speakBean?.id)) {
+            TTSPlayer.setCallback(textWidget.binding().btnVoice.callback())
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (TTSPlayer.isPlaying(speakBean?.id)) {
+            TTSPlayer.unbind()
+        }
+    }
+}

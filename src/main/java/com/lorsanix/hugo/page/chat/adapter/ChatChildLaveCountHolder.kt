@@ -1,0 +1,23 @@
+package com.lorsanix.hugo.page.chat.adapter
+
+import android.widget.TextView
+import com.lorsanix.im.bean.SpeakBean
+
+class ChatChildLaveCountHolder(
+    private val v: TextView
+) : ChatHolder(v, { _, _, _ -> }) {
+
+    override fun onBind(
+        b: SpeakBean,
+        isTitle: Boolean,
+        position: Int,
+        payloads: MutableList<Any>
+    ) {
+        // A template turns a null content into the text "null".
+        v.text = "${b.content}"
+    }
+
+    override fun onAttachedToWindow() { }
+    override fun onDetachedFromWindow() { }
+
+}

@@ -1,0 +1,26 @@
+package com.lorsanix.hugo.page.chat.bean;
+
+import response.ListResult;
+
+import sd.c_2;
+
+public final class ChatResponseDataBean<T> extends ListResult<T> {
+
+    /**
+     * Bound to the "preCursor" key; holds 0 until something sets it.
+     */
+    @c_2("preCursor")
+    private long preCursor;
+
+    public ChatResponseDataBean() {
+        super(0);
+    }
+
+    public final long getPreCursor() {
+        return preCursor;
+    }
+
+    public final void setPreCursor(long preCursor) {
+        this.preCursor = preCursor;
+    }
+}

@@ -1,0 +1,102 @@
+package com.lorsanix.hugo.page.chat.request
+
+import android.os.Bundle
+import com.ixrorel.basic.gson.BooleanTypeAdapter
+import com.ixrorel.basic.gson.DoubleTypeAdapter
+import com.ixrorel.basic.gson.FloatTypeAdapter
+import com.ixrorel.basic.gson.IntTypeAdapter
+import com.ixrorel.basic.gson.LongTypeAdapter
+import com.ixrorel.basic.http.internal.HttpActuator
+import com.google.gson.GsonBuilder
+import com.lorsanix.base.sources.DataSource
+import com.lorsanix.hugo.page.chat.bean.ChatResponseDataBean
+import com.lorsanix.im.bean.SpeakBean
+import ei.SchedulerProvider
+import gi.Observable
+import i8.Resource
+import ii.Function
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.schedulers.Schedulers
+import app.http.HttpResult
+import v8.Logger
+import z8.RequestWrapper
+
+class ChatListDataSource : DataSource() {
+
+    private var disposable: Disposable? = null
+
+    /**
+     * This instance is handed to every ChatListRequest, so SpeakBean entries in the message list
+     * are read by ChatListSpeakAdapter.
+     */
+    private val gJson = GsonBuilder().run {
+        m(Boolean::class.java, BooleanTypeAdapter())
+        m(Long::class.java, LongTypeAdapter())
+        // Int is registered with the boxed Integer class. The other entries use Kotlin's
+        // ::class.java, which is the primitive class.
+        m(Int::class.javaObjectType, IntTypeAdapter())
+        m(Float::class.java, FloatTypeAdapter())
+        m(Double::class.java, DoubleTypeAdapter())
+        m(SpeakBean::class.java, ChatListSpeakAdapter())
+        create()
+    }
+
+    override fun cancel() {
+        disposable?.dispose()
+    }
+
+    override fun request(o: Any?, bundle: Bundle?) {
+        request(o as Map<String, String>?, bundle)
+    }
+
+    /**
+     * Sent as preCursor with every page. It starts at 0 and is replaced only after a successful
+     * response, so a failed call repeats the same page.
+     */
+    private var cursor: Long = 0
+
+    fun request(params: Map<String, String>?, bundle: Bundle?) {
+        // Each call overwrites the stored disposable, so cancel() only stops the most recent
+        // request.
+        disposable =
+            Observable.I3(RequestWrapper<Map<String, String>>(params))
+                .A4(
+                    Schedulers.from(c9.ThreadPoolManager.getInstance().executor))
+                .Y3(Function { it: RequestWrapper<Map<String, String>> ->
+                    ChatListRequest(it.get(), gJson)
+                })
+                .Y3(
+                    Function<ChatListRequest, ChatListRequest> { it ->
+                        it.addParams("preCursor", cursor.toString())
+                        return@Function it
+                    })
+                .Y3(HttpActuator())
+                .Y3(
+                    { it: HttpResult<Resource<ChatResponseDataBean<SpeakBean>>> ->
+                        if (it.data().isSuccess()) {
+                            // The cursor is updated on the worker thread, before the list is
+                            // reversed.
+                            cursor = it.data().getData().preCursor
+                            it.data().getData()?.let {
+                                // The list is posted in the reverse of the order the server
+                                // returned.
+                                it.list = it.list?.reversed()
+                            }
+                        }
+                        // Unsuccessful results pass through unchanged, so observers of mResponse
+                        // receive them too.
+                        it
+                    })
+                .A4(
+                    SchedulerProvider.mainThread())
+                .n6(
+                    { it: HttpResult<Resource<ChatResponseDataBean<SpeakBean>>> ->
+                        mResponse.value = it.data()
+                    },
+                    { Logger.error("HttpTool", it) },
+                    Functions.c)
+    }
+
+
+}

@@ -1,0 +1,116 @@
+package com.lorsanix.hugo.page.chat.request
+
+import android.os.Bundle
+import com.ixrorel.basic.http.internal.BaseHttpTask
+import com.ixrorel.basic.http.internal.HttpActuator
+import com.lorsanix.base.sources.DataSource
+import com.lorsanix.hugo.event.statistics.QaUseEvent
+import com.lorsanix.hugo.page.chat.bean.SendResponseBean
+import gi.Observable
+import i8.Resource
+import ii.Function
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.schedulers.Schedulers
+import app.http.HttpParam
+import app.http.HttpResult
+import v8.Logger
+import ei.SchedulerProvider
+import xd.GenericTypeToken
+import z8.RequestWrapper
+import java.io.Reader
+import java.util.concurrent.Executors
+
+/**
+ * type is used only in the usage event tracked after a successful send.
+ */
+class SendDataSource(private val type: Int) : DataSource() {
+
+    /**
+     * One thread per instance, so sends from this source run one at a time, in the order they were
+     * requested.
+     */
+    private val executor = Executors.newSingleThreadExecutor()
+    private val disposables = CompositeDisposable()
+
+    override fun request(o: Any?, bundle: Bundle?) {
+        request(o as Map<String, String>?, bundle)
+    }
+
+
+    fun request(params: Map<String, String>?, bundle: Bundle?) {
+        disposables.b(
+            Observable.I3(RequestWrapper<Map<String, String>>(params))
+                .A4(
+                    Schedulers.from(executor))
+                .Y3(Function { it: RequestWrapper<Map<String, String>> -> createRequest(it) })
+                .Y3(HttpActuator())
+                .Y3(
+                    { it: HttpResult<Resource<SendResponseBean>> ->
+                        if (it.data().getData() != null) {
+                            // The response is given the prompt that was sent and the bundle's
+                            // localId. This is skipped when the response has no data.
+                            it.data().getData()?.content = params?.get("prompt")
+                            it.data().getData()?.localId = bundle?.getString("localId")
+                        }
+                        it
+                    })
+                .A4(
+                    SchedulerProvider.mainThread())
+                .n6(
+                    { it: HttpResult<Resource<SendResponseBean>> ->
+                        mResponse.value = it.data()
+                    },
+                    { Logger.error("HttpTool", it) },
+                    Functions.c)
+        )
+    }
+
+    private fun createRequest(wrapper: RequestWrapper<Map<String, String>>): BaseHttpTask<SendResponseBean> {
+        val task: af.ApiTask<SendResponseBean> =
+            object : af.ApiTask<SendResponseBean>() {
+                override fun getPath(): String {
+                    return "/api/yilan/conversation/sendMessageV2"
+                }
+
+                override fun onError(
+                    params: List<HttpParam>?,
+                    otherParams: List<HttpParam>?,
+                    e: Throwable?
+                ) {
+                    super.onError(params, otherParams, e)
+                    // After an error the data is never null, so the step that copies prompt and
+                    // localId still has an object to write to.
+                    if (responseBean.getData() == null) {
+                        responseBean.setData(SendResponseBean())
+                    }
+                }
+
+                override fun onRequestResult(reader: Reader) {
+                    responseBean = BaseHttpTask.gson.fromJson(
+                        reader,
+                        object : GenericTypeToken<Resource<SendResponseBean>>() {}.type
+                    )
+                    if (responseBean.isSuccess()) {
+                        // Tracked only when the server reports success. cardId comes from the
+                        // request parameters and is null if it was not passed.
+                        v8.EventTracker.track(1, "event_qa_use", QaUseEvent(wrapper.get()["cardId"], type))
+                    }
+                }
+            }
+        // A null parameter map sends the request with no parameters.
+        if (wrapper.get() != null) {
+            for (e in wrapper.get().entries) task.addParams(
+                e.key,
+                e.value
+            )
+        }
+        return task
+    }
+
+    override fun cancel() {
+        // Disposes every pending send, then stops this instance's executor thread.
+        disposables.f()
+        executor.shutdown()
+    }
+}

@@ -1,0 +1,35 @@
+package com.lorsanix.hugo.page.creation;
+
+import com.ixrorel.basic.http.internal.BaseHttpTask;
+
+import request.BaseRequest;
+
+import response.Resource;
+
+import java.io.Reader;
+
+import xd.a_2;
+
+public class DeleteProductRequest extends BaseRequest<Object> {
+
+    public DeleteProductRequest() {
+        super(0);
+    }
+
+    @Override
+    public String getPath() {
+        return "/api/yilan/product/deleteProduct";
+    }
+
+    /**
+     * The body is read as Resource<Object>; any parse failure leaves through the declared
+     * Exception.
+     */
+    @Override
+    public void onRequestResult(Reader reader) throws Exception {
+        // 解析数据
+        responseBean = (Resource) BaseHttpTask.gson.o(reader, new a_2<Resource<Object>>() {
+
+        }.getType());
+    }
+}

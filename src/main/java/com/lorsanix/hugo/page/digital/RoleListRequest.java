@@ -1,0 +1,30 @@
+package com.lorsanix.hugo.page.digital;
+
+import af.ApiHttpTask;
+
+import com.ixrorel.basic.http.internal.BaseHttpTask;
+import com.lorsanix.hugo.page.digital.bean.DigitalRoleBean;
+
+import i8.ListResult;
+
+import java.io.Reader;
+
+public class RoleListRequest extends ApiHttpTask<ListResult<DigitalRoleBean>> {
+
+    public RoleListRequest() {
+        super(0);
+    }
+
+    @Override
+    public String getPath() {
+        return "/api/yilan/digital/getList";
+    }
+
+    @Override
+    public void onRequestResult(Reader result) throws Exception {
+        responseBean = BaseHttpTask.gson.o(
+                result,
+                new RoleListTypeToken().getType()
+        );
+    }
+}

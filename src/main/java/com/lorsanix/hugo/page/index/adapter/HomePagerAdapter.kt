@@ -1,0 +1,20 @@
+package com.lorsanix.hugo.page.index.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.n0_2
+import com.lorsanix.hugo.page.index.HomeItemFragment
+import com.lorsanix.hugo.page.index.bean.ChannelBean
+
+/**
+ * One HomeItemFragment per channel, created from the channel at that position.
+ */
+class HomePagerAdapter(fm: FragmentManager, private val list: List<ChannelBean>) : n0_2(fm, 1) {
+
+    override fun getCount(): Int = list.size
+
+    override fun getItem(position: Int): Fragment {
+        return HomeItemFragment.newInstance(list[position])
+    }
+
+}

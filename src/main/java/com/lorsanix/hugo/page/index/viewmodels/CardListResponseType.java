@@ -1,0 +1,20 @@
+package com.lorsanix.hugo.page.index.viewmodels;
+
+import com.lorsanix.hugo.page.index.bean.HomeFeedBean;
+
+import response.ListResult;
+import response.Resource;
+
+import types.TypeHolder;
+
+/**
+ * Subclassing fixes the full generic argument, including HomeFeedBean, for getType().
+ */
+public class CardListResponseType extends TypeHolder<Resource<ListResult<HomeFeedBean>>> {
+
+    public CardListResponseType(final CardListRequest request) {
+    }
+
+    public CardListResponseType() {
+    }
+}

@@ -1,0 +1,19 @@
+package com.lorsanix.hugo.page.login.fragment;
+
+import com.lorsanix.base.bean.MemberBean;
+
+import response.Resource;
+
+import types.TypeHolder;
+
+/**
+ * Subclassing fixes the full generic argument, Resource of MemberBean, for getType().
+ */
+public class LoginPhoneResponseType extends TypeHolder<Resource<MemberBean>> {
+
+    public LoginPhoneResponseType(final LoginPhoneRequest request) {
+    }
+
+    public LoginPhoneResponseType() {
+    }
+}

@@ -1,0 +1,29 @@
+package com.lorsanix.hugo.page.member.viewmodel;
+
+import request.JsonRequest;
+
+import com.ixrorel.basic.http.internal.BaseHttpTask;
+import com.lorsanix.hugo.page.member.bean.ParamResult;
+
+import response.Resource;
+
+import java.io.Reader;
+
+public class PayOrderRequest extends JsonRequest<ParamResult> {
+
+    public PayOrderRequest() {
+        super(0);
+    }
+
+    @Override
+    public String getPath() {
+        return "/api/yilan/pay/getPayConfForOrder";
+    }
+
+    @Override
+    public void onRequestResult(Reader stringReader) throws Exception {
+        // Parses the whole body with the shared Gson into responseBean as ParamResult; a parse
+        // failure propagates out.
+        responseBean = (Resource) BaseHttpTask.gson.fromJson(stringReader, new PayOrderResultType().getType());
+    }
+}

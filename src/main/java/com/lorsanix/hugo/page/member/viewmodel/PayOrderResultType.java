@@ -1,0 +1,13 @@
+package com.lorsanix.hugo.page.member.viewmodel;
+
+import com.lorsanix.hugo.page.member.bean.ParamResult;
+
+import response.Resource;
+
+import reflect.TypeToken;
+
+/**
+ * Subclassing fixes Resource<ParamResult>, so getType carries the full generic type to Gson.
+ */
+public class PayOrderResultType extends TypeToken<Resource<ParamResult>> {
+}

@@ -1,0 +1,143 @@
+package com.lorsanix.hugo.page.mine
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
+import android.os.Build
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.window.OnBackInvokedDispatcher
+import androidx.activity.OnBackPressedCallback
+import app.databinding.ActivityVideoDetailBinding
+import com.lorsanix.base.BaseActivity
+import com.lorsanix.base.utils.PermissionUtils
+import com.lorsanix.hugo.R
+import com.lorsanix.hugo.page.mine.bean.TextInfoBean
+import com.lorsanix.hugo.page.mine.bean.UserWorkBean
+import v7.DisplayCutoutHelper
+
+class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
+    /**
+     * Assigned in onInitView. exitOnBackPressed relies on it being set before any back press.
+     */
+    private lateinit var detailFragment: VideoDetailFragment
+
+    companion object {
+        fun createIntent(
+            context: Context,
+            type: Int,
+            u: UserWorkBean
+        ): Intent {
+            return Intent(context, VideoDetailActivity::class.java).apply {
+                // These keys are the contract with whatever reads this intent. Renaming one here
+                // breaks that read.
+                putExtra("type", type)
+                putExtra("cardId", u.textInfo?.cardId)
+                putExtra("title", u.textInfo?.title)
+                putExtra("productId", u.productId)
+                putExtra("status", u.status)
+                putExtra("ask", u.title)
+                putExtra("answer", u.content)
+                putExtra("num", u.textNum)
+                putExtra("video", u.videoInfo)
+                putExtra("textInfo", u.textInfo)
+                // Sets the class loader used to read the bean extras back from the intent.
+                setExtrasClassLoader(TextInfoBean::class.java.classLoader)
+            }
+        }
+    }
+
+    override fun layoutRes(): Int {
+        return R.layout.activity_video_detail
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        // Portrait leaves fullscreen but keeps content laid out under the status bar, with default
+        // cutout handling.
+        if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
+            window?.apply {
+                clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+                decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+            }
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                val lp = window.attributes
+                DisplayCutoutHelper.setCutoutMode(lp, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT)
+                window.attributes = lp
+            }
+        } else {
+            window?.apply {
+                // Landscape hides status and navigation bars in sticky immersive mode, so they
+                // return only briefly on a swipe. Short-edge cutout mode lets video extend into
+                // the notch.
+                decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                        or View.SYSTEM_UI_FLAG_FULLSCREEN
+                        or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                        or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
+                // 设置全屏
+                addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+                setBackgroundDrawableResource(com.lorsanix.base.R.color.color_black)
+            }
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                val lp = window.attributes
+                DisplayCutoutHelper.setCutoutMode(lp, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES)
+                window.attributes = lp
+            }
+        }
+    }
+
+    override fun onInitView() {
+        val fragment = VideoDetailFragment.newInstance()
+        detailFragment = fragment
+        val transaction = supportFragmentManager.w()
+        transaction.D(R.id.container, fragment, null)
+        transaction.q()
+    }
+
+    override fun loadData(isRefresh: Boolean) {
+
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        PermissionUtils.onRequestPermissionsResult(
+            this,
+            permissions,
+            grantResults
+        )
+    }
+
+    override fun onSetListener() {
+        // On Android 13+ back goes through OnBackInvokedDispatcher, on older versions through
+        // OnBackPressedDispatcher. Both paths end in exitOnBackPressed.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            onBackInvokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT) {
+                exitOnBackPressed()
+            }
+        } else {
+            onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    exitOnBackPressed()
+                }
+            })
+        }
+    }
+
+    private fun exitOnBackPressed() {
+        // In landscape, back returns to portrait instead of finishing. The view passed is child 1
+        // of the content view, or null if there is no such child.
+        if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
+            val r = findViewById<View>(android.R.id.content)
+            detailFragment.switchPortrait((r as? ViewGroup)?.getChildAt(1))
+        } else {
+            finish()
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.lorsanix.hugo.page.mine.viewmodel
+
+import android.app.Application
+
+import com.lorsanix.base.bean.UserBean
+import com.lorsanix.base.sources.DataSourceViewModel
+import com.lorsanix.base.sources.NetworkDataSource
+
+import api.ApiPath
+
+class UpdateUserInfoViewModel(application: Application) : DataSourceViewModel(application) {
+
+    /**
+     * Posts to the general updateUser path and returns the updated UserBean.
+     */
+    @ApiPath(
+        path = "/user/user/updateUser"
+    )
+    var updateNickName: NetworkDataSource<Any, UserBean>? = null
+}

@@ -1,0 +1,24 @@
+package com.lorsanix.hugo.page.rtc.network
+
+import request.BaseRequest
+
+import com.ixrorel.basic.http.internal.BaseHttpTask
+import com.lorsanix.hugo.page.rtc.bean.RoomCheckBean
+
+import java.io.Reader
+
+class RoomCheckRequest(params: Map<String, String>?) : BaseRequest<RoomCheckBean>(params) {
+
+    override fun getPath(): String {
+        return "/api/yilan/digitalHuman/getRoomStatus"
+    }
+
+    /**
+     * Sets responseBean from the reader, using the Resource<RoomCheckBean> type from
+     * RoomCheckResultType.
+     */
+    override fun onRequestResult(reader: Reader) {
+        val resultType = RoomCheckResultType().type
+        responseBean = BaseHttpTask.gson.o(reader, resultType)
+    }
+}

@@ -1,0 +1,30 @@
+package com.lorsanix.hugo.page.setting.viewmodel;
+
+import androidx.annotation.NonNull;
+
+import com.ixrorel.basic.http.internal.BaseHttpTask;
+import com.lorsanix.base.sources.NetworkDataSource;
+
+import wrapper.RequestWrapper;
+
+/**
+ * Builds a fresh CheckRealNameVerifyRequest on every call.
+ */
+public class CheckRealNameVerifyDataSource extends NetworkDataSource<Object, Object> {
+
+    public CheckRealNameVerifyDataSource(final CertificationViewModel_Auto certificationViewModel) {
+    }
+
+    public CheckRealNameVerifyDataSource() {
+    }
+
+    @Override
+    public BaseHttpTask<Object> createRequest(@NonNull RequestWrapper<Object> params) {
+        CheckRealNameVerifyRequest $actions = new CheckRealNameVerifyRequest();
+        // An empty wrapper adds no params, so the request goes out with none of its own.
+        if (!params.isEmpty()) {
+            $actions.addParams(params.getParams());
+        }
+        return $actions;
+    }
+}

@@ -1,0 +1,37 @@
+package com.lorsanix.hugo.page.setting.viewmodel;
+
+import api.BaseRequest;
+
+import reflect.TypeToken;
+
+import java.io.Reader;
+import java.lang.reflect.Type;
+
+/**
+ * The Object result type must match the Resource<Object> in CheckRealNameVerifyResponseType.
+ */
+public class CheckRealNameVerifyRequest extends BaseRequest<Object> {
+
+    public CheckRealNameVerifyRequest(final CheckRealNameVerifyDataSource dataSource) {
+        super(0);
+    }
+
+    public CheckRealNameVerifyRequest() {
+        super(0);
+    }
+
+    @Override
+    public String getPath() {
+        return "/user/user/checkRealNameVerify";
+    }
+
+    @Override
+    public void onRequestResult(Reader reader) throws Exception {
+        // Parses the body into responseBean with the full generic type, not just raw Resource.
+        final TypeToken<?> _$actorTypeToken =
+                new CheckRealNameVerifyResponseType();
+        final Type _$responseType = _$actorTypeToken.getType();
+        responseBean = gson.fromJson(reader, _$responseType);
+
+    }
+}

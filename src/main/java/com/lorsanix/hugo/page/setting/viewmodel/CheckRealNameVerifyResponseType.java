@@ -1,0 +1,17 @@
+package com.lorsanix.hugo.page.setting.viewmodel;
+
+import response.Resource;
+
+import reflect.TypeToken;
+
+/**
+ * Subclassing keeps Resource<Object> readable at runtime through getType() for gson.
+ */
+public class CheckRealNameVerifyResponseType extends TypeToken<Resource<Object>> {
+
+    public CheckRealNameVerifyResponseType(final CheckRealNameVerifyRequest requeset) {
+    }
+
+    public CheckRealNameVerifyResponseType() {
+    }
+}

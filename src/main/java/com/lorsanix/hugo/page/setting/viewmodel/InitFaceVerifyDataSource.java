@@ -1,0 +1,30 @@
+package com.lorsanix.hugo.page.setting.viewmodel;
+
+import androidx.annotation.NonNull;
+
+import com.ixrorel.basic.http.internal.BaseHttpTask;
+import com.lorsanix.base.sources.NetworkDataSource;
+
+import wrapper.RequestWrapper;
+
+/**
+ * Builds a fresh InitFaceVerifyRequest on every call.
+ */
+public class InitFaceVerifyDataSource extends NetworkDataSource<Object, String> {
+
+    public InitFaceVerifyDataSource(final CertificationViewModel_Auto certificationViewModel) {
+    }
+
+    public InitFaceVerifyDataSource() {
+    }
+
+    @Override
+    public BaseHttpTask<String> createRequest(@NonNull RequestWrapper<Object> params) {
+        InitFaceVerifyRequest $actions = new InitFaceVerifyRequest();
+        // Params are copied only when present; an empty wrapper sends the request without any.
+        if (!params.isEmpty()) {
+            $actions.addParams(params.getParams());
+        }
+        return $actions;
+    }
+}

@@ -1,0 +1,37 @@
+package com.lorsanix.hugo.page.setting.viewmodel;
+
+import api.BaseRequest;
+
+import reflect.TypeToken;
+
+import java.io.Reader;
+import java.lang.reflect.Type;
+
+/**
+ * The String result type must match the Resource<String> in InitFaceVerifyResponseType.
+ */
+public class InitFaceVerifyRequest extends BaseRequest<String> {
+
+    public InitFaceVerifyRequest(final InitFaceVerifyDataSource dataSource) {
+        super(0);
+    }
+
+    public InitFaceVerifyRequest() {
+        super(0);
+    }
+
+    @Override
+    public String getPath() {
+        return "/user/user/initFaceVerify";
+    }
+
+    @Override
+    public void onRequestResult(Reader reader) throws Exception {
+        // Parses the body into responseBean using the full generic type from the token.
+        final TypeToken<?> _$actorTypeToken =
+                new InitFaceVerifyResponseType();
+        final Type _$responseType = _$actorTypeToken.getType();
+        responseBean = gson.fromJson(reader, _$responseType);
+
+    }
+}

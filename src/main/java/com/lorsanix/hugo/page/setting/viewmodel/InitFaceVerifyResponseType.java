@@ -1,0 +1,17 @@
+package com.lorsanix.hugo.page.setting.viewmodel;
+
+import response.Resource;
+
+import reflect.TypeToken;
+
+/**
+ * Subclassing keeps Resource<String> readable at runtime through getType() for gson.
+ */
+public class InitFaceVerifyResponseType extends TypeToken<Resource<String>> {
+
+    public InitFaceVerifyResponseType(final InitFaceVerifyRequest requeset) {
+    }
+
+    public InitFaceVerifyResponseType() {
+    }
+}

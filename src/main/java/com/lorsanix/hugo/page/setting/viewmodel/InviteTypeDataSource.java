@@ -1,0 +1,33 @@
+package com.lorsanix.hugo.page.setting.viewmodel;
+
+import androidx.annotation.NonNull;
+
+import com.ixrorel.basic.http.internal.BaseHttpTask;
+import com.lorsanix.base.sources.NetworkDataSource;
+import com.lorsanix.hugo.page.setting.bean.InviteTypeBean;
+
+import java.util.List;
+
+import wrapper.RequestWrapper;
+
+/**
+ * Produces one new InviteTypeRequest per call, so tasks are never reused.
+ */
+public class InviteTypeDataSource extends NetworkDataSource<Object, List<InviteTypeBean>> {
+
+    public InviteTypeDataSource(final SettingViewModel_Auto settingViewModel) {
+    }
+
+    public InviteTypeDataSource() {
+    }
+
+    @Override
+    public BaseHttpTask<List<InviteTypeBean>> createRequest(@NonNull RequestWrapper<Object> params) {
+        InviteTypeRequest $actions = new InviteTypeRequest();
+        // Params are added only when the wrapper holds some; empty means a bare request.
+        if (!params.isEmpty()) {
+            $actions.addParams(params.getParams());
+        }
+        return $actions;
+    }
+}

@@ -1,0 +1,41 @@
+package com.lorsanix.hugo.page.setting.viewmodel;
+
+import api.BaseRequest;
+
+import com.lorsanix.hugo.page.setting.bean.InviteTypeBean;
+
+import reflect.TypeToken;
+
+import java.io.Reader;
+import java.lang.reflect.Type;
+import java.util.List;
+
+/**
+ * The List<InviteTypeBean> result type must match the Resource argument in InviteTypeResponseType.
+ */
+public class InviteTypeRequest extends BaseRequest<List<InviteTypeBean>> {
+
+    public InviteTypeRequest(final InviteTypeDataSource dataSource) {
+        super(0);
+    }
+
+    public InviteTypeRequest() {
+        super(0);
+    }
+
+    @Override
+    public String getPath() {
+        return "/api/yilan/invite/getTypeList";
+    }
+
+    @Override
+    public void onRequestResult(Reader reader) throws Exception {
+        // Without the full generic type, gson would fill the list with maps instead of
+        // InviteTypeBean.
+        final TypeToken<?> _$actorTypeToken =
+                new InviteTypeResponseType();
+        final Type _$responseType = _$actorTypeToken.getType();
+        responseBean = gson.fromJson(reader, _$responseType);
+
+    }
+}

@@ -1,0 +1,31 @@
+package com.lorsanix.hugo.page.setting.viewmodel;
+
+import androidx.annotation.NonNull;
+
+import com.ixrorel.basic.http.internal.BaseHttpTask;
+import com.lorsanix.base.sources.NetworkDataSource;
+import com.lorsanix.hugo.page.setting.bean.InviteCodeBean;
+
+import wrapper.RequestWrapper;
+
+/**
+ * Creates a new ShareCodeRequest per call; nothing is shared between calls.
+ */
+public class ShareCodeDataSource extends NetworkDataSource<Object, InviteCodeBean> {
+
+    public ShareCodeDataSource(final SettingViewModel_Auto settingViewModel) {
+    }
+
+    public ShareCodeDataSource() {
+    }
+
+    @Override
+    public BaseHttpTask<InviteCodeBean> createRequest(@NonNull RequestWrapper<Object> params) {
+        ShareCodeRequest $actions = new ShareCodeRequest();
+        // Params are added only when the wrapper is non-empty.
+        if (!params.isEmpty()) {
+            $actions.addParams(params.getParams());
+        }
+        return $actions;
+    }
+}

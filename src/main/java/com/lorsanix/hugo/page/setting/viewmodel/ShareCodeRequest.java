@@ -1,0 +1,39 @@
+package com.lorsanix.hugo.page.setting.viewmodel;
+
+import api.BaseRequest;
+
+import com.lorsanix.hugo.page.setting.bean.InviteCodeBean;
+
+import reflect.TypeToken;
+
+import java.io.Reader;
+import java.lang.reflect.Type;
+
+/**
+ * The InviteCodeBean result type must match the Resource argument in ShareCodeResponseType.
+ */
+public class ShareCodeRequest extends BaseRequest<InviteCodeBean> {
+
+    public ShareCodeRequest(final ShareCodeDataSource dataSource) {
+        super(0);
+    }
+
+    public ShareCodeRequest() {
+        super(0);
+    }
+
+    @Override
+    public String getPath() {
+        return "/api/yilan/invite/getCode";
+    }
+
+    @Override
+    public void onRequestResult(Reader reader) throws Exception {
+        // Parses the body into responseBean; the token gives gson the full parameterized type.
+        final TypeToken<?> _$actorTypeToken =
+                new ShareCodeResponseType();
+        final Type _$responseType = _$actorTypeToken.getType();
+        responseBean = gson.fromJson(reader, _$responseType);
+
+    }
+}

@@ -1,0 +1,101 @@
+package com.lorsanix.hugo.page.webview;
+
+import com.lorsanix.base.bean.ShareBean;
+
+import sd.c_2;
+
+/**
+ * 网页分享参数
+ */
+public class WebShareInfo {
+
+    /**
+     * Used as the type of subTitle. Each field's annotation string is set apart from its Java
+     * name, so renaming a field leaves that string unchanged.
+     */
+    public static class ShareContent {
+
+        //分享的类型
+        @c_2("type")
+        public int type;
+        //分享内容
+        @c_2("content")
+        public String content;
+        // 分享图片
+        @c_2("imgUrl")
+        public String imgUrl;
+
+        // 跳转的url
+        @c_2("webUrl")
+        public String webUrl;
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getImgUrl() {
+            return imgUrl;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public String getWebUrl() {
+            return webUrl;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+
+        public void setImgUrl(String imgUrl) {
+            this.imgUrl = imgUrl;
+        }
+
+        public void setType(int type) {
+            this.type = type;
+        }
+
+        public void setWebUrl(String webUrl) {
+            this.webUrl = webUrl;
+        }
+    }
+
+    @c_2("share")
+    public ShareBean share;
+
+    @c_2("subTitle")
+    public ShareContent subTitle;
+
+    /**
+     * The annotation string reads "categroy" while the field is category. Renaming the field does
+     * not change the string, and editing the string changes what is matched.
+     */
+    @c_2("categroy")
+    public int category;
+
+    public int getCategory() {
+        return category;
+    }
+
+    public ShareBean getShare() {
+        return share;
+    }
+
+    public ShareContent getSubTitle() {
+        return subTitle;
+    }
+
+    public void setCategory(int category) {
+        this.category = category;
+    }
+
+    public void setShare(ShareBean share) {
+        this.share = share;
+    }
+
+    public void setSubTitle(ShareContent subTitle) {
+        this.subTitle = subTitle;
+    }
+}

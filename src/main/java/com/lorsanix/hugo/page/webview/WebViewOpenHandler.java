@@ -1,0 +1,22 @@
+package com.lorsanix.hugo.page.webview;
+
+import bridge.BridgeHandler;
+import bridge.LoadingClickAction;
+
+/**
+ * js 调用原生的方法
+ */
+public final class WebViewOpenHandler implements BridgeHandler {
+
+    public WebViewOpenHandler() {
+    }
+
+    @Override
+    public final void handle(String s, String s1, LoadingClickAction loadingClickAction) {
+        WebViewFragment.parseJsonMap(s, s1, loadingClickAction);
+    }
+
+    public WebViewOpenHandler(int i) {
+    }
+
+}

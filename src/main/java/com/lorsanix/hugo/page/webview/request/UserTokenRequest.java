@@ -1,0 +1,31 @@
+package com.lorsanix.hugo.page.webview.request;
+
+import api.BaseRequest;
+
+import com.ixrorel.basic.http.internal.BaseHttpTask;
+
+import java.io.Reader;
+import java.lang.reflect.Type;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class UserTokenRequest extends BaseRequest<String> {
+
+    public UserTokenRequest() {
+        super(0);
+    }
+
+    @Override
+    public void onRequestResult(@Nullable Reader reader) {
+        Type type = new UserTokenResponseType().getType();
+        responseBean = BaseHttpTask.gson.o(reader, type);
+    }
+
+    @NotNull
+    @Override
+    public String getPath() {
+        return "/youguo/gcj";
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.lorsanix.hugo.page.zhipu;
+
+import androidx.annotation.e0_2;
+
+import com.ixrorel.basic.http.internal.BaseHttpTask;
+import com.lorsanix.base.sources.NetworkListSource;
+import com.lorsanix.hugo.page.zhipu.bean.RtcTokenBean;
+
+import source.RequestWrapper;
+
+public class TokenSource extends NetworkListSource<Object, RtcTokenBean> {
+
+    @Override
+    public BaseHttpTask<RtcTokenBean> createRequest(@e0_2 RequestWrapper<Object> requestWrapper) {
+        TokenRequest request = new TokenRequest();
+        // Parameters are added only when the wrapper has any, so an empty wrapper sends a bare
+        // request.
+        if (!requestWrapper.isEmpty()) {
+            request.addParams(requestWrapper.getParams());
+        }
+        return request;
+    }
+}

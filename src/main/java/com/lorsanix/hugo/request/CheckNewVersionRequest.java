@@ -1,0 +1,33 @@
+package com.lorsanix.hugo.request;
+
+import api.BaseRequest;
+
+import com.ixrorel.basic.http.internal.BaseHttpTask;
+import com.lorsanix.hugo.page.setting.bean.VersionBean;
+
+import response.Resource;
+
+import java.io.Reader;
+import java.lang.reflect.Type;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class CheckNewVersionRequest extends BaseRequest<VersionBean> {
+
+    public CheckNewVersionRequest() {
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public String getPath() {
+        return "/cloudconfig/checkAppVersion";
+    }
+
+    @Override
+    public void onRequestResult(@Nullable Reader reader) {
+        Type type = new CheckNewVersionResponseType().getType();
+        this.responseBean = (Resource) BaseHttpTask.gson.o(reader, type);
+    }
+}

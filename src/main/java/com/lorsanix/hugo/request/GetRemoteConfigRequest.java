@@ -1,0 +1,33 @@
+package com.lorsanix.hugo.request;
+
+import api.BaseRequest;
+
+import com.ixrorel.basic.http.internal.BaseHttpTask;
+import com.lorsanix.base.bean.RemoteConfigBean;
+
+import response.Resource;
+
+import java.io.Reader;
+import java.lang.reflect.Type;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class GetRemoteConfigRequest extends BaseRequest<RemoteConfigBean> {
+
+    public GetRemoteConfigRequest() {
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public String getPath() {
+        return "/cloudconfig/global";
+    }
+
+    @Override
+    public void onRequestResult(@Nullable Reader reader) {
+        Type type = new GetRemoteConfigResponseType().getType();
+        this.responseBean = (Resource) BaseHttpTask.gson.o(reader, type);
+    }
+}

@@ -1,0 +1,36 @@
+package com.lorsanix.hugo.request;
+
+import api.BaseRequest;
+
+import com.ixrorel.basic.http.internal.BaseHttpTask;
+import com.lorsanix.base.bean.MemberBean;
+
+import response.Resource;
+
+import java.io.Reader;
+import java.lang.reflect.Type;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * 获取用户信息
+ */
+public final class GetUserInfoRequest extends BaseRequest<MemberBean> {
+
+    public GetUserInfoRequest() {
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public String getPath() {
+        return "/user/user/space";
+    }
+
+    @Override
+    public void onRequestResult(@Nullable Reader reader) {
+        Type type = new GetUserInfoResponseType().getType();
+        this.responseBean = (Resource) BaseHttpTask.gson.o(reader, type);
+    }
+}

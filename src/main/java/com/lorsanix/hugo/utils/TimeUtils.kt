@@ -1,0 +1,34 @@
+package com.lorsanix.hugo.utils
+
+import java.util.Locale
+
+object TimeUtils {
+
+    fun formatDuration(duration: Long): String {
+        // Milliseconds are cut down to whole seconds, so 3725999 gives "01:02:05".
+        return formatSecond(duration / 1000)
+    }
+
+    fun formatSecond(second: Long): String {
+        var result = ""
+        result = if (second <= 0) {
+            "00:00:00"
+        } else {
+            String.format(Locale.CHINA,"%02d:%02d:%02d", second / 3600, second % 3600 / 60, second % 60)
+        }
+        return result
+    }
+
+    fun formatSecondReal(second: Long): String {
+        return if (second > 0) {
+            String.format(Locale.CHINA,"%02d:%02d:%02d", second / 3600, second % 3600 / 60, second % 60)
+        } else if (second < 0) {
+            // Negative values get a leading minus, so -65 gives "-00:01:05".
+            String.format(Locale.CHINA,"-%02d:%02d:%02d", -second / 3600, -second % 3600 / 60, -second % 60)
+        } else {
+            "00:00:00"
+        }
+    }
+
+
+}

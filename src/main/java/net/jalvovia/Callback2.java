@@ -1,0 +1,9 @@
+package net.jalvovia;
+
+/**
+ * onSuccess receives the ResultType value and onError receives the failure.
+ */
+public interface Callback2<ResultType> {
+    void onSuccess(ResultType data);
+    void onError(Throwable throwable);
+}
