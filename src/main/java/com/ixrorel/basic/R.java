@@ -6,10 +6,10 @@ public final class R {
     }
 
     public static final class string {
-        public static final int confirm = 2131886142;
-        public static final int dialog_desc = 2131886144;
-        public static final int dialog_tips = 2131886145;
-        public static final int logig_out = 2131886305;
+        public static final int confirm = 2132017214;
+        public static final int dialog_desc = 2132017216;
+        public static final int dialog_tips = 2132017217;
+        public static final int logig_out = 2132017377;
     }
 
 }

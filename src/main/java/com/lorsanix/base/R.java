@@ -353,34 +353,34 @@ public final class R {
     }
 
     public static final class layout {
-        public static final int loadsir_loading_basic = 2131427504;
-        public static final int loadsir_album_empty = 2131427502;
-        public static final int loadsir_work_empty = 2131427508;
-        public static final int loadsir_error = 2131427503;
-        public static final int loadsir_timeout = 2131427507;
-        public static final int widget_develop_kv = 2131427620;
-        public static final int item_change_server = 2131427475;
-        public static final int activity_change_sever = 2131427360;
-        public static final int activity_local_config = 2131427364;
-        public static final int dialog_ui_alert = 2131427414;
+        public static final int loadsir_loading_basic = 2131558576;
+        public static final int loadsir_album_empty = 2131558574;
+        public static final int loadsir_work_empty = 2131558580;
+        public static final int loadsir_error = 2131558575;
+        public static final int loadsir_timeout = 2131558579;
+        public static final int widget_develop_kv = 2131558692;
+        public static final int item_change_server = 2131558547;
+        public static final int activity_change_sever = 2131558432;
+        public static final int activity_local_config = 2131558436;
+        public static final int dialog_ui_alert = 2131558486;
     }
 
     public static final class string {
-        public static final int timeout = 2131886555;
-        public static final int to_create_work = 2131886556;
-        public static final int work_empty = 2131886578;
-        public static final int album_empty = 2131886107;
-        public static final int search_empty = 2131886541;
-        public static final int error = 2131886261;
-        public static final int click_to_try_again = 2131886141;
+        public static final int timeout = 2132017627;
+        public static final int to_create_work = 2132017628;
+        public static final int work_empty = 2132017650;
+        public static final int album_empty = 2132017179;
+        public static final int search_empty = 2132017613;
+        public static final int error = 2132017333;
+        public static final int click_to_try_again = 2132017213;
     }
 
     public static final class style {
-        public static final int AppTheme = 2131951627;
-        public static final int AppTheme_Animation = 2131951628;
-        public static final int DialogBottom = 2131951912;
-        public static final int DialogCenter = 2131951913;
-        public static final int Theme_Base_Dialog = 2131952187;
+        public static final int AppTheme = 2132082699;
+        public static final int AppTheme_Animation = 2132082700;
+        public static final int DialogBottom = 2132082984;
+        public static final int DialogCenter = 2132082985;
+        public static final int Theme_Base_Dialog = 2132083259;
     }
 
     public static final class styleable {

@@ -3,7 +3,7 @@ package com.yixia.module.hegui;
 public final class R {
 
     public static final class layout {
-        public static final int alert_permissions_tips = 2131427380;
+        public static final int alert_permissions_tips = 2131558452;
     }
 
     public static final class id {
@@ -12,12 +12,12 @@ public final class R {
     }
 
     public static final class string {
-        public static final int hg_permissions_tips_save_msg = 2131886299;
-        public static final int hg_permissions_tips_save_title = 2131886300;
-        public static final int hg_permissions_record_msg = 2131886294;
-        public static final int hg_permissions_record_title = 2131886295;
-        public static final int hg_permissions_tips_album_title = 2131886296;
-        public static final int hg_permissions_tips_camera_msg = 2131886297;
-        public static final int hg_permissions_tips_camera_title = 2131886298;
+        public static final int hg_permissions_tips_save_msg = 2132017371;
+        public static final int hg_permissions_tips_save_title = 2132017372;
+        public static final int hg_permissions_record_msg = 2132017366;
+        public static final int hg_permissions_record_title = 2132017367;
+        public static final int hg_permissions_tips_album_title = 2132017368;
+        public static final int hg_permissions_tips_camera_msg = 2132017369;
+        public static final int hg_permissions_tips_camera_title = 2132017370;
     }
 }
