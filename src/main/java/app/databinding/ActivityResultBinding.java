@@ -17,27 +17,27 @@ import com.lorsanix.hugo.page.creation.widgets.AnswerVideoContentWidget;
  * Binding for R.layout.activity_result. Each view field is final and is set once in the
  * constructor.
  */
-public abstract class ActivityResultBinding extends androidx.databinding.d0_2 {
+public abstract class ActivityResultBinding extends androidx.databinding.ViewDataBinding {
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public final ImageButton imageButtonLeft;
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public final ImageButton imageButtonRight;
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public final CenterButton centerButton;
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public final AnswerVideoContentWidget answerVideoContent;
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public final FrameLayout frameContainer;
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout constraintRoot;
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
   public ActivityResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -56,49 +56,49 @@ public abstract class ActivityResultBinding extends androidx.databinding.d0_2 {
     this.titleText = titleText;
   }
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public static ActivityResultBinding inflate(
-      @androidx.annotation.e0_2 LayoutInflater inflater, @androidx.annotation.g0_2 ViewGroup root,
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     // Forwards to the four-argument overload with n_2.i() as the component, so both overloads
     // inflate the same layout.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  @androidx.annotation.e0_2
-  public static ActivityResultBinding inflate(@androidx.annotation.e0_2 LayoutInflater inflater,
-      @androidx.annotation.g0_2 ViewGroup root, boolean attachToRoot,
-      @androidx.annotation.g0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static ActivityResultBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // The compiler does not check this cast. A binding of another class fails here with
     // ClassCastException, and a null result stays null.
-    return (ActivityResultBinding)androidx.databinding.d0_2.r0(inflater, R.layout.activity_result, root, attachToRoot, component);
+    return (ActivityResultBinding)androidx.databinding.ViewDataBinding.r0(inflater, R.layout.activity_result, root, attachToRoot, component);
   }
 
   @Deprecated
-  @androidx.annotation.e0_2
-  public static ActivityResultBinding inflate(@androidx.annotation.e0_2 LayoutInflater inflater,
-      @androidx.annotation.g0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static ActivityResultBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Passes no parent and attachToRoot false, so the inflated root comes back without a parent.
-    return (ActivityResultBinding)androidx.databinding.d0_2.r0(inflater, R.layout.activity_result, null, false, component);
+    return (ActivityResultBinding)androidx.databinding.ViewDataBinding.r0(inflater, R.layout.activity_result, null, false, component);
   }
 
-  public static ActivityResultBinding bind(@androidx.annotation.e0_2 View view) {
-    return bind(view, androidx.databinding.n_2.i());
+  public static ActivityResultBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  public static ActivityResultBinding bind(@androidx.annotation.e0_2 View view,
-      @androidx.annotation.g0_2 Object component) {
+  public static ActivityResultBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view should be the root of R.layout.activity_result. The result is cast the same way as
     // in inflate.
-    return (ActivityResultBinding)androidx.databinding.d0_2.H(component, view, R.layout.activity_result);
+    return (ActivityResultBinding)androidx.databinding.ViewDataBinding.H(component, view, R.layout.activity_result);
   }
 
-  @androidx.annotation.e0_2
-  public static ActivityResultBinding inflate(@androidx.annotation.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityResultBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Goes through the deprecated two-argument inflate, so this overload also inflates with no
     // parent.
-    return inflate(inflater, androidx.databinding.n_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
   }
 }

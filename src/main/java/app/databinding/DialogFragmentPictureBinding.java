@@ -17,21 +17,21 @@ import me.relex.photodraweeview.PhotoDraweeView;
  * bindings array in the order of these constructor parameters: close, primary, drag layout, photo,
  * top navigation.
  */
-public abstract class DialogFragmentPictureBinding extends androidx.databinding.d0_2 {
+public abstract class DialogFragmentPictureBinding extends androidx.databinding.ViewDataBinding {
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public final ImageButton imageButtonClose;
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public final Button buttonPrimary;
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public final DragClosePictureFrameLayout dragCloseLayout;
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public final PhotoDraweeView photoView;
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public final TopNavigationWidgets topNavigation;
 
   public DialogFragmentPictureBinding(Object _bindingComponent, View _root,
@@ -48,46 +48,46 @@ public abstract class DialogFragmentPictureBinding extends androidx.databinding.
     this.topNavigation = topNavigation;
   }
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public static DialogFragmentPictureBinding inflate(
-      @androidx.annotation.e0_2 LayoutInflater inflater, @androidx.annotation.g0_2 ViewGroup root,
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     // Same layout as the four-argument overload, with n_2.i() used as the component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  @androidx.annotation.e0_2
-  public static DialogFragmentPictureBinding inflate(@androidx.annotation.e0_2 LayoutInflater inflater,
-      @androidx.annotation.g0_2 ViewGroup root, boolean attachToRoot,
-      @androidx.annotation.g0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static DialogFragmentPictureBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // An unexpected binding class for this layout id fails at this cast with ClassCastException. A
     // null result passes through as null.
-    return (DialogFragmentPictureBinding)androidx.databinding.d0_2.r0(inflater, R.layout.dialog_fragment_picture, root, attachToRoot, component);
+    return (DialogFragmentPictureBinding)androidx.databinding.ViewDataBinding.r0(inflater, R.layout.dialog_fragment_picture, root, attachToRoot, component);
   }
 
   @Deprecated
-  @androidx.annotation.e0_2
-  public static DialogFragmentPictureBinding inflate(@androidx.annotation.e0_2 LayoutInflater inflater,
-      @androidx.annotation.g0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static DialogFragmentPictureBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // No parent is given and nothing is attached. The caller must add the returned root itself.
-    return (DialogFragmentPictureBinding)androidx.databinding.d0_2.r0(inflater, R.layout.dialog_fragment_picture, null, false, component);
+    return (DialogFragmentPictureBinding)androidx.databinding.ViewDataBinding.r0(inflater, R.layout.dialog_fragment_picture, null, false, component);
   }
 
-  public static DialogFragmentPictureBinding bind(@androidx.annotation.e0_2 View view) {
-    return bind(view, androidx.databinding.n_2.i());
+  public static DialogFragmentPictureBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  public static DialogFragmentPictureBinding bind(@androidx.annotation.e0_2 View view,
-      @androidx.annotation.g0_2 Object component) {
+  public static DialogFragmentPictureBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view should be the root of R.layout.dialog_fragment_picture, or the cast result is
     // unusable.
-    return (DialogFragmentPictureBinding)androidx.databinding.d0_2.H(component, view, R.layout.dialog_fragment_picture);
+    return (DialogFragmentPictureBinding)androidx.databinding.ViewDataBinding.H(component, view, R.layout.dialog_fragment_picture);
   }
 
-  @androidx.annotation.e0_2
-  public static DialogFragmentPictureBinding inflate(@androidx.annotation.e0_2 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.n_2.i());
+  @androidx.annotation.NonNull
+  public static DialogFragmentPictureBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
   }
 }

@@ -16,9 +16,9 @@ import me.relex.photodraweeview.PhotoDraweeView;
  */
 public class DialogFragmentPictureBindingImpl extends DialogFragmentPictureBinding  {
 
-    @androidx.annotation.g0_2
-    public static final androidx.databinding.d0_2.i_2 sIncludes = null;
-    @androidx.annotation.g0_2
+    @androidx.annotation.Nullable
+    public static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -30,12 +30,12 @@ public class DialogFragmentPictureBindingImpl extends DialogFragmentPictureBindi
         sViewsWithIds.put(R.id.btn_delete, 4);
     }
 
-    public DialogFragmentPictureBindingImpl(@androidx.annotation.g0_2 androidx.databinding.l_2 bindingComponent, @androidx.annotation.e0_2 View root) {
+    public DialogFragmentPictureBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 5 is four ids plus index 0, which the constructor casts to DragClosePictureFrameLayout
         // as the root.
-        this(bindingComponent, root, androidx.databinding.d0_2.v0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.v0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public DialogFragmentPictureBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public DialogFragmentPictureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, matching x0 never reporting a change.
         super(bindingComponent, root, 0
             , (ImageButton) bindings[4]
@@ -58,7 +58,7 @@ public class DialogFragmentPictureBindingImpl extends DialogFragmentPictureBindi
         }
     }
     @Override
-    public boolean p1(int variableId, @androidx.annotation.g0_2 Object variable) {
+    public boolean p1(int variableId, @androidx.annotation.Nullable Object variable) {
         // Accepts any id and stores nothing, so setting a variable never changes a view.
         return true;
     }

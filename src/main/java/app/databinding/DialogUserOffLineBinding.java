@@ -14,24 +14,24 @@ import com.lorsanix.hugo.R;
  * Binding for R.layout.dialog_user_off_line. Four of the constructor parameters are TextViews, so
  * swapping two of them still compiles but binds the wrong views.
  */
-public abstract class DialogUserOffLineBinding extends androidx.databinding.d0_2 {
+public abstract class DialogUserOffLineBinding extends androidx.databinding.ViewDataBinding {
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public final TextView textTitle;
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public final TextView textSubtitle;
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout constraintRoot;
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public final Space spacer;
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public final TextView textConfirm;
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public final TextView textCancel;
 
   public DialogUserOffLineBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -47,44 +47,44 @@ public abstract class DialogUserOffLineBinding extends androidx.databinding.d0_2
     this.textCancel = textCancel;
   }
 
-  @androidx.annotation.e0_2
-  public static DialogUserOffLineBinding inflate(@androidx.annotation.e0_2 LayoutInflater inflater,
-      @androidx.annotation.g0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static DialogUserOffLineBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Supplies n_2.i() as the component and keeps the same layout id.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  @androidx.annotation.e0_2
-  public static DialogUserOffLineBinding inflate(@androidx.annotation.e0_2 LayoutInflater inflater,
-      @androidx.annotation.g0_2 ViewGroup root, boolean attachToRoot,
-      @androidx.annotation.g0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static DialogUserOffLineBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // Casts to this class. A binding of another type for this layout throws ClassCastException
     // here, and null stays null.
-    return (DialogUserOffLineBinding)androidx.databinding.d0_2.r0(inflater, R.layout.dialog_user_off_line, root, attachToRoot, component);
+    return (DialogUserOffLineBinding)androidx.databinding.ViewDataBinding.r0(inflater, R.layout.dialog_user_off_line, root, attachToRoot, component);
   }
 
   @Deprecated
-  @androidx.annotation.e0_2
-  public static DialogUserOffLineBinding inflate(@androidx.annotation.e0_2 LayoutInflater inflater,
-      @androidx.annotation.g0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static DialogUserOffLineBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Passes a null root with attachToRoot false, so the returned view has no parent yet.
-    return (DialogUserOffLineBinding)androidx.databinding.d0_2.r0(inflater, R.layout.dialog_user_off_line, null, false, component);
+    return (DialogUserOffLineBinding)androidx.databinding.ViewDataBinding.r0(inflater, R.layout.dialog_user_off_line, null, false, component);
   }
 
-  public static DialogUserOffLineBinding bind(@androidx.annotation.e0_2 View view) {
-    return bind(view, androidx.databinding.n_2.i());
+  public static DialogUserOffLineBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  public static DialogUserOffLineBinding bind(@androidx.annotation.e0_2 View view,
-      @androidx.annotation.g0_2 Object component) {
+  public static DialogUserOffLineBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // Expects the root view of R.layout.dialog_user_off_line.
-    return (DialogUserOffLineBinding)androidx.databinding.d0_2.H(component, view, R.layout.dialog_user_off_line);
+    return (DialogUserOffLineBinding)androidx.databinding.ViewDataBinding.H(component, view, R.layout.dialog_user_off_line);
   }
 
-  @androidx.annotation.e0_2
-  public static DialogUserOffLineBinding inflate(@androidx.annotation.e0_2 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.n_2.i());
+  @androidx.annotation.NonNull
+  public static DialogUserOffLineBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
   }
 }

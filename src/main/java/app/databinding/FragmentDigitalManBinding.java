@@ -13,15 +13,15 @@ import com.lorsanix.hugo.R;
  * Binding for R.layout.fragment_digital_man. frameFirst and frameSecond are both FrameLayout, so
  * the compiler cannot catch a swap in the constructor.
  */
-public abstract class FragmentDigitalManBinding extends androidx.databinding.d0_2 {
+public abstract class FragmentDigitalManBinding extends androidx.databinding.ViewDataBinding {
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public final FrameLayout frameFirst;
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout constraintRoot;
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public final FrameLayout frameSecond;
 
   public FragmentDigitalManBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -33,44 +33,44 @@ public abstract class FragmentDigitalManBinding extends androidx.databinding.d0_
     this.frameSecond = frameSecond;
   }
 
-  @androidx.annotation.e0_2
-  public static FragmentDigitalManBinding inflate(@androidx.annotation.e0_2 LayoutInflater inflater,
-      @androidx.annotation.g0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static FragmentDigitalManBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with n_2.i() as the component, so there is one inflate path for this layout.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  @androidx.annotation.e0_2
-  public static FragmentDigitalManBinding inflate(@androidx.annotation.e0_2 LayoutInflater inflater,
-      @androidx.annotation.g0_2 ViewGroup root, boolean attachToRoot,
-      @androidx.annotation.g0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static FragmentDigitalManBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // The cast throws ClassCastException if another binding class comes back for this layout id. A
     // null result remains null.
-    return (FragmentDigitalManBinding)androidx.databinding.d0_2.r0(inflater, R.layout.fragment_digital_man, root, attachToRoot, component);
+    return (FragmentDigitalManBinding)androidx.databinding.ViewDataBinding.r0(inflater, R.layout.fragment_digital_man, root, attachToRoot, component);
   }
 
   @Deprecated
-  @androidx.annotation.e0_2
-  public static FragmentDigitalManBinding inflate(@androidx.annotation.e0_2 LayoutInflater inflater,
-      @androidx.annotation.g0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static FragmentDigitalManBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Inflates with no parent and no attachment.
-    return (FragmentDigitalManBinding)androidx.databinding.d0_2.r0(inflater, R.layout.fragment_digital_man, null, false, component);
+    return (FragmentDigitalManBinding)androidx.databinding.ViewDataBinding.r0(inflater, R.layout.fragment_digital_man, null, false, component);
   }
 
-  public static FragmentDigitalManBinding bind(@androidx.annotation.e0_2 View view) {
-    return bind(view, androidx.databinding.n_2.i());
+  public static FragmentDigitalManBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  public static FragmentDigitalManBinding bind(@androidx.annotation.e0_2 View view,
-      @androidx.annotation.g0_2 Object component) {
+  public static FragmentDigitalManBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view passed in should be the root of R.layout.fragment_digital_man.
-    return (FragmentDigitalManBinding)androidx.databinding.d0_2.H(component, view, R.layout.fragment_digital_man);
+    return (FragmentDigitalManBinding)androidx.databinding.ViewDataBinding.H(component, view, R.layout.fragment_digital_man);
   }
 
-  @androidx.annotation.e0_2
-  public static FragmentDigitalManBinding inflate(@androidx.annotation.e0_2 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.n_2.i());
+  @androidx.annotation.NonNull
+  public static FragmentDigitalManBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
   }
 }

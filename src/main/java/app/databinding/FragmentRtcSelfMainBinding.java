@@ -13,18 +13,18 @@ import com.lorsanix.hugo.R;
  * Binding for R.layout.fragment_rtc_self_main. frameTop and frameBottom share a type, so the order
  * of constructor arguments alone decides which view each field gets.
  */
-public abstract class FragmentRtcSelfMainBinding extends androidx.databinding.d0_2 {
+public abstract class FragmentRtcSelfMainBinding extends androidx.databinding.ViewDataBinding {
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public final FrameLayout frameTop;
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public final FrameLayout frameBottom;
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public final LinearLayout layoutControls;
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public final ProgressBar progressBar;
 
   public FragmentRtcSelfMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -38,45 +38,45 @@ public abstract class FragmentRtcSelfMainBinding extends androidx.databinding.d0
     this.progressBar = progressBar;
   }
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public static FragmentRtcSelfMainBinding inflate(
-      @androidx.annotation.e0_2 LayoutInflater inflater, @androidx.annotation.g0_2 ViewGroup root,
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     // Passes n_2.i() as the component to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  @androidx.annotation.e0_2
-  public static FragmentRtcSelfMainBinding inflate(@androidx.annotation.e0_2 LayoutInflater inflater,
-      @androidx.annotation.g0_2 ViewGroup root, boolean attachToRoot,
-      @androidx.annotation.g0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static FragmentRtcSelfMainBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // Casts to this class. A different binding class for this layout fails with
     // ClassCastException, and null passes through.
-    return (FragmentRtcSelfMainBinding)androidx.databinding.d0_2.r0(inflater, R.layout.fragment_rtc_self_main, root, attachToRoot, component);
+    return (FragmentRtcSelfMainBinding)androidx.databinding.ViewDataBinding.r0(inflater, R.layout.fragment_rtc_self_main, root, attachToRoot, component);
   }
 
   @Deprecated
-  @androidx.annotation.e0_2
-  public static FragmentRtcSelfMainBinding inflate(@androidx.annotation.e0_2 LayoutInflater inflater,
-      @androidx.annotation.g0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static FragmentRtcSelfMainBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // No parent and attachToRoot false, so the root is returned unattached.
-    return (FragmentRtcSelfMainBinding)androidx.databinding.d0_2.r0(inflater, R.layout.fragment_rtc_self_main, null, false, component);
+    return (FragmentRtcSelfMainBinding)androidx.databinding.ViewDataBinding.r0(inflater, R.layout.fragment_rtc_self_main, null, false, component);
   }
 
-  public static FragmentRtcSelfMainBinding bind(@androidx.annotation.e0_2 View view) {
-    return bind(view, androidx.databinding.n_2.i());
+  public static FragmentRtcSelfMainBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  public static FragmentRtcSelfMainBinding bind(@androidx.annotation.e0_2 View view,
-      @androidx.annotation.g0_2 Object component) {
+  public static FragmentRtcSelfMainBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // Expects the root of R.layout.fragment_rtc_self_main.
-    return (FragmentRtcSelfMainBinding)androidx.databinding.d0_2.H(component, view, R.layout.fragment_rtc_self_main);
+    return (FragmentRtcSelfMainBinding)androidx.databinding.ViewDataBinding.H(component, view, R.layout.fragment_rtc_self_main);
   }
 
-  @androidx.annotation.e0_2
-  public static FragmentRtcSelfMainBinding inflate(@androidx.annotation.e0_2 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.n_2.i());
+  @androidx.annotation.NonNull
+  public static FragmentRtcSelfMainBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
   }
 }

@@ -12,15 +12,15 @@ import com.lorsanix.hugo.R;
  * Binding for R.layout.item_chat_own. imageAvatar and imageBubble are both ImageView, so a swapped
  * constructor argument compiles silently.
  */
-public abstract class ItemChatOwnBinding extends androidx.databinding.d0_2 {
+public abstract class ItemChatOwnBinding extends androidx.databinding.ViewDataBinding {
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public final ImageView imageAvatar;
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public final ImageView imageBubble;
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public final TextView textMessage;
 
   public ItemChatOwnBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -32,43 +32,43 @@ public abstract class ItemChatOwnBinding extends androidx.databinding.d0_2 {
     this.textMessage = textMessage;
   }
 
-  @androidx.annotation.e0_2
-  public static ItemChatOwnBinding inflate(@androidx.annotation.e0_2 LayoutInflater inflater,
-      @androidx.annotation.g0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ItemChatOwnBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Uses n_2.i() as the component, so it inflates the same layout as the deprecated overload.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  @androidx.annotation.e0_2
-  public static ItemChatOwnBinding inflate(@androidx.annotation.e0_2 LayoutInflater inflater,
-      @androidx.annotation.g0_2 ViewGroup root, boolean attachToRoot,
-      @androidx.annotation.g0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static ItemChatOwnBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // The cast throws ClassCastException on another binding class. A null result stays null.
-    return (ItemChatOwnBinding)androidx.databinding.d0_2.r0(inflater, R.layout.item_chat_own, root, attachToRoot, component);
+    return (ItemChatOwnBinding)androidx.databinding.ViewDataBinding.r0(inflater, R.layout.item_chat_own, root, attachToRoot, component);
   }
 
   @Deprecated
-  @androidx.annotation.e0_2
-  public static ItemChatOwnBinding inflate(@androidx.annotation.e0_2 LayoutInflater inflater,
-      @androidx.annotation.g0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static ItemChatOwnBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Inflates without a parent. The caller attaches the root.
-    return (ItemChatOwnBinding)androidx.databinding.d0_2.r0(inflater, R.layout.item_chat_own, null, false, component);
+    return (ItemChatOwnBinding)androidx.databinding.ViewDataBinding.r0(inflater, R.layout.item_chat_own, null, false, component);
   }
 
-  public static ItemChatOwnBinding bind(@androidx.annotation.e0_2 View view) {
-    return bind(view, androidx.databinding.n_2.i());
+  public static ItemChatOwnBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  public static ItemChatOwnBinding bind(@androidx.annotation.e0_2 View view,
-      @androidx.annotation.g0_2 Object component) {
+  public static ItemChatOwnBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view must be the root of R.layout.item_chat_own for the cast result to match.
-    return (ItemChatOwnBinding)androidx.databinding.d0_2.H(component, view, R.layout.item_chat_own);
+    return (ItemChatOwnBinding)androidx.databinding.ViewDataBinding.H(component, view, R.layout.item_chat_own);
   }
 
-  @androidx.annotation.e0_2
-  public static ItemChatOwnBinding inflate(@androidx.annotation.e0_2 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.n_2.i());
+  @androidx.annotation.NonNull
+  public static ItemChatOwnBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
   }
 }

@@ -13,15 +13,15 @@ import com.lorsanix.hugo.R;
  * Binding for R.layout.item_member_pay_mode. The layout id, not the class name, decides what is
  * inflated. viewDivider is typed as plain View, so any view type fits that slot.
  */
-public abstract class ItemMemberPayModeBinding2 extends androidx.databinding.d0_2 {
+public abstract class ItemMemberPayModeBinding2 extends androidx.databinding.ViewDataBinding {
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public final View viewDivider;
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerPayModes;
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public final TextView textHeader;
 
   public ItemMemberPayModeBinding2(Object _bindingComponent, View _root, int _localFieldCount,
@@ -33,44 +33,44 @@ public abstract class ItemMemberPayModeBinding2 extends androidx.databinding.d0_
     this.textHeader = textHeader;
   }
 
-  @androidx.annotation.e0_2
-  public static ItemMemberPayModeBinding2 inflate(@androidx.annotation.e0_2 LayoutInflater inflater,
-      @androidx.annotation.g0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ItemMemberPayModeBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Forwards with n_2.i() as the component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  @androidx.annotation.e0_2
-  public static ItemMemberPayModeBinding2 inflate(@androidx.annotation.e0_2 LayoutInflater inflater,
-      @androidx.annotation.g0_2 ViewGroup root, boolean attachToRoot,
-      @androidx.annotation.g0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static ItemMemberPayModeBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // If another binding class is returned for item_member_pay_mode, this cast throws
     // ClassCastException. Null passes through.
-    return (ItemMemberPayModeBinding2)androidx.databinding.d0_2.r0(inflater, R.layout.item_member_pay_mode, root, attachToRoot, component);
+    return (ItemMemberPayModeBinding2)androidx.databinding.ViewDataBinding.r0(inflater, R.layout.item_member_pay_mode, root, attachToRoot, component);
   }
 
   @Deprecated
-  @androidx.annotation.e0_2
-  public static ItemMemberPayModeBinding2 inflate(@androidx.annotation.e0_2 LayoutInflater inflater,
-      @androidx.annotation.g0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static ItemMemberPayModeBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Passes a null root and false, leaving the result unattached.
-    return (ItemMemberPayModeBinding2)androidx.databinding.d0_2.r0(inflater, R.layout.item_member_pay_mode, null, false, component);
+    return (ItemMemberPayModeBinding2)androidx.databinding.ViewDataBinding.r0(inflater, R.layout.item_member_pay_mode, null, false, component);
   }
 
-  public static ItemMemberPayModeBinding2 bind(@androidx.annotation.e0_2 View view) {
-    return bind(view, androidx.databinding.n_2.i());
+  public static ItemMemberPayModeBinding2 bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  public static ItemMemberPayModeBinding2 bind(@androidx.annotation.e0_2 View view,
-      @androidx.annotation.g0_2 Object component) {
+  public static ItemMemberPayModeBinding2 bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // Bind only the root of R.layout.item_member_pay_mode.
-    return (ItemMemberPayModeBinding2)androidx.databinding.d0_2.H(component, view, R.layout.item_member_pay_mode);
+    return (ItemMemberPayModeBinding2)androidx.databinding.ViewDataBinding.H(component, view, R.layout.item_member_pay_mode);
   }
 
-  @androidx.annotation.e0_2
-  public static ItemMemberPayModeBinding2 inflate(@androidx.annotation.e0_2 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.n_2.i());
+  @androidx.annotation.NonNull
+  public static ItemMemberPayModeBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
   }
 }

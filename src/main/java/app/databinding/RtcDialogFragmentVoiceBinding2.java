@@ -12,15 +12,15 @@ import com.lorsanix.hugo.page.chat.view.VoiceWaveView;
  * Binding for R.layout.rtc_dialog_fragment_voice_f2f, not a layout named after this class.
  * textLabel and textHint are both TextView, so their constructor order matters.
  */
-public abstract class RtcDialogFragmentVoiceBinding2 extends androidx.databinding.d0_2 {
+public abstract class RtcDialogFragmentVoiceBinding2 extends androidx.databinding.ViewDataBinding {
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public final TextView textLabel;
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public final TextView textHint;
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public final VoiceWaveView voiceWave;
 
   public RtcDialogFragmentVoiceBinding2(Object _bindingComponent, View _root,
@@ -32,44 +32,44 @@ public abstract class RtcDialogFragmentVoiceBinding2 extends androidx.databindin
     this.voiceWave = voiceWave;
   }
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public static RtcDialogFragmentVoiceBinding2 inflate(
-      @androidx.annotation.e0_2 LayoutInflater inflater, @androidx.annotation.g0_2 ViewGroup root,
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     // Delegates with n_2.i() as the component, on the same layout id.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public static RtcDialogFragmentVoiceBinding2 inflate(
-      @androidx.annotation.e0_2 LayoutInflater inflater, @androidx.annotation.g0_2 ViewGroup root,
-      boolean attachToRoot, @androidx.annotation.g0_2 Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // Casts the result. Another binding class throws ClassCastException here, and null stays null.
-    return (RtcDialogFragmentVoiceBinding2)androidx.databinding.d0_2.r0(inflater, R.layout.rtc_dialog_fragment_voice_f2f, root, attachToRoot, component);
+    return (RtcDialogFragmentVoiceBinding2)androidx.databinding.ViewDataBinding.r0(inflater, R.layout.rtc_dialog_fragment_voice_f2f, root, attachToRoot, component);
   }
 
   @Deprecated
-  @androidx.annotation.e0_2
-  public static RtcDialogFragmentVoiceBinding2 inflate(@androidx.annotation.e0_2 LayoutInflater inflater,
-      @androidx.annotation.g0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static RtcDialogFragmentVoiceBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // No parent and attachToRoot false.
-    return (RtcDialogFragmentVoiceBinding2)androidx.databinding.d0_2.r0(inflater, R.layout.rtc_dialog_fragment_voice_f2f, null, false, component);
+    return (RtcDialogFragmentVoiceBinding2)androidx.databinding.ViewDataBinding.r0(inflater, R.layout.rtc_dialog_fragment_voice_f2f, null, false, component);
   }
 
-  public static RtcDialogFragmentVoiceBinding2 bind(@androidx.annotation.e0_2 View view) {
-    return bind(view, androidx.databinding.n_2.i());
+  public static RtcDialogFragmentVoiceBinding2 bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  public static RtcDialogFragmentVoiceBinding2 bind(@androidx.annotation.e0_2 View view,
-      @androidx.annotation.g0_2 Object component) {
+  public static RtcDialogFragmentVoiceBinding2 bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view should be the root of R.layout.rtc_dialog_fragment_voice_f2f.
-    return (RtcDialogFragmentVoiceBinding2)androidx.databinding.d0_2.H(component, view, R.layout.rtc_dialog_fragment_voice_f2f);
+    return (RtcDialogFragmentVoiceBinding2)androidx.databinding.ViewDataBinding.H(component, view, R.layout.rtc_dialog_fragment_voice_f2f);
   }
 
-  @androidx.annotation.e0_2
-  public static RtcDialogFragmentVoiceBinding2 inflate(@androidx.annotation.e0_2 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.n_2.i());
+  @androidx.annotation.NonNull
+  public static RtcDialogFragmentVoiceBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
   }
 }

@@ -12,12 +12,12 @@ import com.lorsanix.hugo.R;
  * Binding for R.layout.widget_input_voice. Its fields use Button and ImageButton from
  * com.lorsanix.base.view, not android.widget, so callers need those types.
  */
-public abstract class WidgetInputVoiceBinding extends androidx.databinding.d0_2 {
+public abstract class WidgetInputVoiceBinding extends androidx.databinding.ViewDataBinding {
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public final ImageButton imageButtonKeyboard;
 
-  @androidx.annotation.e0_2
+  @androidx.annotation.NonNull
   public final Button buttonVoice;
 
   public WidgetInputVoiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -28,44 +28,44 @@ public abstract class WidgetInputVoiceBinding extends androidx.databinding.d0_2 
     this.buttonVoice = buttonVoice;
   }
 
-  @androidx.annotation.e0_2
-  public static WidgetInputVoiceBinding inflate(@androidx.annotation.e0_2 LayoutInflater inflater,
-      @androidx.annotation.g0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static WidgetInputVoiceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Passes n_2.i() as the component to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  @androidx.annotation.e0_2
-  public static WidgetInputVoiceBinding inflate(@androidx.annotation.e0_2 LayoutInflater inflater,
-      @androidx.annotation.g0_2 ViewGroup root, boolean attachToRoot,
-      @androidx.annotation.g0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static WidgetInputVoiceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // The cast throws ClassCastException for a different binding class. Null passes through
     // unchanged.
-    return (WidgetInputVoiceBinding)androidx.databinding.d0_2.r0(inflater, R.layout.widget_input_voice, root, attachToRoot, component);
+    return (WidgetInputVoiceBinding)androidx.databinding.ViewDataBinding.r0(inflater, R.layout.widget_input_voice, root, attachToRoot, component);
   }
 
   @Deprecated
-  @androidx.annotation.e0_2
-  public static WidgetInputVoiceBinding inflate(@androidx.annotation.e0_2 LayoutInflater inflater,
-      @androidx.annotation.g0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static WidgetInputVoiceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Inflates without a parent and without attaching.
-    return (WidgetInputVoiceBinding)androidx.databinding.d0_2.r0(inflater, R.layout.widget_input_voice, null, false, component);
+    return (WidgetInputVoiceBinding)androidx.databinding.ViewDataBinding.r0(inflater, R.layout.widget_input_voice, null, false, component);
   }
 
-  public static WidgetInputVoiceBinding bind(@androidx.annotation.e0_2 View view) {
-    return bind(view, androidx.databinding.n_2.i());
+  public static WidgetInputVoiceBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  public static WidgetInputVoiceBinding bind(@androidx.annotation.e0_2 View view,
-      @androidx.annotation.g0_2 Object component) {
+  public static WidgetInputVoiceBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // Expects the root of R.layout.widget_input_voice.
-    return (WidgetInputVoiceBinding)androidx.databinding.d0_2.H(component, view, R.layout.widget_input_voice);
+    return (WidgetInputVoiceBinding)androidx.databinding.ViewDataBinding.H(component, view, R.layout.widget_input_voice);
   }
 
-  @androidx.annotation.e0_2
-  public static WidgetInputVoiceBinding inflate(@androidx.annotation.e0_2 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.n_2.i());
+  @androidx.annotation.NonNull
+  public static WidgetInputVoiceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
   }
 }

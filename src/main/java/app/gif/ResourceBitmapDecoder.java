@@ -8,15 +8,15 @@ import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-import decode.DecodeOptions;
-import decode.ResourceDecoder;
-import frame.BitmapHolder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.gifdecoder.GifDecoder;
 
 /**
  * Hands the holder's existing bitmap back as a pooled resource without decoding; width, height and
  * options are ignored, so no scaling happens here.
  */
-public final class ResourceBitmapDecoder implements ResourceDecoder<BitmapHolder, Bitmap> {
+public final class ResourceBitmapDecoder implements ResourceDecoder<GifDecoder, Bitmap> {
     public final BitmapPool bitmapPool;
 
     public ResourceBitmapDecoder(BitmapPool bitmapPool) {
@@ -24,13 +24,13 @@ public final class ResourceBitmapDecoder implements ResourceDecoder<BitmapHolder
     }
 
     @Override
-    public boolean handles(@NonNull BitmapHolder holder, @NonNull DecodeOptions options) {
+    public boolean handles(@NonNull GifDecoder holder, @NonNull Options options) {
         return true;
     }
 
     @Override
-    public Resource<Bitmap> decode(@NonNull BitmapHolder holder, int width, int height,
-                                   @NonNull DecodeOptions options) {
+    public Resource<Bitmap> decode(@NonNull GifDecoder holder, int width, int height,
+                                   @NonNull Options options) {
         return BitmapResource.obtain(holder.getBitmap(), bitmapPool);
     }
 

@@ -15,8 +15,8 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import decode.DecodeOptions;
-import decode.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Buffers a whole stream into memory, then delegates to the byte-buffer GIF decoder.
@@ -34,7 +34,7 @@ public class StreamGifDecoder implements ResourceDecoder<InputStream, GifDrawabl
     }
 
     @Override
-    public boolean handles(@NonNull InputStream source, @NonNull DecodeOptions options)
+    public boolean handles(@NonNull InputStream source, @NonNull Options options)
             throws IOException {
         // When animation is disabled, && short-circuits, so the header is never read and the
         // stream is left for other decoders.
@@ -47,7 +47,7 @@ public class StreamGifDecoder implements ResourceDecoder<InputStream, GifDrawabl
 
     @Override
     public Resource<GifDrawable> decode(@NonNull InputStream source, int width, int height,
-										@NonNull DecodeOptions options) throws IOException {
+										@NonNull Options options) throws IOException {
         // A read failure yields null here instead of an exception.
         byte[] data = readStream(source);
         if (data == null) {

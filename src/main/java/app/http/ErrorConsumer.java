@@ -1,8 +1,8 @@
 package app.http;
 
-import ii.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ErrorConsumer implements g_2 {
+public final class ErrorConsumer implements Consumer {
     public ErrorConsumer() {
     }
 

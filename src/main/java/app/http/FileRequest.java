@@ -17,8 +17,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import logging.Logger;
-import model.Resource;
+import log.Logger;
+import response.Resource;
 import okhttp3.Response;
 import util.Throwables;
 

@@ -7,8 +7,8 @@ import com.ixrorel.basic.http.internal.InternalUploadActuator;
 import com.ixrorel.basic.http.internal.ResponseConsumer;
 import com.ixrorel.basic.http.internal.UploadApplyRequest;
 
-import gi.g0_2;
-import gi.o0_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
@@ -17,9 +17,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import logging.Logger;
-import model.Resource;
-import util.ThreadPools;
+import log.Logger;
+import response.Resource;
+import executor.AppExecutors;
 
 public class HttpTool {
 
@@ -52,70 +52,70 @@ public class HttpTool {
     }
 
     public static <T> Disposable enqueueOn(
-            final o0_2 source,
+            final Scheduler source,
             final BaseHttpTask<T> task,
-            final o0_2 observeOn,
+            final Scheduler observeOn,
             final ResponseCallback<T> callback) {
 
         return enqueueOn( source , task , 0 ,  observeOn ,callback);
     }
     public static <T> Disposable enqueueOn(
-            final o0_2 source,
+            final Scheduler source,
             final BaseHttpTask<T> task, long delayMillis,
-            final o0_2 observeOn,
+            final Scheduler observeOn,
             final ResponseCallback<T> callback) {
 
-        // A null source runs on the requestExecutor() pool and a null observeOn uses ei.b_2.e().
+        // A null source runs on the requestExecutor() pool and a null observeOn uses io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread().
         // Errors reaching the subscriber go to ErrorConsumer, which only logs them.
-        return executeDelayedOn( source == null ? Schedulers.from(ThreadPools.getInstance().requestExecutor()) : source ,
+        return executeDelayedOn( source == null ? Schedulers.from(AppExecutors.getInstance().requestExecutor()) : source ,
                 task, delayMillis)
-                .A4( observeOn == null ? ei.b_2.e() : observeOn)
-                .n6(new ResponseConsumer<>(callback), new ErrorConsumer(0), Functions.EMPTY_ACTION);
+                .observeOn(observeOn == null ? io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread() : observeOn)
+                .subscribe(new ResponseConsumer<>(callback), new ErrorConsumer(0), Functions.EMPTY_ACTION);
     }
 
 
-    public static <M, T extends HttpRequest2<M>> g0_2<HttpResult<M>> execute(T request) {
+    public static <M, T extends HttpRequest2<M>> Observable<HttpResult<M>> execute(T request) {
         // Uses the executor field, not the requestExecutor() pool used by enqueue.
         return executeOn(
-             Schedulers.from(ThreadPools.getInstance().executor)
+             Schedulers.from(AppExecutors.getInstance().executor)
                 , request );
     }
 
-    public static <M, T extends HttpRequest2<M>> g0_2<HttpResult<M>> executeOn(o0_2 source, T request) {
-            return g0_2.I3(request)
-                    .A4( source)
-                    .Y3(new HttpActuator<>(0));
+    public static <M, T extends HttpRequest2<M>> Observable<HttpResult<M>> executeOn(Scheduler source, T request) {
+            return Observable.just(request)
+                    .subscribeOn( source)
+                    .map(new HttpActuator<>(0));
     }
-    public static <M, T extends HttpRequest2<M>> g0_2<HttpResult<M>> executeDelayed(T request, long delayMillis) {
+    public static <M, T extends HttpRequest2<M>> Observable<HttpResult<M>> executeDelayed(T request, long delayMillis) {
         return executeDelayedOn(
-             Schedulers.from(ThreadPools.getInstance().executor),
+             Schedulers.from(AppExecutors.getInstance().executor),
                 request,
                 delayMillis);
     }
 
-    public static <M, T extends HttpRequest2<M>> g0_2<HttpResult<M>> executeDelayedOn(o0_2 source, T request, long delayMillis) {
+    public static <M, T extends HttpRequest2<M>> Observable<HttpResult<M>> executeDelayedOn(Scheduler source, T request, long delayMillis) {
 
-            return g0_2.I3(request)
-                    .A4( source)
+            return Observable.just(request)
+                    .subscribeOn( source)
                     .K1(delayMillis,TimeUnit.MILLISECONDS)
-                    .Y3(new HttpActuator<>(0));
+                    .map(new HttpActuator<>(0));
 
     }
 
-    public static g0_2<HttpResult<Resource<File>>> downloadFile(o0_2 source, FileRequest fileRequest, ProgressListener progressListener) {
+    public static Observable<HttpResult<Resource<File>>> downloadFile(Scheduler source, FileRequest fileRequest, ProgressListener progressListener) {
         // Sets the listener on the caller's request, replacing any listener already set on it.
         fileRequest.setListener(progressListener);
-        return g0_2.I3(fileRequest)
-                .A4( source == null ? Schedulers.from(ThreadPools.getInstance().executor)
+        return Observable.just(fileRequest)
+                .subscribeOn( source == null ? Schedulers.from(AppExecutors.getInstance().executor)
                         : source)
-                .Y3(new HttpRequestFunction<>(0));
+                .map(new HttpRequestFunction<>(0));
     }
 
-    public static g0_2<HttpResult<Resource<String>>> downloadText(o0_2 source, UploadApplyRequest request, ProgressListener progressListener) {
+    public static Observable<HttpResult<Resource<String>>> downloadText(Scheduler source, UploadApplyRequest request, ProgressListener progressListener) {
         return executeOn(
-                 source == null ? Schedulers.from(ThreadPools.getInstance().requestExecutor()) : source
+                 source == null ? Schedulers.from(AppExecutors.getInstance().requestExecutor()) : source
                         ,request)
-                .Y3(new InternalUploadActuator(request.getFile(), progressListener));
+                .map(new InternalUploadActuator(request.getFile(), progressListener));
     }
 
     // Rethrows any throwable without declaring it

@@ -2,13 +2,13 @@ package app.http;
 
 import android.app.Dialog;
 
-import ii.o_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Fields a constructor does not set keep Java defaults: dialog null, position 0, isRefresh false.
  * They are public, so they can change after construction.
  */
-public abstract class RequestOptions<T,M> implements o_2<T, M> {
+public abstract class RequestOptions<T,M> implements Function<T, M> {
 
     public Dialog dialog;
     public int position;

@@ -20,9 +20,9 @@ import javax.tools.Diagnostic;
 import javax.tools.JavaFileObject;
 
 import bind.annotation.ApiPath;
-import service.ServiceProvider;
+import com.google.auto.service.AutoService;
 
-@ServiceProvider(Processor.class)
+@AutoService(Processor.class)
 public class BindingProcessor extends AbstractProcessor {
 
     public Messager messager;

@@ -13,7 +13,7 @@ import config.PictureSelectorConfig;
 
 import style.PreviewStyleConfig;
 
-import utils.DurationFormatter;
+import com.lorsanix.hugo.utils.TimeUtils;
 import utils.ViewValueChecks;
 
 /**
@@ -62,6 +62,6 @@ public class VideoDurationHolder extends EmptyClickAction {
     public void bindDuration(LocalMedia media, int layoutPosition) {
         super.bindDuration(media, layoutPosition);
         // Set on every bind because holders are reused for other items.
-        durationView.setText(DurationFormatter.format(media.L()));
+        durationView.setText(TimeUtils.formatTime(media.L()));
     }
 }

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.engine.Resource;
 
-import app.image.drawable.j_2;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
 
 /**
  * Adapts a Drawable into a Resource. There is no pooling, so sizing is an estimate and recycling
  * is a no-op.
  */
-public final class DrawableResourceWrapper extends j_2<Drawable> {
+public final class DrawableResourceWrapper extends DrawableResource<Drawable> {
     public DrawableResourceWrapper(Drawable drawable) {
         super(drawable);
     }

@@ -8,18 +8,18 @@ import androidx.multidex.MultiDexApplication
 
 import status.AppStatusHandler
 
-import executor.GifOptions
+import executor.AppExecutors
 
 import com.ixrorel.basic.providers.PrivacyProvider
 import com.tencent.mmkv.MMKV
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 import app.prefs.BasicPermissions
 
 import monitor.StatusMonitor
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 import java.io.IOException
 
@@ -50,13 +50,13 @@ abstract class BasicApplication : MultiDexApplication() {
     override fun onCreate() {
         super.onCreate()
 
-        // onBoot runs before EventBus registration, MMKV and Router are set up, so it must not use
+        // onBoot runs before EventBus registration, MMKV and ARouter are set up, so it must not use
         // them.
         onBoot()
         EventBus.getDefault().register(this)
         // 存储
         MMKV.initialize(this)
-        Router.init(this)
+        ARouter.init(this)
 
         val mainProcess = mainProcess()
         if (mainProcess) {
@@ -66,9 +66,9 @@ abstract class BasicApplication : MultiDexApplication() {
         }
 
         if (mainProcess) {
-            GifOptions.getInstance().executor.submit {
+            AppExecutors.getInstance().executor.submit {
                 try {
-                    // Runs on the GifOptions executor, not the main thread. The load happens only
+                    // Runs on the AppExecutors executor, not the main thread. The load happens only
                     // when one read fills the whole buffer. IOException is printed and not
                     // rethrown.
                     assets.open("test.data").use {
@@ -91,7 +91,7 @@ abstract class BasicApplication : MultiDexApplication() {
 
         if (!permissionsStatus) {
 
-            Router.getInstance().getService(PrivacyProvider::class.java)
+            ARouter.getInstance().navigation(PrivacyProvider::class.java)
                 .onCreate(mainProcess, false)
 
         }

@@ -11,8 +11,9 @@ import androidx.databinding.ViewDataBinding
 import stack.ActivityStack
 import input.InputUtil
 import com.ixrorel.basic.ui.BasicActivity
-import scheduler.SchedulerProvider
-import reactive.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 
@@ -41,7 +42,7 @@ abstract class BaseActivity<T : ViewDataBinding> : BasicActivity() {
         disposables.add(
             Observable.timer(150, TimeUnit.MILLISECONDS)
                 .doOnError(Throwable::printStackTrace)
-                .observeOn(SchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     loadData(true)
                 }, {

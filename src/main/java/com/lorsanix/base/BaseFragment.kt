@@ -8,8 +8,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.ixrorel.basic.ui.BasicFragment
-import scheduler.SchedulerProvider
-import reactive.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 
@@ -37,7 +38,7 @@ abstract class BaseFragment<T : ViewDataBinding> : BasicFragment() {
         disposables.add(
             Observable.timer(150, TimeUnit.MILLISECONDS)
                 .doOnError(Throwable::printStackTrace)
-                .observeOn(SchedulerProvider.mainThread()).subscribe({
+                .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     loadData()
                 }, {
                     Log.w("BasicFragment", it)

@@ -14,7 +14,7 @@ import com.lorsanix.hugo.services.ImReportService
 import com.lorsanix.hugo.view.HeadRefreshLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import config.AppConstants
-import events.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import privacy.PrivacySettings
 import stats.StatsReporter
@@ -78,7 +78,7 @@ class App : BasicApplication() {
      * POSTING runs on the poster's thread, so mStartTime is written from whichever thread sends
      * the event.
      */
-    @EventSubscriber(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     fun onAppStatusChanged(eventAppStatusBean: EventAppStatusBean) {
         // Statuses 0 and 1 restart the timer. An exit (2) before any start sends 0, and other
         // values are ignored.

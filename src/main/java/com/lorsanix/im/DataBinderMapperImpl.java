@@ -4,9 +4,9 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.d0_2;
-import androidx.databinding.k_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,14 +15,14 @@ import java.util.List;
 /**
  * Merges two other binder mappers; this module maps no layouts of its own.
  */
-public class DataBinderMapperImpl extends k_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public DataBinderMapperImpl() {
     super(0);
   }
 
   @Override
-  public List<k_2> a() {
-    List<k_2> result = new ArrayList<k_2>(2);
+  public List<DataBinderMapper> a() {
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.lorsanix.base.DataBinderMapperImpl());
     return result;
@@ -48,7 +48,7 @@ public class DataBinderMapperImpl extends k_2 {
   }
 
   @Override
-  public d0_2 c(l_2 component, View view, int layoutId) {
+  public ViewDataBinding c(DataBindingComponent component, View view, int layoutId) {
     // While tagRequired stays empty, get returns 0, so the tag check is skipped and null is
     // returned.
     if (tagRequired.get(layoutId) > 0) {
@@ -60,7 +60,7 @@ public class DataBinderMapperImpl extends k_2 {
   }
 
   @Override
-  public d0_2 d(l_2 component, View[] views, int layoutId) {
+  public ViewDataBinding d(DataBindingComponent component, View[] views, int layoutId) {
     // An empty or null array returns null before views[0] is read.
     if (views == null || views.length == 0) {
       return null;

@@ -5,19 +5,23 @@ import android.os.Bundle
 import com.ixrorel.basic.http.internal.BaseHttpTask
 import com.lorsanix.base.sources.DataSource
 
-import data.Resource
+import response.Resource
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import request.RequestWrapper
 
 abstract class NetworkDataSource<RequestParams, ResponseDate> constructor(
-    private val coroutineScope: CoroutineScope,
+    protected val coroutineScope: CoroutineScope,
 ) : DataSource<RequestParams, ResponseDate>() {
+
+    // the sources the view models' _Auto classes create run on the main thread's scope
+    constructor() : this(MainScope())
 
     var job: Job? = null
 

@@ -3,10 +3,10 @@ package com.ixrorel.basic.receiver
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
-import deviceinfo.DeviceInfoHolder
-import device.DeviceIdProvider
+import device.DeviceInfoHolder
+import system.DeviceIdProvider
 import com.ixrorel.basic.bean.event.NetworkStatusEventBean
-import gk.c_2
+import org.greenrobot.eventbus.EventBus
 import log.Logger
 import java.util.Locale
 
@@ -33,7 +33,7 @@ class NetworkChangedCallback(private val context: Context)
                 return
             }
             mLastNetworkType = newNetworkType
-            c_2.f().q(NetworkStatusEventBean(mLastNetworkType))
+            EventBus.getDefault().post(NetworkStatusEventBean(mLastNetworkType))
         } catch (e: Exception) {
             // Errors are printed so the callback never throws.
             e.printStackTrace()
@@ -48,7 +48,7 @@ class NetworkChangedCallback(private val context: Context)
             }
             DeviceInfoHolder.networkType = 0
             mLastNetworkType = 0
-            c_2.f().q(NetworkStatusEventBean(0))
+            EventBus.getDefault().post(NetworkStatusEventBean(0))
         } catch (e: Exception) {
             e.printStackTrace()
         }

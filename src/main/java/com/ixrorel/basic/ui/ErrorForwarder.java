@@ -1,11 +1,11 @@
 package com.ixrorel.basic.ui;
 
-import ii.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * 把订阅中的错误交给 SplashActivity 记录
  */
-public final class ErrorForwarder implements g_2 {
+public final class ErrorForwarder implements Consumer {
     public ErrorForwarder() {
     }
 

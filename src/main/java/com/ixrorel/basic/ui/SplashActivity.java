@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ixrorel.basic.http.internal.DeviceInfoInitializer;
-import ei.b_2;
-import gi.g0_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import log.Logger;
 import mapper.DelayMapper;
@@ -50,11 +50,11 @@ public abstract class SplashActivity extends BasicActivity {
         onSetListener();
         // Kept in the activity's disposables. Values go to onDelayElapsed, and errors are logged
         // through ErrorForwarder.
-        getDisposables().b(
-                g0_2.w7(200L, TimeUnit.MILLISECONDS)
-                        .i2(new DelayMapper(0))
-                        .A4(b_2.e())
-                        .n6(this::onDelayElapsed, new ErrorForwarder(0), Functions.c)
+        getDisposables().add(
+                Observable.timer(200L, TimeUnit.MILLISECONDS)
+                        .doOnError(new DelayMapper())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onDelayElapsed, new ErrorForwarder(0), Functions.EMPTY_ACTION)
 
         );
         // Until the privacy setting is enabled, the dialog appears on every launch. Afterwards

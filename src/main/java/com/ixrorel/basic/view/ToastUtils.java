@@ -6,22 +6,22 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.annotation.g0_2;
+import androidx.annotation.Nullable;
 
-import density.DensityUtil;
+import util.DensityUtil;
 
 import com.ixrorel.basic.R;
 
 public class ToastUtils {
 
-    public static void showResToast(@g0_2 Context context, int resId) {
+    public static void showResToast(@Nullable Context context, int resId) {
         // A null context is ignored silently.
         if (context != null) {
             showTextToast(context, context.getResources().getText(resId));
         }
     }
 
-    public static void showViewToast(@g0_2 Context context, final View view) {
+    public static void showViewToast(@Nullable Context context, final View view) {
         if (context == null) {
             return;
         }
@@ -34,7 +34,7 @@ public class ToastUtils {
         toast.show();
     }
 
-    public static void showTextToast(@g0_2 Context context, @g0_2 CharSequence str) {
+    public static void showTextToast(@Nullable Context context, @Nullable CharSequence str) {
         // A null context, or null or empty text, shows nothing.
         if (context == null || str == null || str.length() == 0) {
             return;

@@ -1,11 +1,11 @@
 package com.lorsanix.base.bean
 
-import sd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * realNameAuthFlag has no default, so every construction must supply it.
  */
 data class AuthenticationSwitch(
-    @c_2("realNameAuthFlag")
+    @SerializedName("realNameAuthFlag")
     val realNameAuthFlag: Int
 )

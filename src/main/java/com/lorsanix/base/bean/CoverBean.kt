@@ -2,16 +2,16 @@ package com.lorsanix.base.bean
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import sd.c_2
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class CoverBean(
-    @c_2("b")
+    @SerializedName("b")
     val b: String? = null,
-    @c_2("m")
+    @SerializedName("m")
     val m: String? = null,
-    @c_2("s")
+    @SerializedName("s")
     val s: String? = null,
-    @c_2("o")
+    @SerializedName("o")
     val o: String? = null
 ) : Parcelable

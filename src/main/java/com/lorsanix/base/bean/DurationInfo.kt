@@ -1,12 +1,12 @@
 package com.lorsanix.base.bean
 
-import sd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A var defaulting to 0, so an unset instance reads zero.
  */
 data class DurationInfo(
     /// 真实剩余时间
-    @c_2("realRemainingTime")
+    @SerializedName("realRemainingTime")
     var realRemainingTime: Long = 0
 )

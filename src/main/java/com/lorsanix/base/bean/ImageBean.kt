@@ -2,19 +2,19 @@ package com.lorsanix.base.bean
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import sd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * When not supplied, urls defaults to null and size, width and height default to 0.
  */
 @Parcelize
 data class ImageBean(
-    @c_2("urls")
+    @SerializedName("urls")
     val urls: CoverBean? = null,
-    @c_2("size")
+    @SerializedName("size")
     val size: Int = 0,
-    @c_2("width")
+    @SerializedName("width")
     val width: Int = 0,
-    @c_2("height")
+    @SerializedName("height")
     val height: Int = 0
 ) : Parcelable

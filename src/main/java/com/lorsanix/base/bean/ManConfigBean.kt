@@ -1,30 +1,30 @@
 package com.lorsanix.base.bean
 
-import sd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Annotation keys differ from property names: nickname is "name", name is "dir", modelSize is
  * "filesize".
  */
 data class ManConfigBean(
-    @c_2("name")
+    @SerializedName("name")
     var nickname: String? = "",
-    @c_2("dir")
+    @SerializedName("dir")
     var name: String = "",
-    @c_2("cover")
+    @SerializedName("cover")
     var cover: String? = "",
-    @c_2("background")
+    @SerializedName("background")
     var background: String? = "",
-    @c_2("video")
+    @SerializedName("video")
     var video: String? = "",
-    @c_2("difyKey")
+    @SerializedName("difyKey")
     var difyKey: String? = "",
-    @c_2("model")
+    @SerializedName("model")
     var model: String = "",
-    @c_2("filesize")
+    @SerializedName("filesize")
     var modelSize: Long = 0,
-    @c_2("voiceName")
+    @SerializedName("voiceName")
     var voiceName: String? = "",
-    @c_2("voiceType")
+    @SerializedName("voiceType")
     var voiceType: String? = ""
 )

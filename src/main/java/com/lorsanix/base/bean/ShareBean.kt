@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import sd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelize writes these four constructor properties; all may be null, so ShareBean() needs no
@@ -13,18 +13,18 @@ import sd.c_2
 @Parcelize
 data class ShareBean(
     //分享的封面
-    @c_2("cover")
+    @SerializedName("cover")
     var cover: String? = null,
 
     //分享的链接
-    @c_2("linkUrl")
+    @SerializedName("linkUrl")
     var link: String? = null,
 
     //分享的标题
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null,
 
     //分享的描述
-    @c_2("summary")
+    @SerializedName("summary")
     var des: String? = null
 ) : Parcelable

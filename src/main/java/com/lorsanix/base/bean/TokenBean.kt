@@ -1,21 +1,21 @@
 package com.lorsanix.base.bean
 
-import sd.a_2
-import sd.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * updateTime defaults to the moment of construction in epoch milliseconds, unless one is supplied.
  */
 data class TokenBean(
-    @a_2
-    @c_2("token")
+    @Expose
+    @SerializedName("token")
     val token: String? = null,
 
-    @a_2
-    @c_2("updateTime")
+    @Expose
+    @SerializedName("updateTime")
     val updateTime: Long = System.currentTimeMillis(),
 
-    @a_2
-    @c_2("isBindPhone")
+    @Expose
+    @SerializedName("isBindPhone")
     val isBindPhone: Boolean = false
 )

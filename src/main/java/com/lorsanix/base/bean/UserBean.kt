@@ -4,41 +4,41 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import sd.a_2
-import sd.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class UserBean(
-    @a_2
-    @c_2("userId")
+    @Expose
+    @SerializedName("userId")
     val id: String? = null,
 
-    @a_2
-    @c_2("account")
+    @Expose
+    @SerializedName("account")
     val openId: String? = null,
 
-    @a_2
-    @c_2("suid")
+    @Expose
+    @SerializedName("suid")
     val shareId: String? = null,
 
-    @a_2
-    @c_2("nickName")
+    @Expose
+    @SerializedName("nickName")
     val nickname: String? = null,
 
-    @a_2
-    @c_2("avatar")
+    @Expose
+    @SerializedName("avatar")
     val avatar: CoverBean? = null,
 
-    @a_2
-    @c_2("birthday")
+    @Expose
+    @SerializedName("birthday")
     val birthday: Long = 0,
 
-    @a_2
-    @c_2("sex")
+    @Expose
+    @SerializedName("sex")
     val sex: Int = Sex.UNKNOWN,
 
-    @a_2
-    @c_2("token")
+    @Expose
+    @SerializedName("token")
     var token: String? = null
 ) : Parcelable {
     /**

@@ -4,16 +4,16 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 视频
  */
 @Parcelize
 data class VideoBean(
-    @JsonName("cover")
+    @SerializedName("cover")
     val cover: ImageBean? = null,
-    @JsonName("playVo")
+    @SerializedName("playVo")
     val item: VideoItemBean? = null
 ) : Parcelable {
     override fun equals(other: Any?): Boolean {

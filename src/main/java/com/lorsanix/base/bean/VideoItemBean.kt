@@ -4,22 +4,22 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 视频Item
  */
 @Parcelize
 data class VideoItemBean(
-    @JsonName("url")
+    @SerializedName("url")
     val url: String? = null,
-    @JsonName("size")
+    @SerializedName("size")
     val size: Int = 0,
-    @JsonName("width")
+    @SerializedName("width")
     val width: Int = 0,
-    @JsonName("height")
+    @SerializedName("height")
     val height: Int = 0,
-    @JsonName("duration")
+    @SerializedName("duration")
     val duration: Long = 0
 ) : Parcelable {
 

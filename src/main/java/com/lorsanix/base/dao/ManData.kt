@@ -10,7 +10,7 @@ class ManData {
     /**
      * Read from storage once, when this object is built.
      */
-    private var configBean = GsonUtil.gson.q(
+    private var configBean = GsonUtil.gson.fromJson(
         AppStorage.getInstance().getString(
             KEY,
             "{}"
@@ -28,7 +28,7 @@ class ManData {
         this.configBean = configBean
         AppStorage.getInstance().putString(
             KEY,
-            GsonUtil.gson.D(configBean)
+            GsonUtil.gson.toJson(configBean)
         )
     }
 

@@ -10,7 +10,7 @@ class RemoteConfigData {
     /**
      * Read from user storage once, when this object is built.
      */
-    private var configBean = GsonUtil.gson.q(
+    private var configBean = GsonUtil.gson.fromJson(
         UserStorage.getInstance().getString(
             "remote/config", "{}"
         ), RemoteConfigBean::class.java
@@ -30,7 +30,7 @@ class RemoteConfigData {
         }
         this.configBean = configBean
         UserStorage.getInstance().putString(
-            "remote/config", GsonUtil.gson.D(
+            "remote/config", GsonUtil.gson.toJson(
                 configBean
             )
         )

@@ -12,7 +12,7 @@ import app.prefs.UserStorage
 
 class UserData {
 
-    private var memberBean = GsonUtil.gson.q(
+    private var memberBean = GsonUtil.gson.fromJson(
         UserStorage.getInstance().getString(
             "user/member", "{}"
         ), MemberBean::class.java
@@ -38,7 +38,7 @@ class UserData {
                     DeviceInfoHolder.instance.setToken(token)
                     UserStorage.getInstance().putString(
                         "user/member",
-                        GsonUtil.gson.D(memberBean)
+                        GsonUtil.gson.toJson(memberBean)
                     )
                 }
             }
@@ -73,7 +73,7 @@ class UserData {
         memberBean.user = bean
         UserStorage.getInstance().putString(
             "user/member",
-            GsonUtil.gson.D(memberBean)
+            GsonUtil.gson.toJson(memberBean)
         )
     }
 }

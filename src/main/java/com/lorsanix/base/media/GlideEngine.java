@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import c9.k_2;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.load.resource.bitmap.d0_2;
-import com.bumptech.glide.load.resource.bitmap.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.lorsanix.base.R;
 
 import le.f_2;
@@ -26,14 +26,14 @@ public final class GlideEngine implements f_2 {
                           int width,
                           int height) {
         if (context != null && imageView != null) {
-            b_2.p(context).h(context).i(url).w0(width, height).p1(imageView);
+            Glide.p(context).h(context).i(url).w0(width, height).p1(imageView);
         }
     }
 
     @Override
     public void loadImage(@Nullable Context context, @Nullable String url, @Nullable ImageView imageView) {
         if (context != null && imageView != null) {
-            b_2.p(context).h(context).i(url).p1(imageView);
+            Glide.p(context).h(context).i(url).p1(imageView);
         }
     }
 
@@ -42,14 +42,14 @@ public final class GlideEngine implements f_2 {
         if (context != null && imageView != null) {
             // Uses fixed 180 and 8 values, where the grid loader uses 200 and a value computed
             // from the context and 3.
-            b_2.p(context).h(context).m().i(url).w0(180, 180).H0(0.5F).Q0(new n_2(0), new d0_2(8)).x0(R.color.default_image).p1(imageView);
+            Glide.p(context).h(context).m().i(url).w0(180, 180).H0(0.5F).Q0(new CenterCrop(0), new RoundedCorners(8)).x0(R.color.default_image).p1(imageView);
         }
     }
 
     @Override
     public void loadGridImage(@Nullable Context context, @Nullable String url, @Nullable ImageView imageView) {
         if (context != null && imageView != null) {
-            b_2.p(context).h(context).i(url).w0(200, 200).Q0(new n_2(0), new d0_2((int) k_2.a(context, 3))).x0(R.color.default_image).p1(imageView);
+            Glide.p(context).h(context).i(url).w0(200, 200).Q0(new CenterCrop(0), new RoundedCorners((int) k_2.a(context, 3))).x0(R.color.default_image).p1(imageView);
         }
     }
 
@@ -57,14 +57,14 @@ public final class GlideEngine implements f_2 {
     public void pauseRequests(@Nullable Context context) {
         if (context != null) {
             // Acts on the context passed in. Pair pause and resume on the same context.
-            b_2.p(context).h(context).L();
+            Glide.p(context).h(context).L();
         }
     }
 
     @Override
     public void resumeRequests(@Nullable Context context) {
         if (context != null) {
-            b_2.p(context).h(context).N();
+            Glide.p(context).h(context).N();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q0_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lorsanix.base.utils.PermissionUtils;
 import com.xinyi.hegui.PermissionsTipsAlert;
@@ -85,7 +85,7 @@ public final class HeGuiPermissionDescription implements o_2, n_2 {
             Fragment alertFragment = fm != null ? fm.w0("tag_permissions_alert") : null;
 
             if (alertFragment != null) {
-                q0_2 transaction = fragment.getChildFragmentManager().w();
+                FragmentTransaction transaction = fragment.getChildFragmentManager().w();
                 transaction.B(alertFragment);
                 // The alert is removed before the grant check, so it closes whether or not the
                 // permission was granted.

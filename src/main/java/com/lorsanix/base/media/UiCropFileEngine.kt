@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.yalantis.ucrop.UCrop
 import java.io.File
-import o7.e_2
-import p7.f_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import qg.d_2
 
 class UiCropFileEngine(private val x: Float, private val y: Float) : le.d_2 {
@@ -86,10 +86,10 @@ class UiCropFileEngine(private val x: Float, private val y: Float) : le.d_2 {
                 call: d_2.a_2<Bitmap>?
             ) {
                 Glide.F(context).m().b(uri).w0(maxWidth, maxHeight)
-                    .m1(object : e_2<Bitmap>() {
+                    .m1(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(
                             resource: Bitmap,
-                            transition: f_2<in Bitmap>?
+                            transition: Transition<in Bitmap>?
                         ) {
                             call?.a(resource)
                         }

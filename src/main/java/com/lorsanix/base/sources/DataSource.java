@@ -1,15 +1,15 @@
 package com.lorsanix.base.sources;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
-import resource.Resource;
+import response.Resource;
 
 import org.jetbrains.annotations.NotNull;
 
 public abstract class DataSource<RequestParams, ResponseDate> implements IDataSource<RequestParams, ResponseDate> {
 
     @NotNull
-    private final o_2<Resource<ResponseDate>> mResponse = new o_2<>(0);
+    private final MutableLiveData<Resource<ResponseDate>> mResponse = new MutableLiveData<>();
 
     /**
      * data() and getMResponse() return the same holder, so both callers observe every value posted
@@ -17,12 +17,12 @@ public abstract class DataSource<RequestParams, ResponseDate> implements IDataSo
      */
     @NotNull
     @Override
-    public o_2<Resource<ResponseDate>> data() {
+    public MutableLiveData<Resource<ResponseDate>> data() {
         return mResponse;
     }
 
     @NotNull
-    public final o_2<Resource<ResponseDate>> getMResponse() {
+    public final MutableLiveData<Resource<ResponseDate>> getMResponse() {
         return mResponse;
     }
 }

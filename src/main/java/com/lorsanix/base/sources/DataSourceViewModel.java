@@ -2,18 +2,18 @@ package com.lorsanix.base.sources;
 
 import android.app.Application;
 
-import androidx.annotation.e0_2;
-import androidx.annotation.z_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Keep;
 import androidx.lifecycle.AndroidViewModel;
 
-@z_2
+@Keep
 public abstract class DataSourceViewModel extends AndroidViewModel {
 
     /**
      * Looks for a class named after the runtime subclass plus "_Auto" and calls its
      * bind(subclass). A missing class is skipped silently; other failures are only printed.
      */
-    public DataSourceViewModel(@e0_2 Application application) {
+    public DataSourceViewModel(@NonNull Application application) {
         super(application);
         try {
             Class<?> cls = Class.forName(getClass().getName() + "_Auto");

@@ -1,8 +1,8 @@
 package com.lorsanix.base.utils;
 
-import gi.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import ii.o_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
  * retryCount is never reset, so every subscription sharing one instance draws from one retry
  * budget.
  */
-public class RetryWithDelay implements o_2<g0_2<? extends Throwable>, g0_2<?>> {
+public class RetryWithDelay implements Function<Observable<? extends Throwable>, Observable<?>> {
 
     public final int maxRetries;
     public int baseDelay; // 延时时间
@@ -29,11 +29,11 @@ public class RetryWithDelay implements o_2<g0_2<? extends Throwable>, g0_2<?>> {
     // 若该Observable发射一个Error事件，则将错误传递给观察者的OnError方法，即重试结束
     // 若该Observable发射其他事件，将会重新订阅原始Observable，从而达到重试的目的
     @Override
-    public g0_2<?> apply(final g0_2<? extends Throwable> throwableObservable) throws Throwable {
+    public Observable<?> apply(final Observable<? extends Throwable> throwableObservable) throws Throwable {
         // Only IOException counts toward maxRetries; with maxRetries 0 the first IOException
         // already ends retrying.
         return throwableObservable
-                .z2(t -> {
+                .flatMap(t -> {
                     // 识别异常：发生了网络异常（I/O异常）才会进行重试
                     if (t instanceof IOException) {
                         // 超过设置重试次数，则不重试
@@ -42,13 +42,13 @@ public class RetryWithDelay implements o_2<g0_2<? extends Throwable>, g0_2<?>> {
                             retryCount++;
                             // 延迟一段时间再进行重试
                             // 该段时间随重试次数增大而增大
-                            return g0_2.I3(1).K1(baseDelay + (retryCount * 1000), TimeUnit.MILLISECONDS);
+                            return Observable.just(1).K1(baseDelay + (retryCount * 1000), TimeUnit.MILLISECONDS);
                         } else {
-                            return g0_2.s2(new Throwable("重试次数已超过设置次数 = " + retryCount + "，即 不再重试"));
+                            return Observable.error(new Throwable("重试次数已超过设置次数 = " + retryCount + "，即 不再重试"));
                         }
                     }
                     // 若发生的异常不属于I/O异常，则认为该异常无法通过重试解决，故不重试
-                    return g0_2.s2(new Throwable("发生了非网络异常（非I/O异常）"));
+                    return Observable.error(new Throwable("发生了非网络异常（非I/O异常）"));
                 });
     }
 }

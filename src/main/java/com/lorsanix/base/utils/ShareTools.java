@@ -7,7 +7,7 @@ import com.lorsanix.base.dao.CurrentData;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import config.ServerConfig;
+import server.ServerConfig;
 
 public final class ShareTools {
 

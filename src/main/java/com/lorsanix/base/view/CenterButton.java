@@ -9,7 +9,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 
-import display.DensityUtil;
+import util.DensityUtil;
 
 import com.lorsanix.base.R;
 

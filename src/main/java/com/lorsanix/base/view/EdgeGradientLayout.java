@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import display.DensityUtil;
+import util.DensityUtil;
 
 import com.lorsanix.base.R;
 

@@ -15,7 +15,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.annotation.Nullable;
 
-import display.DensityUtil;
+import util.DensityUtil;
 
 import com.lorsanix.base.R;
 

@@ -7,15 +7,15 @@ import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.util.AttributeSet
 import androidx.annotation.DrawableRes
-import blur.BlurProcessor
+import com.facebook.imagepipeline.postprocessors.IterativeBoxBlurPostProcessor
 import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 import com.lorsanix.base.R
 import com.lorsanix.base.bean.UserBean
-import hierarchy.HierarchyBuilder
-import resize.ImageSize
-import scale.Scaling
-import uri.UriConverter
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder
+import com.facebook.imagepipeline.common.ResizeOptions
+import com.facebook.drawee.drawable.ScalingUtils
+import com.facebook.common.util.UriUtil
 
 class GaussianBlurWidget @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -36,7 +36,7 @@ class GaussianBlurWidget @JvmOverloads constructor(
     fun setData(url: String?, color: String = "#121212") {
         // "#B3" puts a 70% alpha in front of the overlay colour
         showUrlBlur(
-            UriConverter.parseUriOrNull(url),
+            UriUtil.parseUriOrNull(url),
             color.replace("#", "#B3"),
             R.drawable.icon_head_default
         )
@@ -53,7 +53,7 @@ class GaussianBlurWidget @JvmOverloads constructor(
      */
     private fun createUri(uri: Uri?): Uri {
         return if (uri == null) {
-            UriConverter.getUriForResourceId(R.drawable.icon_head_default)
+            UriUtil.getUriForResourceId(R.drawable.icon_head_default)
         } else {
             uri
         }
@@ -62,12 +62,12 @@ class GaussianBlurWidget @JvmOverloads constructor(
     private fun showUrlBlur(uri: Uri?, color: String, @DrawableRes placeRes: Int? = null) {
         // Any failure leaves the previous hierarchy and image in place.
         try {
-            val genericDraweeHierarchyBuilder = HierarchyBuilder(resources)
+            val genericDraweeHierarchyBuilder = GenericDraweeHierarchyBuilder(resources)
             genericDraweeHierarchyBuilder.setBackground(
                 ColorDrawable(Color.parseColor(color))
             )
-            genericDraweeHierarchyBuilder.actualImageScaleType = Scaling.Mode.CENTER_CROP
-            genericDraweeHierarchyBuilder.placeholderScaleType = Scaling.Mode.CENTER_CROP
+            genericDraweeHierarchyBuilder.actualImageScaleType = ScalingUtils.Mode.CENTER_CROP
+            genericDraweeHierarchyBuilder.placeholderScaleType = ScalingUtils.Mode.CENTER_CROP
             if (placeRes != null) {
                 genericDraweeHierarchyBuilder.setPlaceholderImage(placeRes)
             }
@@ -78,8 +78,8 @@ class GaussianBlurWidget @JvmOverloads constructor(
 
             val imageRequest = ImageRequestBuilder.newBuilderWithSource(createUri(uri))
                 .also {
-                    it.mResizeOptions = ImageSize(250, 250)
-                    it.mPostprocessor = BlurProcessor(2, 8)
+                    it.mResizeOptions = ResizeOptions(250, 250)
+                    it.mPostprocessor = IterativeBoxBlurPostProcessor(2, 8)
                 }.build()
             setImageRequest(imageRequest)
         } catch (e: Exception) {

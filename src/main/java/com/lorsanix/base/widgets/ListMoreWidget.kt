@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.lorsanix.base.R
-import display.DisplayUtils
+import util.DensityUtil
 
 /**
  * 列表加载状态视图
@@ -32,7 +32,7 @@ class ListMoreWidget @JvmOverloads constructor(
 
     init {
         // One 30dp value sets both the text row height and the square progress bar.
-        val size = DisplayUtils.dpToPx(context, 30).toInt()
+        val size = DensityUtil.dpToPx(context, 30).toInt()
         addView(noMore, LayoutParams(LayoutParams.MATCH_PARENT, size))
         addView(progressBar, LayoutParams(size, size).apply {
             gravity = Gravity.CENTER

@@ -2,7 +2,7 @@ package com.lorsanix.hugo.interceptor
 
 import android.content.Context
 import android.net.ConnectivityManager
-import buildinfo.AppConstants
+import config.AppConstants
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixrorel.basic.SignatureEncryptor
 import com.ixrorel.basic.http.internal.DeviceInfoInitializer
@@ -10,7 +10,7 @@ import com.ixrorel.basic.providers.PrivacyProvider
 import com.ixrorel.basic.receiver.NetworkChangedCallback
 import com.lorsanix.base.dao.CurrentData
 import device.DeviceInfoHolder
-import logging.Logger
+import log.Logger
 import printer.LogPrinter
 import server.ServerConfig
 import app.prefs.AppStorage
@@ -68,7 +68,7 @@ class LaunchProviderImpl : PrivacyProvider {
     private fun onDebugMode(mainProcess: Boolean, allow: Boolean) {
         // Only debug builds change the logger level and printer.
         Logger.level = 0
-        Logger.printer = LogPrinter(0)
+        Logger.printer = LogPrinter()
         initCrashReport("YOUR_CRASH_REPORT_APP_ID_DEV", false)
     }
 

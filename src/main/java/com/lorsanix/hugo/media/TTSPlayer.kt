@@ -8,14 +8,14 @@ import com.lorsanix.hugo.utils.Tips
 import com.lorsanix.stt.TTS
 import com.lorsanix.stt.TTSCallback
 import com.lorsanix.stt.ali.tts.AliTts
-import gi.g0_2
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import rx.SchedulerProvider
-import wrapper.RequestWrapper
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import request.RequestWrapper
 
 object TTSPlayer {
 
@@ -148,13 +148,13 @@ object TTSPlayer {
 
         TTSPlayer.disposable?.dispose()
 
-        TTSPlayer.disposable = g0_2.I3(TtsTokenRequest().apply {
+        TTSPlayer.disposable = Observable.just(TtsTokenRequest().apply {
             addParams("cardId", cardId)
             addParams("messageId", messageId)
             addParams("message", txt)
         })
-            .A4(Schedulers.from(executors))
-            .Y3 {
+            .subscribeOn(Schedulers.from(executors))
+            .map {
                 // Forcing 1 first clears the old message and callback. The change to 2 at 231 then
                 // always counts as a change.
                 mCallback.onPlayerStateChanged(1)
@@ -168,8 +168,8 @@ object TTSPlayer {
                 mCallback.onPlayerStateChanged(2)
                 return@Y3 it
             }
-            .Y3(HttpActuator(0))
-            .Y3 {
+            .map(HttpActuator(0))
+            .map {
                 // A non-empty wrapper carries the error text, and an empty one means speech
                 // started.
                 if (!it.data().isSuccess()) return@Y3 RequestWrapper(it.data().error())
@@ -182,14 +182,14 @@ object TTSPlayer {
                 tts.speak(messageId ?: "", txt)
                 return@Y3 RequestWrapper<String>(null)
             }
-            .Y3 {
+            .map {
                 // Any error resets the state to 1.
                 if (!it.isEmpty()) mCallback.onPlayerStateChanged(1)
                 return@Y3 it
             }
             // 只把错误信息交给主线程提示
-            .t2 { !it.isEmpty() }
-            .A4(SchedulerProvider.mainThread())
-            .n6({ Tips.warn(context, it.get()) }, Functions.f, Functions.c)
+            .filter { !it.isEmpty() }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ Tips.warn(context, it.get()) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
     }
 }

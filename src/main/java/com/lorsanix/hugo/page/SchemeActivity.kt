@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import appstack.ActivityStack
+import stack.ActivityStack
 import com.lorsanix.hugo.page.index.IndexActivity
 import com.lorsanix.hugo.page.login.LoginActivity
 import kotlinx.coroutines.delay

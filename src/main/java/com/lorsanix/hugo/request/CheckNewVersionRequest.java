@@ -1,8 +1,7 @@
 package com.lorsanix.hugo.request;
 
-import api.BaseRequest;
-
 import com.ixrorel.basic.http.internal.BaseHttpTask;
+
 import com.lorsanix.hugo.page.setting.bean.VersionBean;
 
 import response.Resource;
@@ -13,7 +12,7 @@ import java.lang.reflect.Type;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class CheckNewVersionRequest extends BaseRequest<VersionBean> {
+public final class CheckNewVersionRequest extends BaseHttpTask<VersionBean> {
 
     public CheckNewVersionRequest() {
         super(0);
@@ -28,6 +27,6 @@ public final class CheckNewVersionRequest extends BaseRequest<VersionBean> {
     @Override
     public void onRequestResult(@Nullable Reader reader) {
         Type type = new CheckNewVersionResponseType().getType();
-        this.responseBean = (Resource) BaseHttpTask.gson.o(reader, type);
+        this.responseBean = (Resource) BaseHttpTask.gson.fromJson(reader, type);
     }
 }

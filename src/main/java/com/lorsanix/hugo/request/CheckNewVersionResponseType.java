@@ -4,10 +4,10 @@ import com.lorsanix.hugo.page.setting.bean.VersionBean;
 
 import response.Resource;
 
-import xd.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Instantiated only so getType() can give the parser Resource<VersionBean>.
  */
-public final class CheckNewVersionResponseType extends a_2<Resource<VersionBean>> {
+public final class CheckNewVersionResponseType extends TypeToken<Resource<VersionBean>> {
 }

@@ -1,27 +1,26 @@
 package com.lorsanix.hugo.request
 
 import com.ixrorel.basic.http.internal.BaseHttpTask
-import com.lorsanix.base.sources.NetworkDataSource
+import com.lorsanix.netnew.NetworkDataSource
 import com.lorsanix.hugo.event.statistics.QaUseEvent
-import result.Resource
-import task.JsonHttpTask
-import analytics.EventTracker
-import wrapper.RequestWrapper
-import xd.a_2
+import response.Resource
+import stats.StatsReporter
+import request.RequestWrapper
+import com.google.gson.reflect.TypeToken
 import java.io.Reader
 
 class CreateVideoDataSource : NetworkDataSource<Map<String, String?>, Any>() {
     override fun createRequest(p: RequestWrapper<Map<String, String?>>): BaseHttpTask<Any> {
-        val task = object : JsonHttpTask<Any>(0) {
+        val task = object : BaseHttpTask<Any>(0) {
             override fun getPath(): String =
                 "/api/yilan/product/submitCreateVideo"
 
             override fun onRequestResult(reader: Reader) {
-                responseBean = BaseHttpTask.gson.o(
-                    reader, object : a_2<Resource<Any?>?>() {}.type
+                responseBean = BaseHttpTask.gson.fromJson(
+                    reader, object : TypeToken<Resource<Any?>?>() {}.type
                 )
                 if (responseBean.isSuccess)
-                    EventTracker.track(
+                    StatsReporter.report(
                         1,
                         "event_qa_use",
                         QaUseEvent(p.params()["cardId"], 3)

@@ -4,10 +4,10 @@ import com.lorsanix.base.bean.RemoteConfigBean;
 
 import response.Resource;
 
-import xd.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Instantiated only so getType() can give the parser Resource<RemoteConfigBean>.
  */
-public final class GetRemoteConfigResponseType extends a_2<Resource<RemoteConfigBean>> {
+public final class GetRemoteConfigResponseType extends TypeToken<Resource<RemoteConfigBean>> {
 }

@@ -1,8 +1,7 @@
 package com.lorsanix.hugo.request;
 
-import api.BaseRequest;
-
 import com.ixrorel.basic.http.internal.BaseHttpTask;
+
 import com.lorsanix.base.bean.MemberBean;
 
 import response.Resource;
@@ -16,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 获取用户信息
  */
-public final class GetUserInfoRequest extends BaseRequest<MemberBean> {
+public final class GetUserInfoRequest extends BaseHttpTask<MemberBean> {
 
     public GetUserInfoRequest() {
         super(0);
@@ -31,6 +30,6 @@ public final class GetUserInfoRequest extends BaseRequest<MemberBean> {
     @Override
     public void onRequestResult(@Nullable Reader reader) {
         Type type = new GetUserInfoResponseType().getType();
-        this.responseBean = (Resource) BaseHttpTask.gson.o(reader, type);
+        this.responseBean = (Resource) BaseHttpTask.gson.fromJson(reader, type);
     }
 }

@@ -4,10 +4,10 @@ import com.lorsanix.base.bean.MemberBean;
 
 import response.Resource;
 
-import xd.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 针对用户信息
  */
-public final class GetUserInfoResponseType extends a_2<Resource<MemberBean>> {
+public final class GetUserInfoResponseType extends TypeToken<Resource<MemberBean>> {
 }

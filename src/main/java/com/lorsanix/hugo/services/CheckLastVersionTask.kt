@@ -11,7 +11,7 @@ import app.http.HttpTool
 import app.http.ResponseCallback
 import app.prefs.AppStorage
 import startup.StartupTask
-import util.DeviceIdProvider
+import system.DeviceIdProvider
 import util.VersionUtils
 import com.ixrorel.basic.http.internal.HttpActuator
 import com.ixrorel.basic.http.internal.ResponseConsumer
@@ -20,10 +20,10 @@ import com.lorsanix.hugo.page.setting.bean.VersionBean
 import com.lorsanix.hugo.page.setting.dialog.NewVersionDialog
 import com.lorsanix.hugo.request.CheckNewVersionRequest
 import config.AppConstants
-import gi.g0_2
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.schedulers.Schedulers
-import analytics.Logger
+import log.Logger
 import java.io.File
 
 class CheckLastVersionTask : StartupTask,ResponseCallback<VersionBean>{
@@ -44,7 +44,7 @@ class CheckLastVersionTask : StartupTask,ResponseCallback<VersionBean>{
 
         val file = File(fileDir,fileName)
 
-        HttpTool.downloadFile(Schedulers.trampoline(), FileRequest(mBean?.downloadUrl,file),null).m6({
+        HttpTool.downloadFile(Schedulers.trampoline(), FileRequest(mBean?.downloadUrl,file),null).subscribe({
             if (it.data().code==1) { mBean?.let { mb ->
                 mb.localFile = it.data().data.path
             } }
@@ -76,10 +76,10 @@ class CheckLastVersionTask : StartupTask,ResponseCallback<VersionBean>{
         if (DeviceIdProvider.getStatus(context) != 1) return this
         fileDir = context.getExternalFilesDir("apk")
 
-        g0_2.I3(CheckNewVersionRequest()).Y3(HttpActuator(0))
-            .n6(ResponseConsumer(this),
+        Observable.just(CheckNewVersionRequest()).map(HttpActuator(0))
+            .subscribe(ResponseConsumer(this),
                 { Logger.error("HttpTool", it) },
-                Functions.c)
+                Functions.EMPTY_ACTION)
 
         return this
     }

@@ -1,13 +1,13 @@
 package com.lorsanix.hugo.services;
 
-import ii.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Forwards each error to CheckLastVersionTask.handleCheckError; a non-Throwable argument fails the
  * cast.
  */
 public final class CheckVersionErrorConsumer
-  implements g_2
+  implements Consumer
 {
   public CheckVersionErrorConsumer() {}
 

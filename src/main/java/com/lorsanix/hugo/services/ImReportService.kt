@@ -3,9 +3,9 @@ package com.lorsanix.hugo.services
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import appstate.ActivityStack
-import appstate.DeviceInfoHolder
-import com.ixrorel.basic.http.internal.GsonHolder
+import stack.ActivityStack
+import device.DeviceInfoHolder
+import com.ixrorel.basic.gson.GsonUtil
 import com.ixrorel.basic.http.internal.HttpActuator
 import com.lorsanix.hugo.page.chat.ChatActivity
 import com.lorsanix.hugo.page.creation.AskActivity
@@ -16,7 +16,7 @@ import com.lorsanix.im.IMServer
 import com.lorsanix.im.bean.SpeakBean
 import com.lorsanix.im.callback.ImCallback
 import executor.AppExecutors
-import gi.g0_2
+import io.reactivex.rxjava3.core.Observable
 import com.ixrorel.basic.http.internal.BaseHttpTask
 import io.reactivex.rxjava3.schedulers.Schedulers
 import response.Resource
@@ -67,15 +67,15 @@ class ImReportService : Application.ActivityLifecycleCallbacks {
             else -> if (list.lastOrNull() is IndexActivity) 1
             else -1
         }
-        g0_2.I3(tableIndex).A4(Schedulers.from(AppExecutors.getInstance().executor)).Y3 { i ->
+        Observable.just(tableIndex).subscribeOn(Schedulers.from(AppExecutors.getInstance().executor)).map { i ->
             object : BaseHttpTask<Any>(0) {
                 override fun getPath(): String {
                     return "/api/yilan/push/report"
                 }
 
                 override fun onRequestResult(reader: Reader) {
-                    val t = object : xd.a_2<Resource<Any>>() {}.type
-                    responseBean = GsonHolder.gson.fromJson(reader, t)
+                    val t = object : com.google.gson.reflect.TypeToken<Resource<Any>>() {}.type
+                    responseBean = GsonUtil.gson.fromJson(reader, t)
                 }
             }.apply {
                 // The value from the chain goes out as "action", alongside the card id of the
@@ -83,7 +83,7 @@ class ImReportService : Application.ActivityLifecycleCallbacks {
                 addParams("action", i.toString())
                 addParams("cardId", bean.cardId)
             }
-        }.Y3(HttpActuator(0)).k6()
+        }.map(HttpActuator(0)).subscribe()
     }
 
     /**

@@ -12,9 +12,9 @@ import androidx.fragment.app.FragmentActivity
 import com.lorsanix.base.bean.CoverBean
 import com.lorsanix.base.utils.PermissionUtils
 import com.lorsanix.hugo.ext.saveToAlbum
-import ei.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import executor.AppExecutors
-import gi.g0_2
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.BufferedInputStream
@@ -130,9 +130,9 @@ class AlbumUtil {
         }
         // The query string is stripped before use, so "a/b/pic.jpg?w=1" becomes "a/b/pic.jpg" and
         // the file name becomes "pic.jpg".
-        g0_2.I3(bean?.b?.replace("\\?.*".toRegex(), "") ?: "")
-            .A4(Schedulers.from(AppExecutors.getInstance().executor))
-            .Y3 {
+        Observable.just(bean?.b?.replace("\\?.*".toRegex(), "") ?: "")
+            .subscribeOn(Schedulers.from(AppExecutors.getInstance().executor))
+            .map {
                 val fileName = it.substring(it.lastIndexOf("/") + 1)
                 val url = URL(it).openStream()
                 saveToAlbum(
@@ -142,8 +142,8 @@ class AlbumUtil {
                     null
                 ) != null
             }
-            .A4(b_2.e())
-            .n6({
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 if (it) {
                     Tips.info(context, "保存成功")
                 } else {

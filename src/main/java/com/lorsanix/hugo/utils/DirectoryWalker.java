@@ -1,6 +1,6 @@
 package com.lorsanix.hugo.utils;
 
-import androidx.annotation.e0_2;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 import java.util.ArrayDeque;
@@ -75,7 +75,7 @@ public class DirectoryWalker implements Iterable<z8.a_2<File>> {
         }
     }
 
-    @e0_2
+    @NonNull
     @Override
     public Iterator<z8.a_2<File>> iterator() {
         return iterator;

@@ -1,5 +1,7 @@
 package com.lorsanix.hugo.utils
 
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 
 object TimeUtils {
@@ -30,5 +32,15 @@ object TimeUtils {
         }
     }
 
+    /** A player position: "mm:ss", or "h:mm:ss" from an hour on. */
+    @JvmStatic
+    fun formatTime(millis: Long): String {
+        val second = millis / 1000
+        return if (second >= 3600) String.format(Locale.CHINA, "%d:%02d:%02d", second / 3600, second % 3600 / 60, second % 60)
+        else String.format(Locale.CHINA, "%02d:%02d", second / 60, second % 60)
+    }
 
+    /** A point in time by the given SimpleDateFormat pattern. */
+    @JvmStatic
+    fun format(millis: Long, pattern: String): String = SimpleDateFormat(pattern, Locale.CHINA).format(Date(millis))
 }

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.animation.doOnEnd
 import app.animation.ObjectAnimators
-import density.DensityUtil
+import util.DensityUtil
 import com.lorsanix.hugo.R
 
 /**

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import util.DensityUtil;
 
-import d1.d_2;
+import androidx.customview.widget.ViewDragHelper;
 
 /**
  * Lets the child be dragged: a release past closeDistance reports onClose, otherwise it snaps back
@@ -24,7 +24,7 @@ public class DragClosePictureFrameLayout extends FrameLayout {
      */
     public float closeDistance;
 
-    public d_2 dragHelper;
+    public ViewDragHelper dragHelper;
 
     public int lastX;
     public int lastY;
@@ -50,7 +50,7 @@ public class DragClosePictureFrameLayout extends FrameLayout {
 
         // The callback below lets any child be captured, keeps it at top 0 and lets it move freely
         // sideways.
-        dragHelper = d_2.p(this, 0.5f, new d_2.c_2(0) {
+        dragHelper = ViewDragHelper.p(this, 0.5f, new ViewDragHelper.c_2(0) {
 
             @Override
             public boolean m(@NonNull View child, int pointerId) {

@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 
-import density.DensityUtil
+import util.DensityUtil
 
 import com.lorsanix.hugo.R
 

@@ -11,7 +11,7 @@ import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.TextView
 
-import density.DensityUtil
+import util.DensityUtil
 
 import color.ColorEvaluator
 

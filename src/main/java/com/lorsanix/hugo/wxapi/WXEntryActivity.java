@@ -14,9 +14,9 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import gk.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import io.reactivex.rxjava3.disposables.c_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -29,14 +29,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     public IWXAPI api;
 
-    public c_2 disposable;
+    public Disposable disposable;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // 关注支付Event
-        gk.c_2.f().v(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
         // api is created only once per instance, and handleIntent delivers the result to onReq or
         // onResp.
@@ -51,7 +51,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onDestroy() {
 
         // 取消关注
-        gk.c_2.f().A(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
 
         // The registration made in onCreate is undone here; keep the two calls paired.
         super.onDestroy();
@@ -71,7 +71,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      *
      * @param event Event
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceivedEvent(PayResultEvent event) {
 
     }
@@ -85,13 +85,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             if (resp.errCode == 0) {
                 // The second argument is 1 only when errCode is 0; cancel and every other code
                 // send 0.
-                gk.c_2.f().q(new PayResultEvent(0, 1));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new PayResultEvent(0, 1));
             } else if (resp.errCode == -2) {
                 // 用户取消
-                gk.c_2.f().q(new PayResultEvent(0, 0));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new PayResultEvent(0, 0));
                 ToastUtils.show(this, "用户取消");
             } else {
-                gk.c_2.f().q(new PayResultEvent(0, 0));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new PayResultEvent(0, 0));
                 ToastUtils.show(this, "支付失败" + resp.errCode);
             }
             finish();

@@ -1,7 +1,7 @@
 package com.lorsanix.im.bean
 
 import com.lorsanix.base.bean.ImageBean
-import sd.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as AiSpeakTextBean, except imageInfo holds an ImageBean in place of message.

@@ -1,6 +1,6 @@
 package com.lorsanix.im.bean
 
-import sd.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON key messageId is read into id; the other properties keep their wire names.

@@ -1,7 +1,7 @@
 package com.lorsanix.im.bean
 
-import com.google.gson.j_2
-import sd.SerializedName
+import com.google.gson.JsonElement
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire keys are short: ac, ct and b map to action, createTime and body.
@@ -12,5 +12,5 @@ data class IMBean(
     @SerializedName("ct")
     val createTime: Long = 0L,
     @SerializedName("b")
-    val body: j_2? = null,
+    val body: JsonElement? = null,
 )

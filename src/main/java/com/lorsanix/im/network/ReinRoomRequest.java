@@ -1,10 +1,9 @@
 package com.lorsanix.im.network;
 
-import request.BaseRequest;
-
 import com.ixrorel.basic.http.internal.BaseHttpTask;
 
-import bean.Resource;
+
+import response.Resource;
 
 import java.io.Reader;
 import java.lang.reflect.Type;
@@ -15,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Sends roomId to /salon/room/hold and reads the reply as Resource<Object>.
  */
-public final class ReinRoomRequest extends BaseRequest<Object> {
+public final class ReinRoomRequest extends BaseHttpTask<Object> {
 
     public ReinRoomRequest(@Nullable final String roomId) {
         super(0);
@@ -30,9 +29,9 @@ public final class ReinRoomRequest extends BaseRequest<Object> {
 
     @Override
     public void onRequestResult(@Nullable final Reader reader) {
-        Type responseBeanType = new xd.a_2<Resource<Object>>() {
+        Type responseBeanType = new com.google.gson.reflect.TypeToken<Resource<Object>>() {
         }.getType();
         // The reply body is read straight from reader into responseBean as that type.
-        responseBean = BaseHttpTask.gson.o(reader, responseBeanType);
+        responseBean = BaseHttpTask.gson.fromJson(reader, responseBeanType);
     }
 }

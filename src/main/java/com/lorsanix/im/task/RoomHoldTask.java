@@ -37,7 +37,7 @@ public class RoomHoldTask extends RtmTask {
      */
     public static class RoomHoldParams {
 
-        @sd.c_2("ri")
+        @com.google.gson.annotations.SerializedName("ri")
         public String roomId;
 
         public RoomHoldParams(String roomId) {

@@ -75,7 +75,7 @@ public abstract class RtmTask extends ITaskWrapper.TaskWrapperStub {
 
     @Override
     public byte[] req2buf() throws RemoteException {
-        byte[] bytes = GsonUtil.INSTANCE.getGson().D(params).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = GsonUtil.INSTANCE.getGson().toJson(params).getBytes(StandardCharsets.UTF_8);
         // The map is serialized, encoded as UTF-8 and then gzipped.
         return compress(bytes);
     }

@@ -50,6 +50,22 @@ public abstract class BaseHttpTask<T> implements HttpRequest2<Resource<T>> {
     // 加密参数
     private Map<String, String> secretParams;
 
+    public BaseHttpTask() {
+    }
+
+    /** The argument is not used; subclasses call super(0). */
+    public BaseHttpTask(int unused) {
+    }
+
+    /** Adds each entry of params (may be null) as a request parameter. */
+    public BaseHttpTask(Map<String, String> params) {
+        if (params != null) {
+            for (Map.Entry<String, String> entry : params.entrySet()) {
+                addParams(entry.getKey(), entry.getValue());
+            }
+        }
+    }
+
     /**
      * 添加参数
      */
@@ -95,10 +111,18 @@ public abstract class BaseHttpTask<T> implements HttpRequest2<Resource<T>> {
             if (secretParams == null) {
                 // Created lazily, so getSParams returns null until the first secret param is
                 // added.
-                secretParams = new androidx.collection.a_2<>(0, 0);
+                secretParams = new androidx.collection.ArrayMap<>();
             }
             secretParams.put(key, value.trim());
         }
+    }
+
+    @Override
+    public void onStartRequest() {
+    }
+
+    @Override
+    public void onEndRequest(List<HttpParam> sHeader, List<HttpParam> sParams) {
     }
 
     @Override

@@ -8,7 +8,7 @@ import config.AppConstants;
 import device.DeviceInfoHolder;
 import system.AppInfoProvider;
 import system.DeviceIdProvider;
-import system.NetworkInfoUtil;
+import util.NetworkInfoUtil;
 
 import com.ixrorel.basic.bean.DeviceBean;
 

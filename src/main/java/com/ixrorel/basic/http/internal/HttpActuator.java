@@ -5,7 +5,7 @@ import com.ixrorel.basic.http.net.HttpRequest;
 import app.http.HttpParam;
 import app.http.HttpRequest2;
 import app.http.HttpResult;
-import ii.o_2;
+import io.reactivex.rxjava3.functions.Function;
 import log.Logger;
 
 import java.util.List;
@@ -18,7 +18,7 @@ import okhttp3.Response;
  * Runs a request synchronously on the shared client and wraps its cache key and result. Failures
  * never leave apply; they go to onError, and result() is still returned.
  */
-public class HttpActuator<M, T extends HttpRequest2<M>> implements o_2<T, HttpResult<M>> {
+public class HttpActuator<M, T extends HttpRequest2<M>> implements Function<T, HttpResult<M>> {
 
     public static final String TAG = "Http:Client";
 

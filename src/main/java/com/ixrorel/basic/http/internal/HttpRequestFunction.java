@@ -2,7 +2,7 @@ package com.ixrorel.basic.http.internal;
 
 import com.ixrorel.basic.http.net.HttpRequest;
 
-import function.ValueMapper;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 import java.util.concurrent.locks.Lock;
@@ -17,7 +17,7 @@ import app.http.HttpResult;
 /**
  * 请求网络的方法
  */
-public class HttpRequestFunction<M, T extends HttpRequest2<M>> implements ValueMapper<T, HttpResult<M>> {
+public class HttpRequestFunction<M, T extends HttpRequest2<M>> implements Function<T, HttpResult<M>> {
 
     public final static String logTag = "Http:Client";
     // 回调 onError 时的锁

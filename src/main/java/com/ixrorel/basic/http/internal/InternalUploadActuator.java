@@ -9,8 +9,8 @@ import com.yixia.oss.ServiceException;
 
 import app.http.HttpResult;
 import app.http.ProgressListener;
-import ii.o_2;
-import model.Resource;
+import io.reactivex.rxjava3.functions.Function;
+import response.Resource;
 import upload.UploadRequest;
 import upload.UploadToken;
 
@@ -25,7 +25,7 @@ import lh.o1_2;
  * Uploads the file straight to object storage using a token from the upload-apply response. The
  * result uses code 1 for success, with the file URL as data.
  */
-public class InternalUploadActuator implements o_2<HttpResult<Resource<UploadToken>>, HttpResult<Resource<String>>> {
+public class InternalUploadActuator implements Function<HttpResult<Resource<UploadToken>>, HttpResult<Resource<String>>> {
 
     public static final String TAG = "InternalUploadActuator";
 
@@ -80,14 +80,14 @@ public class InternalUploadActuator implements o_2<HttpResult<Resource<UploadTok
         // The callback param and vars arrive as Base64-encoded JSON objects and are parsed into
         // string maps. Null or empty values are skipped.
         if (!TextUtils.isEmpty(oss.getCallbackParam())) {
-            Type params = new xd.a_2<Map<String, String>>() {
+            Type params = new com.google.gson.reflect.TypeToken<Map<String, String>>() {
             }.getType();
-            request.i = GsonUtil.INSTANCE.getGson().r(new String(Base64.decode(oss.getCallbackParam(), Base64.DEFAULT)), params);
+            request.i = GsonUtil.INSTANCE.getGson().fromJson(new String(Base64.decode(oss.getCallbackParam(), Base64.DEFAULT)), params);
         }
         if (!TextUtils.isEmpty(oss.getCallbackVars())) {
-            Type callback = new xd.a_2<Map<String, String>>() {
+            Type callback = new com.google.gson.reflect.TypeToken<Map<String, String>>() {
             }.getType();
-            request.j = GsonUtil.INSTANCE.getGson().r(new String(Base64.decode(oss.getCallbackVars(), Base64.DEFAULT)), callback);
+            request.j = GsonUtil.INSTANCE.getGson().fromJson(new String(Base64.decode(oss.getCallbackVars(), Base64.DEFAULT)), callback);
         }
 
         // Upload progress goes to the optional listener.

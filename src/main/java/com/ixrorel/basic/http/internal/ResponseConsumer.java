@@ -2,14 +2,14 @@ package com.ixrorel.basic.http.internal;
 
 import app.http.HttpResult;
 import app.http.ResponseCallback;
-import ii.g_2;
-import model.Resource;
+import io.reactivex.rxjava3.functions.Consumer;
+import response.Resource;
 
 /**
  * The terminal step of the chain. It reports the result to the callback and does nothing if the
  * callback is null.
  */
-public class ResponseConsumer<T> implements g_2<HttpResult<Resource<T>>> {
+public class ResponseConsumer<T> implements Consumer<HttpResult<Resource<T>>> {
 
     public ResponseCallback<T> callback;
 

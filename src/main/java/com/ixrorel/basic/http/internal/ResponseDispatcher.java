@@ -2,14 +2,14 @@ package com.ixrorel.basic.http.internal;
 
 import app.http.HttpResult;
 import app.http.ResponseCallback;
-import ii.o_2;
-import model.Resource;
+import io.reactivex.rxjava3.functions.Function;
+import response.Resource;
 
 /**
  * Reports the result to the callback, then passes it on unchanged. A null callback makes this a
  * plain pass-through.
  */
-public class ResponseDispatcher<T> implements o_2<HttpResult<Resource<T>>, HttpResult<Resource<T>>> {
+public class ResponseDispatcher<T> implements Function<HttpResult<Resource<T>>, HttpResult<Resource<T>>> {
 
     public ResponseCallback<T> callback;
 

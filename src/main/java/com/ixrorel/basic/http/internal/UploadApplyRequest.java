@@ -4,7 +4,7 @@ import com.ixrorel.basic.error.PointException;
 
 import app.http.HttpParam;
 import log.Logger;
-import model.Resource;
+import response.Resource;
 import upload.UploadToken;
 import util.ThrowableUtils;
 
@@ -79,9 +79,9 @@ public class UploadApplyRequest extends BaseHttpTask<UploadToken> {
     @Override
     public void onRequestResult(Reader resultJson) throws Exception {
         // On a code other than 1, only the code and msg are copied and no token is set.
-        Type type = new xd.a_2<Resource<UploadTokenResponse>>() {
+        Type type = new com.google.gson.reflect.TypeToken<Resource<UploadTokenResponse>>() {
         }.getType();
-        Resource<UploadTokenResponse> responseResource = gson.o(resultJson, type);
+        Resource<UploadTokenResponse> responseResource = gson.fromJson(resultJson, type);
         responseBean = new Resource<>(0);
         if (responseResource.getCode() != 1) {
             responseBean.setCode(responseResource.getCode());
@@ -133,7 +133,7 @@ public class UploadApplyRequest extends BaseHttpTask<UploadToken> {
 
     public static class UploadTokenResponse {
 
-        @sd.c_2("uploadToken")
+        @com.google.gson.annotations.SerializedName("uploadToken")
         public UploadToken uploadToken;
 
         public UploadToken getUploadToken() {

@@ -1,4 +1,4 @@
-package com.ixrorel.basic.jalvovia.net;
+package com.ixrorel.basic.http.net;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -43,6 +43,13 @@ public final class DownSocketFactory extends SocketFactory {
     @Override
     public Socket createSocket(@Nullable InetAddress address, int port) throws IOException {
         return wrapSocket(new Socket(address, port));
+    }
+
+    // OkHttp asks for an unconnected socket and connects it itself
+    @NotNull
+    @Override
+    public Socket createSocket() throws IOException {
+        return wrapSocket(new Socket());
     }
 
     public DownSocketFactory(int receiveBuffer) {

@@ -1,4 +1,4 @@
-package com.ixrorel.basic.jalvovia.net
+package com.ixrorel.basic.http.net
 
 import android.text.TextUtils
 import app.http.HttpParam
@@ -10,7 +10,6 @@ import okhttp3.Request
 import okhttp3.Response
 import cookiejar.PersistentCookieJar
 import interceptor.RequestInterceptor
-import socket.BufferedSocketFactory
 import java.io.IOException
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
@@ -35,7 +34,7 @@ class HttpRequest constructor(
             .connectTimeout(connectTimeout.toLong(), TimeUnit.SECONDS)
             .writeTimeout(writeTimeout.toLong(), TimeUnit.SECONDS)
             .readTimeout(readTimeout.toLong(), TimeUnit.SECONDS)
-            .socketFactory(BufferedSocketFactory(16 * 1024 * 3))
+            .socketFactory(DownSocketFactory(16 * 1024 * 3))
             .addInterceptor(RequestInterceptor(0))
             .cookieJar(PersistentCookieJar(SetCookieCache(), CookieDB()))
             .build()

@@ -19,13 +19,13 @@ import chrome.BridgeChromeClient;
 import listener.HandlerCallback;
 import listener.WebLoadListener;
 
-import constants.AppConstants;
+import config.AppConstants;
 
-import gi.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import ei.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import io.reactivex.rxjava3.disposables.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 
 import java.util.Locale;
@@ -39,7 +39,7 @@ public class WebView extends android.webkit.WebView {
     public BridgeChromeClient chromeClient;
     public BridgeWebClient webClient;
 
-    public a_2 disposables = new a_2(0);
+    public CompositeDisposable disposables = new CompositeDisposable(0);
 
     public WebView(Context context) {
         super(context);
@@ -119,9 +119,9 @@ public class WebView extends android.webkit.WebView {
         // "onResult" and data {"ok":1} this gives javascript:onResult({"ok":1}).
         String target = String.format(Locale.CHINA, "javascript:%s(%s)", js, data);
         // The subscription is added to disposables, which destroy() disposes.
-        disposables.b(g0_2.I3(target)
-                .A4(b_2.e())
-                .n6(this::loadUrl, Functions.f, Functions.c));
+        disposables.add(Observable.just(target)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::loadUrl, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
     }
 
     /**

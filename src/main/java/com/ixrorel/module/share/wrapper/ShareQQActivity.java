@@ -3,9 +3,9 @@ package com.ixrorel.module.share.wrapper;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.annotation.g0_2;
+import androidx.annotation.Nullable;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import qqshare.QqUiListener;
 import qqshare.ShareError;
@@ -14,7 +14,7 @@ import qqshare.ShareSdk;
 public class ShareQQActivity extends Activity {
 
     @Override
-    public void onCreate(@g0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle bundle = getIntent().getExtras();
         // Without extras nothing is shared.

@@ -3,7 +3,7 @@ package com.lorsanix.hugo.event.statistics;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import sd.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 退出程序事件
@@ -16,16 +16,16 @@ public class AppExitEvent {
         int SECOND = 2;
     }
 
-    @c_2("exitType")
+    @SerializedName("exitType")
     public int exitType;
 
-    @c_2("startAt")
+    @SerializedName("startAt")
     public long startAt;
 
-    @c_2("exitAt")
+    @SerializedName("exitAt")
     public long exitAt;
 
-    @c_2("exitTime")
+    @SerializedName("exitTime")
     public long exitTime;
 
 

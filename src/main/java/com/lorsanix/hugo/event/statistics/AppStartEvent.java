@@ -3,7 +3,7 @@ package com.lorsanix.hugo.event.statistics;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import sd.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 启动APP事件
@@ -21,22 +21,22 @@ public class AppStartEvent {
         int FOURTH = 4;
     }
 
-    @c_2("startType")
+    @SerializedName("startType")
     public int startType;
 
-    @c_2("startAt")
+    @SerializedName("startAt")
     public long startAt;
 
     /**
      * Stored as 1 or 0 rather than a boolean.
      */
-    @c_2("newinstall")
+    @SerializedName("newinstall")
     public int newInstall;
 
-    @c_2("event_deep_link")
+    @SerializedName("event_deep_link")
     public String deepLink;
 
-    @c_2("taskid")
+    @SerializedName("taskid")
     public String taskId;
 
 

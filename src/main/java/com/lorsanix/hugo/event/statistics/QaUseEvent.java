@@ -10,7 +10,7 @@ import kotlin.annotation.AnnotationRetention;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import sd.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Q&A usage statistic: card id, Q&A type and the user's member level.
@@ -46,17 +46,17 @@ public final class QaUseEvent {
     /**
      * 卡片id
      */
-    @c_2(value = "cardId")
+    @SerializedName(value = "cardId")
     @Nullable
     private String cardId;
     /**
      * Q&A 类型
      */
     @Type
-    @c_2(value = "type")
+    @SerializedName(value = "type")
     private int type;
 
-    @c_2(value = "userType")
+    @SerializedName(value = "userType")
     private int userType;
 
     /**

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import app.databinding.DialogFragmentPictureBinding
-import c9.i_2
+import executor.AppExecutors
 import com.ixrorel.basic.view.ToastUtils
 import com.lorsanix.base.BaseDialogBgFragment
 import com.lorsanix.base.bean.ImageBean
@@ -20,10 +20,10 @@ import com.lorsanix.hugo.ext.saveToAlbum
 import com.lorsanix.hugo.page.creation.CreationViewModel
 import com.lorsanix.hugo.utils.Tips
 import com.lorsanix.hugo.view.DragClosePictureFrameLayout
-import gk.c_2
+import org.greenrobot.eventbus.EventBus
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import rx.SchedulerProvider
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import uri.toUri
 import java.net.URL
 
@@ -162,7 +162,7 @@ class AiPictureFragment : BaseDialogBgFragment<DialogFragmentPictureBinding>() {
                 // The delete event is posted only when the productId argument is present; show()
                 // always passes one, "" by default.
                 productId?.let {
-                    c_2.f().q(DeleteWorkEvent(it))
+                    EventBus.getDefault().post(DeleteWorkEvent(it))
                 }
                 dismiss()
             } else {
@@ -182,9 +182,9 @@ class AiPictureFragment : BaseDialogBgFragment<DialogFragmentPictureBinding>() {
             } else {
                 val url = it.urls?.b?.replace(Regex("\\?.*"), "") ?: ""
                 // The map step opens a network stream, so it runs on the scheduler built from
-                // i_2.b().a rather than on the calling thread.
+                // AppExecutors.getInstance().executor rather than on the calling thread.
                 Observable.just(url)
-                    .observeOn(Schedulers.from(i_2.b().a))
+                    .observeOn(Schedulers.from(AppExecutors.getInstance().executor))
                     .map {
                         val fileName = url.substring(url.lastIndexOf("/") + 1)
                         val urlPhoto = URL(it)
@@ -194,7 +194,7 @@ class AiPictureFragment : BaseDialogBgFragment<DialogFragmentPictureBinding>() {
                         // result.
                         result != null
                     }
-                    .observeOn(SchedulerProvider.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         ToastUtils.showTextToast(
                             requireContext(),

@@ -3,11 +3,10 @@ package com.lorsanix.hugo.page.chat;
 import com.ixrorel.basic.http.internal.BaseHttpTask;
 import com.lorsanix.hugo.page.index.bean.HomeFeedBean;
 
-import api.ApiRequestTask;
 
 import java.io.Reader;
 
-public class CardInfoRequest extends ApiRequestTask<HomeFeedBean> {
+public class CardInfoRequest extends BaseHttpTask<HomeFeedBean> {
 
     public CardInfoRequest() {
         super(0);
@@ -22,6 +21,6 @@ public class CardInfoRequest extends ApiRequestTask<HomeFeedBean> {
     @Override
     public void onRequestResult(Reader reader) throws Exception {
         // The parsed result is stored in responseBean as a Resource wrapping one HomeFeedBean.
-        responseBean = BaseHttpTask.gson.o(reader, new CardInfoResponseType().getType());
+        responseBean = BaseHttpTask.gson.fromJson(reader, new CardInfoResponseType().getType());
     }
 }

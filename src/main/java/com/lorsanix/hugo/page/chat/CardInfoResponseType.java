@@ -4,10 +4,10 @@ import com.lorsanix.hugo.page.index.bean.HomeFeedBean;
 
 import response.Resource;
 
-import xd.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Binds the generic type Resource<HomeFeedBean>. CardInfoRequest passes getType() to the parser.
  */
-public class CardInfoResponseType extends a_2<Resource<HomeFeedBean>> {
+public class CardInfoResponseType extends TypeToken<Resource<HomeFeedBean>> {
 }

@@ -14,8 +14,8 @@ import com.ixrorel.basic.ui.BasicActivity
 import com.lorsanix.base.utils.PermissionUtils
 import com.lorsanix.hugo.R
 import com.lorsanix.hugo.page.chat.request.ReportForCardRequest
-import bus.EventBusHelper
-import event.EventHandler
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -49,7 +49,7 @@ class ChatActivity : BasicActivity() {
      * Any open DialogFragment is dismissed here so it does not outlive the activity.
      */
     override fun onDestroy() {
-        EventBusHelper.get().unregister(this)
+        EventBus.getDefault().unregister(this)
         for (fragment in supportFragmentManager.fragments) {
             if (fragment is DialogFragment) {
                 fragment.dismiss()
@@ -59,17 +59,17 @@ class ChatActivity : BasicActivity() {
     }
 
     override fun onInitView() {
-        EventBusHelper.get().register(this)
-        val transaction = supportFragmentManager.w()
-        transaction.D(android.R.id.content, ChatFragment().apply {
+        EventBus.getDefault().register(this)
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(android.R.id.content, ChatFragment().apply {
             // The fragment gets this intent's extras. ImMonitor matches incoming messages against
             // its "cardid" argument.
             arguments = intent.extras
         }, null)
-        transaction.r()
+        transaction.commit()
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     override fun onReceivedEvent(systemEventBean: SystemEventBean) {
         // Only system events with action 1 or 3 close the page. All others are ignored.
         if (systemEventBean.action == 1 || systemEventBean.action == 3) {

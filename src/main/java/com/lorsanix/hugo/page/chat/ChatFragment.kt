@@ -28,11 +28,11 @@ import com.lorsanix.hugo.page.index.bean.HomeFeedBean
 import com.lorsanix.hugo.page.member.dialog.VipDialogFragment
 import com.lorsanix.hugo.page.member.event.PayResultEvent
 import com.lorsanix.hugo.recycler.ChatSpacesDecoration
-import utils.DensityUtil
+import util.DensityUtil
 import com.lorsanix.hugo.utils.KeyboardChangedObserver
 import com.lorsanix.hugo.utils.Tips
 import com.lorsanix.im.bean.SpeakBean
-import resource.Resource
+import response.Resource
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

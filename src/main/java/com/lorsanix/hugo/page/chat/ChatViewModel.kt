@@ -1,16 +1,16 @@
 package com.lorsanix.hugo.page.chat
 
 import android.app.Application
-import androidx.lifecycle.o_2
+import androidx.lifecycle.MutableLiveData
 import com.lorsanix.base.sources.DataSourceViewModel
-import com.lorsanix.base.sources.NetworkDataSource
+import com.lorsanix.netnew.NetworkDataSource
 import com.lorsanix.hugo.page.chat.bean.CmdRemindBean
 import com.lorsanix.hugo.page.chat.request.ChatListDataSource
 import com.lorsanix.hugo.page.chat.request.SendDataSource
 import com.lorsanix.hugo.page.index.bean.HomeFeedBean
 import com.lorsanix.hugo.request.CreateVideoDataSource
 import com.lorsanix.hugo.request.UserBusinessDataSource
-import api.ApiPath
+import bind.annotation.ApiPath
 
 class ChatViewModel(application: Application) : DataSourceViewModel(application) {
 
@@ -34,6 +34,6 @@ class ChatViewModel(application: Application) : DataSourceViewModel(application)
 
     val createVideo = CreateVideoDataSource()
 
-    val inputChanged = o_2<String>(0)
+    val inputChanged = MutableLiveData<String>(0)
 
 }

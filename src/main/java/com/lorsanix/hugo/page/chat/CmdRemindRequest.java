@@ -3,12 +3,11 @@ package com.lorsanix.hugo.page.chat;
 import com.ixrorel.basic.http.internal.BaseHttpTask;
 import com.lorsanix.hugo.page.chat.bean.CmdRemindBean;
 
-import api.ApiRequestTask;
 
 import java.io.Reader;
 import java.util.List;
 
-public class CmdRemindRequest extends ApiRequestTask<List<CmdRemindBean>> {
+public class CmdRemindRequest extends BaseHttpTask<List<CmdRemindBean>> {
     public CmdRemindRequest() {
         super(0);
     }
@@ -22,6 +21,6 @@ public class CmdRemindRequest extends ApiRequestTask<List<CmdRemindBean>> {
     @Override
     public void onRequestResult(Reader reader) throws Exception {
         // The parsed result is stored in responseBean as a Resource of CmdRemindBean items.
-        responseBean = BaseHttpTask.gson.o(reader, new CmdRemindResponseType().getType());
+        responseBean = BaseHttpTask.gson.fromJson(reader, new CmdRemindResponseType().getType());
     }
 }

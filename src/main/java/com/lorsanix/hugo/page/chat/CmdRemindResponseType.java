@@ -6,11 +6,11 @@ import response.Resource;
 
 import java.util.List;
 
-import xd.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Binds the generic type Resource<List<CmdRemindBean>>. CmdRemindRequest passes getType() to the
  * parser.
  */
-public class CmdRemindResponseType extends a_2<Resource<List<CmdRemindBean>>> {
+public class CmdRemindResponseType extends TypeToken<Resource<List<CmdRemindBean>>> {
 }

@@ -3,7 +3,7 @@ package com.lorsanix.hugo.page.chat;
 import androidx.annotation.NonNull;
 
 import com.ixrorel.basic.http.internal.BaseHttpTask;
-import com.lorsanix.base.sources.NetworkDataSource;
+import com.lorsanix.netnew.NetworkDataSource;
 import com.lorsanix.hugo.page.chat.bean.CmdRemindBean;
 
 import java.util.List;

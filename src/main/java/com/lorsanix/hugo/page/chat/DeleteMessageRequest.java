@@ -2,11 +2,10 @@ package com.lorsanix.hugo.page.chat;
 
 import com.ixrorel.basic.http.internal.BaseHttpTask;
 
-import api.ApiRequestTask;
 
 import java.io.Reader;
 
-public class DeleteMessageRequest extends ApiRequestTask<Object> {
+public class DeleteMessageRequest extends BaseHttpTask<Object> {
     public DeleteMessageRequest() {
         super(0);
     }
@@ -20,6 +19,6 @@ public class DeleteMessageRequest extends ApiRequestTask<Object> {
     @Override
     public void onRequestResult(Reader reader) throws Exception {
         // The response body is parsed as a Resource of Object.
-        responseBean = BaseHttpTask.gson.o(reader, new DeleteMessageResponseType().getType());
+        responseBean = BaseHttpTask.gson.fromJson(reader, new DeleteMessageResponseType().getType());
     }
 }

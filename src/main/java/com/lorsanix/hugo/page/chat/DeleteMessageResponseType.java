@@ -2,10 +2,10 @@ package com.lorsanix.hugo.page.chat;
 
 import response.Resource;
 
-import xd.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Binds the generic type Resource<Object>. DeleteMessageRequest passes getType() to the parser.
  */
-public class DeleteMessageResponseType extends a_2<Resource<Object>> {
+public class DeleteMessageResponseType extends TypeToken<Resource<Object>> {
 }

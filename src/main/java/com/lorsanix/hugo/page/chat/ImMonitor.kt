@@ -9,7 +9,7 @@ import com.lorsanix.hugo.utils.Tips
 import com.lorsanix.im.IMServer
 import com.lorsanix.im.bean.SpeakBean
 import com.lorsanix.im.callback.ImCallback
-import result.Resource
+import response.Resource
 
 /**
  * IM监听器

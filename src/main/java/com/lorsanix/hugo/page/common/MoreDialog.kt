@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import app.animation.ObjectAnimators
 import app.databinding.DialogMoreBinding
 import util.DensityUtil
-import util.GifOptions
+import executor.AppExecutors
 import com.ixrorel.basic.view.ToastUtils
 import com.lorsanix.base.BaseDialogBgFragment
 import com.lorsanix.base.bean.ImageBean
@@ -23,8 +23,8 @@ import com.lorsanix.hugo.cache.SaveToAlbumServer
 import com.lorsanix.hugo.ext.saveToAlbum
 import com.lorsanix.hugo.page.creation.CreationViewModel
 import com.lorsanix.hugo.utils.Tips
-import ei.b_2
-import gi.g0_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.net.URL
@@ -272,16 +272,16 @@ class MoreDialog : BaseDialogBgFragment<DialogMoreBinding>() {
 
         // Strip the query string from the image URL
         val src = image?.urls?.b?.replace("\\?.*".toRegex(), "") ?: ""
-        g0_2
-            .I3(src)
-            .A4(Schedulers.from(GifOptions.getInstance().executor))
-            .Y3 { s ->
+        Observable
+            .just(src)
+            .subscribeOn(Schedulers.from(AppExecutors.getInstance().executor))
+            .map { s ->
                 val name = src.substring(src.lastIndexOf("/") + 1)
                 // True only when saveToAlbum returns non-null.
                 saveToAlbum(URL(s).openStream(), requireContext(), name, null) != null
             }
-            .A4(b_2.e())
-            .n6({
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 // Picks the success or failure text from that boolean.
                 ToastUtils.showTextToast(
                     requireContext(),

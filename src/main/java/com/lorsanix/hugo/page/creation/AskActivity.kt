@@ -18,10 +18,11 @@ import com.lorsanix.hugo.page.member.dialog.VipDialogFragment
 import com.lorsanix.hugo.page.member.event.PayResultEvent
 import com.lorsanix.hugo.page.mine.bean.UserWorkBean
 import com.lorsanix.hugo.utils.Tips
-import scheduler.SchedulerProvider
-import reactive.Timers
-import result.ListResult
-import result.Resource
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
+import response.ListResult
+import response.Resource
 import io.reactivex.rxjava3.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.Subscribe
@@ -200,11 +201,11 @@ class AskActivity : BaseActivity<AskBinding>() {
     }
 
     private fun buyVip(delay: Long = 0L) {
-        disposables.add(Timers.timer(delay, TimeUnit.SECONDS)
-            .observeOn(SchedulerProvider.mainThread())
+        disposables.add(Observable.timer(delay, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 VipDialogFragment.show(supportFragmentManager, true)
-            }, Functions.f)
+            }, Functions.ON_ERROR_MISSING)
         )
     }
 

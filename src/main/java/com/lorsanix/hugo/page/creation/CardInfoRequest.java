@@ -3,15 +3,14 @@ package com.lorsanix.hugo.page.creation;
 import com.ixrorel.basic.http.internal.BaseHttpTask;
 import com.lorsanix.hugo.page.index.bean.HomeFeedBean;
 
-import request.BaseRequest;
 
 import response.Resource;
 
 import java.io.Reader;
 
-import xd.a_2;
+import com.google.gson.reflect.TypeToken;
 
-public class CardInfoRequest extends BaseRequest<HomeFeedBean> {
+public class CardInfoRequest extends BaseHttpTask<HomeFeedBean> {
 
     public CardInfoRequest() {
         super(0);
@@ -29,7 +28,7 @@ public class CardInfoRequest extends BaseRequest<HomeFeedBean> {
     @Override
     public void onRequestResult(Reader reader) throws Exception {
         // 解析数据
-        responseBean = (Resource) BaseHttpTask.gson.o(reader, new a_2<Resource<HomeFeedBean>>() {
+        responseBean = (Resource) BaseHttpTask.gson.fromJson(reader, new TypeToken<Resource<HomeFeedBean>>() {
 
         }.getType());
     }

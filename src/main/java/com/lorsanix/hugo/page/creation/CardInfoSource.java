@@ -1,12 +1,12 @@
 package com.lorsanix.hugo.page.creation;
 
-import androidx.annotation.e0_2;
+import androidx.annotation.NonNull;
 
 import com.ixrorel.basic.http.internal.BaseHttpTask;
-import com.lorsanix.base.sources.NetworkDataSource;
+import com.lorsanix.netnew.NetworkDataSource;
 import com.lorsanix.hugo.page.index.bean.HomeFeedBean;
 
-import params.RequestWrapper;
+import request.RequestWrapper;
 
 /**
  * @see CardInfoRequest
@@ -18,7 +18,7 @@ public class CardInfoSource extends NetworkDataSource<Object, HomeFeedBean> {
      * CardInfoRequest.
      */
     @Override
-    public BaseHttpTask<HomeFeedBean> createRequest(@e0_2 RequestWrapper<Object> wrapper) {
+    public BaseHttpTask<HomeFeedBean> createRequest(@NonNull RequestWrapper<Object> wrapper) {
         CardInfoRequest request = new CardInfoRequest();
 
         // 设置参数

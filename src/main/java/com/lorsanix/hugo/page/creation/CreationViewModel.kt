@@ -1,9 +1,9 @@
 package com.lorsanix.hugo.page.creation
 
 import android.app.Application
-import api.ApiPath
+import bind.annotation.ApiPath
 import com.lorsanix.base.sources.DataSourceViewModel
-import com.lorsanix.base.sources.NetworkDataSource
+import com.lorsanix.netnew.NetworkDataSource
 import com.lorsanix.base.sources.NetworkListSource
 import com.lorsanix.hugo.page.chat.request.SendDataSource
 import com.lorsanix.hugo.page.index.bean.HomeFeedBean

@@ -1,14 +1,14 @@
 package com.lorsanix.hugo.page.creation;
 
-import androidx.annotation.z_2;
+import androidx.annotation.Keep;
 
-@z_2
+@Keep
 public class CreationViewModel_Auto {
 
     /**
      * Must run before cancel, because cancel calls each getter's result directly.
      */
-    @z_2
+    @Keep
     public void bind(CreationViewModel viewModel) {
         viewModel.setDeleteWorks(new DeleteWorksSource());
         viewModel.setRetryProduct(new RetryProductSource());
@@ -19,7 +19,7 @@ public class CreationViewModel_Auto {
     /**
      * Stops the four sources in the same order bind set them.
      */
-    @z_2
+    @Keep
     public void cancel(CreationViewModel viewModel) {
         viewModel.getDeleteWorks().cancel();
         viewModel.getRetryProduct().cancel();

@@ -1,6 +1,6 @@
 package com.lorsanix.hugo.page.creation;
 
-import androidx.annotation.e0_2;
+import androidx.annotation.NonNull;
 
 import com.ixrorel.basic.http.internal.BaseHttpTask;
 import com.lorsanix.base.sources.NetworkListSource;
@@ -8,7 +8,7 @@ import com.lorsanix.hugo.page.mine.bean.UserWorkBean;
 
 import response.ListResult;
 
-import params.RequestWrapper;
+import request.RequestWrapper;
 
 /**
  * @see ProductListRequest
@@ -20,7 +20,7 @@ public class HistoryListSource extends NetworkListSource<Object, ListResult<User
      * and an empty wrapper adds no params.
      */
     @Override
-    public BaseHttpTask<ListResult<UserWorkBean>> createRequest(@e0_2 RequestWrapper<Object> wrapper) {
+    public BaseHttpTask<ListResult<UserWorkBean>> createRequest(@NonNull RequestWrapper<Object> wrapper) {
         ProductListRequest request = new ProductListRequest();
 
         // 设置参数

@@ -29,7 +29,7 @@ import com.lorsanix.hugo.page.member.event.PayResultEvent
 import com.lorsanix.hugo.page.mine.bean.UserWorkBean
 import com.lorsanix.hugo.utils.Tips
 import com.lorsanix.media.PlayerFactory
-import utils.DensityUtil
+import util.DensityUtil
 import v7.CutoutCompat
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -2,15 +2,14 @@ package com.lorsanix.hugo.page.creation;
 
 import com.ixrorel.basic.http.internal.BaseHttpTask;
 
-import request.BaseRequest;
 
 import response.Resource;
 
 import java.io.Reader;
 
-import xd.a_2;
+import com.google.gson.reflect.TypeToken;
 
-public class RetryProductRequest extends BaseRequest<Object> {
+public class RetryProductRequest extends BaseHttpTask<Object> {
 
     public RetryProductRequest() {
         super(0);
@@ -28,7 +27,7 @@ public class RetryProductRequest extends BaseRequest<Object> {
     @Override
     public void onRequestResult(Reader reader) throws Exception {
         // 解析数据
-        responseBean = (Resource) BaseHttpTask.gson.o(reader, new a_2<Resource<Object>>() {
+        responseBean = (Resource) BaseHttpTask.gson.fromJson(reader, new TypeToken<Resource<Object>>() {
 
         }.getType());
     }

@@ -1,11 +1,11 @@
 package com.lorsanix.hugo.page.creation;
 
-import androidx.annotation.e0_2;
+import androidx.annotation.NonNull;
 
 import com.ixrorel.basic.http.internal.BaseHttpTask;
-import com.lorsanix.base.sources.NetworkDataSource;
+import com.lorsanix.netnew.NetworkDataSource;
 
-import params.RequestWrapper;
+import request.RequestWrapper;
 
 /**
  * @see RetryProductRequest
@@ -16,7 +16,7 @@ public class RetryProductSource extends NetworkDataSource<Object, Object> {
      * Builds a new request per call. Params are added only for a non-empty wrapper.
      */
     @Override
-    public BaseHttpTask<Object> createRequest(@e0_2 RequestWrapper<Object> wrapper) {
+    public BaseHttpTask<Object> createRequest(@NonNull RequestWrapper<Object> wrapper) {
         RetryProductRequest request = new RetryProductRequest();
 
         // 设置参数

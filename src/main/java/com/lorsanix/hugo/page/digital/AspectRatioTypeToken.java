@@ -2,13 +2,13 @@ package com.lorsanix.hugo.page.digital;
 
 import com.lorsanix.hugo.page.digital.bean.MaterialBean;
 
-import i8.ListResult;
-import i8.Resource;
+import response.ListResult;
+import response.Resource;
 
-import xd.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Wraps the list in Resource. AspectRatioRequest's own type argument is the bare ListResult.
  */
-public class AspectRatioTypeToken extends a_2<Resource<ListResult<MaterialBean>>> {
+public class AspectRatioTypeToken extends TypeToken<Resource<ListResult<MaterialBean>>> {
 }

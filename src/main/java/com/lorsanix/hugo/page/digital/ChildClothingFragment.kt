@@ -11,7 +11,7 @@ import com.lorsanix.hugo.R
 import com.lorsanix.hugo.page.digital.adapter.DigitalClothingAdapter
 import app.databinding.FragmentDigitalChildListBinding
 import util.DensityUtil
-import result.ListResult
+import response.ListResult
 
 class ChildClothingFragment : BaseFragment<FragmentDigitalChildListBinding>() {
 

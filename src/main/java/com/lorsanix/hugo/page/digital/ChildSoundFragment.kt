@@ -60,7 +60,7 @@ class ChildSoundFragment : BaseFragment<FragmentDigitalChildListBinding>() {
         }
 
         // 注册事件订阅
-        gk.c_2.f().v(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
 
         mAdapter.setPlayer(mPlayer)
 
@@ -113,7 +113,7 @@ class ChildSoundFragment : BaseFragment<FragmentDigitalChildListBinding>() {
     }
 
 
-    @gk.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onAppStatusChanged(e: EventPlay) {
         // Events with id 2 leave playback running. Any other id pauses it.
         if (e.id == 2) {
@@ -133,7 +133,7 @@ class ChildSoundFragment : BaseFragment<FragmentDigitalChildListBinding>() {
         // registration.
         mAdapter.setPlayer(null)
         mPlayer.removeListener(listener)
-        gk.c_2.f().A(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 

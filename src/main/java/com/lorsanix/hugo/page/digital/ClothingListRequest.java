@@ -1,15 +1,14 @@
 package com.lorsanix.hugo.page.digital;
 
-import af.ApiHttpTask;
-
 import com.ixrorel.basic.http.internal.BaseHttpTask;
+
 import com.lorsanix.hugo.page.digital.bean.MaterialBean;
 
-import i8.ListResult;
+import response.ListResult;
 
 import java.io.Reader;
 
-public class ClothingListRequest extends ApiHttpTask<ListResult<MaterialBean>> {
+public class ClothingListRequest extends BaseHttpTask<ListResult<MaterialBean>> {
 
     public ClothingListRequest() {
         super(0);
@@ -22,7 +21,7 @@ public class ClothingListRequest extends ApiHttpTask<ListResult<MaterialBean>> {
 
     @Override
     public void onRequestResult(Reader result) throws Exception {
-        responseBean = BaseHttpTask.gson.o(
+        responseBean = BaseHttpTask.gson.fromJson(
                 result,
                 new ClothingListTypeToken().getType()
         );

@@ -1,13 +1,12 @@
 package com.lorsanix.hugo.page.digital;
 
-import af.ApiHttpTask;
-
 import com.ixrorel.basic.http.internal.BaseHttpTask;
+
 import com.lorsanix.hugo.page.digital.bean.CreateDigitalVideoBean;
 
 import java.io.Reader;
 
-public class CreateVideoRequest extends ApiHttpTask<CreateDigitalVideoBean> {
+public class CreateVideoRequest extends BaseHttpTask<CreateDigitalVideoBean> {
 
     public CreateVideoRequest() {
         super(0);
@@ -20,7 +19,7 @@ public class CreateVideoRequest extends ApiHttpTask<CreateDigitalVideoBean> {
 
     @Override
     public void onRequestResult(Reader result) throws Exception {
-        responseBean = BaseHttpTask.gson.o(
+        responseBean = BaseHttpTask.gson.fromJson(
                 result,
                 new CreateVideoTypeToken().getType()
         );

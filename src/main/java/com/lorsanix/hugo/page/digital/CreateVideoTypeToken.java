@@ -2,12 +2,12 @@ package com.lorsanix.hugo.page.digital;
 
 import com.lorsanix.hugo.page.digital.bean.CreateDigitalVideoBean;
 
-import i8.Resource;
+import response.Resource;
 
-import xd.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Wraps the bean in Resource. CreateVideoRequest's own type argument is the bare bean.
  */
-public class CreateVideoTypeToken extends a_2<Resource<CreateDigitalVideoBean>> {
+public class CreateVideoTypeToken extends TypeToken<Resource<CreateDigitalVideoBean>> {
 }

@@ -24,8 +24,8 @@ class DigitalManFragment : BaseFragment<FragmentDigitalManBinding>() {
     }
 
     override fun onInitView(view: View) {
-        val transaction = childFragmentManager.w()
-        transaction.D(R.id.layout_top, PreviewFragment(), "layout_video")
+        val transaction = childFragmentManager.beginTransaction()
+        transaction.replace(R.id.layout_top, PreviewFragment(), "layout_video")
         transaction.q()
     }
 
@@ -65,8 +65,8 @@ class DigitalManFragment : BaseFragment<FragmentDigitalManBinding>() {
         }
         // Each child gets this fragment's own arguments object.
         fragment.arguments = arguments
-        val transaction = childFragmentManager.w()
-        transaction.D(R.id.layout_bottom, fragment, "layout_menu")
+        val transaction = childFragmentManager.beginTransaction()
+        transaction.replace(R.id.layout_bottom, fragment, "layout_menu")
         transaction.q()
     }
 

@@ -2,10 +2,10 @@ package com.lorsanix.hugo.page.digital
 
 import android.app.Application
 
-import androidx.lifecycle.o_2
+import androidx.lifecycle.MutableLiveData
 
 import com.lorsanix.base.sources.DataSourceViewModel
-import com.lorsanix.base.sources.NetworkDataSource
+import com.lorsanix.netnew.NetworkDataSource
 import com.lorsanix.hugo.page.digital.bean.CreateDigitalVideoBean
 import com.lorsanix.hugo.page.digital.bean.DigitalRoleBean
 import com.lorsanix.hugo.page.digital.bean.MaterialBean
@@ -17,7 +17,7 @@ import com.lorsanix.hugo.request.UserBusinessDataSource
 
 import response.ListResult
 
-import api.ApiPath
+import bind.annotation.ApiPath
 
 /**
  * The fragment obtains this through activityViewModels, so all fragments of one activity share
@@ -33,37 +33,37 @@ class DigitalViewModel(application: Application) : DataSourceViewModel(applicati
     /**
      * 数字人菜单选项
      */
-    val menu: o_2<Int> = o_2<Int>(0).apply { value = 0 }
+    val menu: MutableLiveData<Int> = MutableLiveData<Int>(0).apply { value = 0 }
 
     /**
      * 视频文案
      */
-    val content: o_2<String> = o_2<String>()
+    val content: MutableLiveData<String> = MutableLiveData<String>()
 
     /**
      * 角色列表选择
      */
-    val role: o_2<DigitalRoleBean> = o_2()
+    val role: MutableLiveData<DigitalRoleBean> = MutableLiveData()
 
     /**
      * 选中的配音
      */
-    val sound: o_2<SoundBean> = o_2()
+    val sound: MutableLiveData<SoundBean> = MutableLiveData()
 
     /**
      * 服装
      */
-    val clothing: o_2<MaterialBean> = o_2()
+    val clothing: MutableLiveData<MaterialBean> = MutableLiveData()
 
     /**
      * 背景风格
      */
-    val background: o_2<MaterialGroupBean> = o_2()
+    val background: MutableLiveData<MaterialGroupBean> = MutableLiveData()
 
     /**
      * 视频比例
      */
-    val orientation: o_2<MaterialBean> = o_2()
+    val orientation: MutableLiveData<MaterialBean> = MutableLiveData()
 
 
     /**

@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.activity.viewModels
 import app.databinding.DigitalWriterBinding
-import keyboard.KeyboardHelper
+import input.InputUtil
 import com.lorsanix.base.BaseActivity
 import com.lorsanix.hugo.R
 import com.lorsanix.hugo.page.member.dialog.VipDialogFragment
@@ -17,9 +17,10 @@ import com.lorsanix.hugo.utils.Tips
 import com.lorsanix.im.IMServer
 import com.lorsanix.im.bean.SpeakBean
 import com.lorsanix.im.callback.ImCallback
-import scheduler.SchedulerProvider
-import rx.RxSource
-import events.EventSubscriber
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
+import org.greenrobot.eventbus.Subscribe
 import io.reactivex.rxjava3.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.ThreadMode
@@ -76,7 +77,7 @@ class DigitalWriterActivity : BaseActivity<DigitalWriterBinding>() {
         }
         // While generating, the keyboard is hidden and the field is locked. It is unlocked on IM
         // state 3 or when the request fails.
-        val kbd = KeyboardHelper(0)
+        val kbd = InputUtil(0)
         kbd.hide(mBinding?.inputText)
         mBinding?.inputText?.isFocusable = false
         mBinding?.inputText?.isFocusableInTouchMode = false
@@ -97,7 +98,7 @@ class DigitalWriterActivity : BaseActivity<DigitalWriterBinding>() {
 
     override fun loadData(refresh: Boolean) {
         mViewModel.businessInfo.request()
-        val kbd = KeyboardHelper(0)
+        val kbd = InputUtil(0)
         kbd.show(mBinding?.inputText)
     }
 
@@ -140,7 +141,7 @@ class DigitalWriterActivity : BaseActivity<DigitalWriterBinding>() {
      * After a successful payment the quota is fetched again, so the counter and the doHelp check
      * see the new count.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceivedEvent(event: PayResultEvent) {
         if (event.success()) {
             mViewModel.businessInfo.request()
@@ -152,11 +153,11 @@ class DigitalWriterActivity : BaseActivity<DigitalWriterBinding>() {
      */
     private fun buyVip(delay: Long = 0) {
         disposables.add(
-            RxSource.timer(delay, TimeUnit.SECONDS)
-                .observeOn(SchedulerProvider.mainThread())
+            Observable.timer(delay, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     VipDialogFragment.show(supportFragmentManager, true)
-                }, Functions.f)
+                }, Functions.ON_ERROR_MISSING)
         )
     }
 

@@ -1,13 +1,12 @@
 package com.lorsanix.hugo.page.digital;
 
-import af.ApiHttpTask;
-
 import com.ixrorel.basic.http.internal.BaseHttpTask;
+
 import com.lorsanix.hugo.page.digital.bean.PreviewVideoBean;
 
 import java.io.Reader;
 
-public class PreviewVideoRequest extends ApiHttpTask<PreviewVideoBean> {
+public class PreviewVideoRequest extends BaseHttpTask<PreviewVideoBean> {
 
     public PreviewVideoRequest() {
         super(0);
@@ -20,7 +19,7 @@ public class PreviewVideoRequest extends ApiHttpTask<PreviewVideoBean> {
 
     @Override
     public void onRequestResult(Reader result) throws Exception {
-        responseBean = BaseHttpTask.gson.o(
+        responseBean = BaseHttpTask.gson.fromJson(
                 result,
                 new PreviewVideoTypeToken().getType()
         );

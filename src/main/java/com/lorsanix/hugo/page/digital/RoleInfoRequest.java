@@ -1,13 +1,12 @@
 package com.lorsanix.hugo.page.digital;
 
-import af.ApiHttpTask;
-
 import com.ixrorel.basic.http.internal.BaseHttpTask;
+
 import com.lorsanix.hugo.page.digital.bean.DigitalRoleBean;
 
 import java.io.Reader;
 
-public class RoleInfoRequest extends ApiHttpTask<DigitalRoleBean> {
+public class RoleInfoRequest extends BaseHttpTask<DigitalRoleBean> {
 
     public RoleInfoRequest() {
         super(0);
@@ -20,7 +19,7 @@ public class RoleInfoRequest extends ApiHttpTask<DigitalRoleBean> {
 
     @Override
     public void onRequestResult(Reader result) throws Exception {
-        responseBean = BaseHttpTask.gson.o(
+        responseBean = BaseHttpTask.gson.fromJson(
                 result,
                 new RoleInfoTypeToken().getType()
         );

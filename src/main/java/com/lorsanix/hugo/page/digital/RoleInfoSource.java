@@ -3,10 +3,10 @@ package com.lorsanix.hugo.page.digital;
 import androidx.annotation.NonNull;
 
 import com.ixrorel.basic.http.internal.BaseHttpTask;
-import com.lorsanix.base.sources.NetworkDataSource;
+import com.lorsanix.netnew.NetworkDataSource;
 import com.lorsanix.hugo.page.digital.bean.DigitalRoleBean;
 
-import z8.RequestWrapper;
+import request.RequestWrapper;
 
 public class RoleInfoSource extends NetworkDataSource<Object, DigitalRoleBean> {
 

@@ -1,15 +1,14 @@
 package com.lorsanix.hugo.page.digital;
 
-import af.ApiHttpTask;
-
 import com.ixrorel.basic.http.internal.BaseHttpTask;
+
 import com.lorsanix.hugo.page.digital.bean.DigitalRoleBean;
 
-import i8.ListResult;
+import response.ListResult;
 
 import java.io.Reader;
 
-public class RoleListRequest extends ApiHttpTask<ListResult<DigitalRoleBean>> {
+public class RoleListRequest extends BaseHttpTask<ListResult<DigitalRoleBean>> {
 
     public RoleListRequest() {
         super(0);
@@ -22,7 +21,7 @@ public class RoleListRequest extends ApiHttpTask<ListResult<DigitalRoleBean>> {
 
     @Override
     public void onRequestResult(Reader result) throws Exception {
-        responseBean = BaseHttpTask.gson.o(
+        responseBean = BaseHttpTask.gson.fromJson(
                 result,
                 new RoleListTypeToken().getType()
         );

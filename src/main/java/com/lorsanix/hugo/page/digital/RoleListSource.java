@@ -3,12 +3,12 @@ package com.lorsanix.hugo.page.digital;
 import androidx.annotation.NonNull;
 
 import com.ixrorel.basic.http.internal.BaseHttpTask;
-import com.lorsanix.base.sources.NetworkDataSource;
+import com.lorsanix.netnew.NetworkDataSource;
 import com.lorsanix.hugo.page.digital.bean.DigitalRoleBean;
 
-import i8.ListResult;
+import response.ListResult;
 
-import z8.RequestWrapper;
+import request.RequestWrapper;
 
 public class RoleListSource extends NetworkDataSource<Object, ListResult<DigitalRoleBean>> {
 

@@ -2,13 +2,13 @@ package com.lorsanix.hugo.page.digital;
 
 import com.lorsanix.hugo.page.digital.bean.DigitalRoleBean;
 
-import i8.ListResult;
-import i8.Resource;
+import response.ListResult;
+import response.Resource;
 
-import xd.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Wraps the list in Resource. RoleListRequest's own type argument is the bare ListResult.
  */
-public class RoleListTypeToken extends a_2<Resource<ListResult<DigitalRoleBean>>> {
+public class RoleListTypeToken extends TypeToken<Resource<ListResult<DigitalRoleBean>>> {
 }

@@ -1,15 +1,14 @@
 package com.lorsanix.hugo.page.digital;
 
-import af.ApiHttpTask;
-
 import com.ixrorel.basic.http.internal.BaseHttpTask;
+
 import com.lorsanix.hugo.page.digital.bean.SoundBean;
 
-import i8.ListResult;
+import response.ListResult;
 
 import java.io.Reader;
 
-public class SoundListRequest extends ApiHttpTask<ListResult<SoundBean>> {
+public class SoundListRequest extends BaseHttpTask<ListResult<SoundBean>> {
 
     public SoundListRequest() {
         super(0);
@@ -22,7 +21,7 @@ public class SoundListRequest extends ApiHttpTask<ListResult<SoundBean>> {
 
     @Override
     public void onRequestResult(Reader result) throws Exception {
-        responseBean = BaseHttpTask.gson.o(
+        responseBean = BaseHttpTask.gson.fromJson(
                 result,
                 new SoundListTypeToken().getType()
         );

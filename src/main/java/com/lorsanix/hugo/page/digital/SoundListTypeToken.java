@@ -2,13 +2,13 @@ package com.lorsanix.hugo.page.digital;
 
 import com.lorsanix.hugo.page.digital.bean.SoundBean;
 
-import i8.ListResult;
-import i8.Resource;
+import response.ListResult;
+import response.Resource;
 
-import xd.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Wraps the list in Resource. SoundListRequest's own type argument is the bare ListResult.
  */
-public class SoundListTypeToken extends a_2<Resource<ListResult<SoundBean>>> {
+public class SoundListTypeToken extends TypeToken<Resource<ListResult<SoundBean>>> {
 }

@@ -34,13 +34,13 @@ import app.prefs.BasicPermissions
 
 import startup.StartupTask
 
-import pool.ThreadPool
+import executor.AppExecutors
 
-import ei.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
-import gi.g0_2
+import io.reactivex.rxjava3.core.Observable
 
-import gk.l_2
+import org.greenrobot.eventbus.Subscribe
 
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -114,21 +114,21 @@ class IndexActivity : BasicActivity() {
         startupTaskList.add(CheckRemoteConfigTask())
         startupTaskList.add(GetUserInfoTask())
         startupTaskList.add(CheckLastVersionTask())
-        disposables.b(
-            g0_2.f3(startupTaskList)
-                .A4(Schedulers.from(ThreadPool.getInstance().executor))
-                .Y3 {
+        disposables.add(
+            Observable.fromIterable(startupTaskList)
+                .subscribeOn(Schedulers.from(AppExecutors.getInstance().executor))
+                .map {
                     return@Y3 it.onBackstage(
                         applicationContext
                     )
                 }
-                .A4(b_2.e())
-                .Y3 { it.onUi(this@IndexActivity) }
-                .U6 { return@U6 it.isTermination() }
-                .n6(
-                    Functions.d,
+                .observeOn(AndroidSchedulers.mainThread())
+                .map { it.onUi(this@IndexActivity) }
+                .takeUntil { return@U6 it.isTermination() }
+                .subscribe(
+                    Functions.emptyConsumer(),
                     { it.printStackTrace() },
-                    Functions.c
+                    Functions.EMPTY_ACTION
                 )
         )
     }
@@ -144,12 +144,12 @@ class IndexActivity : BasicActivity() {
         }
 
         // 已登录加载首页的内容
-        val beginTransaction = supportFragmentManager.w()
-        beginTransaction.D(
+        val beginTransaction = supportFragmentManager.beginTransaction()
+        beginTransaction.replace(
             android.R.id.content,
             HomeFragment(), null
         )
-        beginTransaction.r()
+        beginTransaction.commit()
 
         window.setBackgroundDrawableResource(R.drawable.app_background_home)
         IMServer.init(this)
@@ -180,16 +180,16 @@ class IndexActivity : BasicActivity() {
         onInitView()
         onSetListener()
         // 首次加载时主动触发
-        disposables.b(
-            g0_2.w7(150, TimeUnit.MILLISECONDS)
-                .i2({ it.printStackTrace() })
-                .A4(b_2.e())
-                .n6({ loadData() }, {
+        disposables.add(
+            Observable.timer(150, TimeUnit.MILLISECONDS)
+                .doOnError({ it.printStackTrace() })
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ loadData() }, {
                     Log.w(
                         "IndexActivity",
                         it
                     )
-                }, Functions.c)
+                }, Functions.EMPTY_ACTION)
         )
     }
 
@@ -203,9 +203,9 @@ class IndexActivity : BasicActivity() {
     override fun onInitView() {
 
 
-        supportFragmentManager.w().also {
-            it.D(android.R.id.content, SplashFragment(), null)
-            it.r()
+        supportFragmentManager.beginTransaction().also {
+            it.replace(android.R.id.content, SplashFragment(), null)
+            it.commit()
         }
 
 
@@ -239,7 +239,7 @@ class IndexActivity : BasicActivity() {
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     override fun onReceivedEvent(event: SystemEventBean) {
         IMServer.recycle(this)
         // IMServer is recycled for every event, including ignored ones. Action 3 closes the page,

@@ -56,8 +56,8 @@ class LoginActivity: BaseActivity<ActivityLoginBinding>() {
     }
 
     override fun onInitView() {
-        val transaction = supportFragmentManager.w()
-        transaction.D(R.id.container, LoginFragment.newInstance(), null)
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(R.id.container, LoginFragment.newInstance(), null)
         transaction.q()
     }
 

@@ -8,7 +8,7 @@ import com.ixrorel.basic.ui.BasicActivity
 import com.lorsanix.base.utils.PermissionUtils
 import com.lorsanix.hugo.page.mine.bean.UserWorkBean
 import com.lorsanix.hugo.page.mine.fragment.AiPictureDetailFragment
-import c0.IntentExtras
+import androidx.core.content.IntentCompat
 
 class AiPictureDetailActivity : BasicActivity() {
     /**
@@ -41,7 +41,7 @@ class AiPictureDetailActivity : BasicActivity() {
         ft.replace(
             android.R.id.content,
             AiPictureDetailFragment.newInstance(
-                IntentExtras.getExtra(this.intent, "workBean", UserWorkBean::class.java),
+                IntentCompat.getExtra(this.intent, "workBean", UserWorkBean::class.java),
                 intent.getBooleanExtra("canDelete", false)
             )
         );

@@ -10,11 +10,11 @@ import android.view.WindowInsets
 import android.widget.FrameLayout
 import android.widget.SeekBar
 import androidx.transition.TransitionManager
-import androidx.transition.h_2
+import androidx.transition.Fade
 import app.databinding.WidgetPlayerControlSmallBinding
 import util.DensityUtil
 import util.NetworkInfoUtil
-import util.TimeFormatUtils
+import com.lorsanix.hugo.utils.TimeUtils
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
@@ -26,10 +26,11 @@ import com.lorsanix.hugo.page.mine.bean.TextInfoBean
 import com.lorsanix.hugo.view.CollapseTextView
 import com.lorsanix.media.view.GestureCallback
 import com.lorsanix.media.view.VideoGestureLayout
-import reactive.EventStream
-import schedulers.SchedulerProvider
-import functions.ValueConsumer
-import functions.ValueMapper
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.functions.Functions
 import java.util.concurrent.TimeUnit
@@ -81,11 +82,11 @@ class PlayerControlSmall2Widget @JvmOverloads constructor(
             ) {
                 // Both texts follow every progress change, including updates from the polling
                 // loop, not only user drags.
-                mBinding.currentTimeText.text = TimeFormatUtils.formatTime(progress.toLong())
+                mBinding.currentTimeText.text = TimeUtils.formatTime(progress.toLong())
                 mBinding.tvTime.text = String.format(
                     "%s/%s",
-                    TimeFormatUtils.formatTime(progress.toLong()),
-                    TimeFormatUtils.formatTime(mPlayer?.duration ?: 0)
+                    TimeUtils.formatTime(progress.toLong()),
+                    TimeUtils.formatTime(mPlayer?.duration ?: 0)
                 )
             }
 
@@ -123,7 +124,7 @@ class PlayerControlSmall2Widget @JvmOverloads constructor(
         if (touch) {
             // The transition is only animated when a drag starts; on release the views switch back
             // without animation.
-            TransitionManager.beginDelayedTransition(mBinding.rootLayout, h_2(0, 0).apply {
+            TransitionManager.beginDelayedTransition(mBinding.rootLayout, Fade(0, 0).apply {
                 setDuration(200L)
             })
         }
@@ -134,7 +135,7 @@ class PlayerControlSmall2Widget @JvmOverloads constructor(
     fun setVideo(bean: VideoBean?, textInfo: TextInfoBean?, text: String?) {
         updateFullBtnMargin(bean)
         mBinding.currentTimeText.text = "00:00"
-        mBinding.titleText.text = TimeFormatUtils.formatTime(bean?.item?.duration ?: 0)
+        mBinding.titleText.text = TimeUtils.formatTime(bean?.item?.duration ?: 0)
         mBinding.channelNameText.text = textInfo?.channelName
         mBinding.totalTimeText.text = textInfo?.title
         mBinding.coverImage.setImageURI(textInfo?.cover)
@@ -187,7 +188,7 @@ class PlayerControlSmall2Widget @JvmOverloads constructor(
                     // max and title text from setVideo unchanged.
                     if (duration > 0) {
                         mBinding.seekBar.max = duration.toInt()
-                        mBinding.titleText.text = TimeFormatUtils.formatTime(duration)
+                        mBinding.titleText.text = TimeUtils.formatTime(duration)
                     }
                     startProgress()
                 }
@@ -227,16 +228,16 @@ class PlayerControlSmall2Widget @JvmOverloads constructor(
     internal fun startProgress() {
         progressDisposable?.dispose()
         progressDisposable =
-            EventStream.interval(0, 250, TimeUnit.MILLISECONDS).observeOn(SchedulerProvider.mainThread())
-                .map(object : ValueMapper<Long, Long> {
+            Observable.interval(0, 250, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+                .map(object : Function<Long, Long> {
                     override fun apply(t: Long): Long {
                         return mPlayer?.currentPosition ?: 0
                     }
-                }).subscribe(object : ValueConsumer<Long> {
+                }).subscribe(object : Consumer<Long> {
                     override fun accept(t: Long) {
                         mBinding.seekBar.progress = t.toInt()
                     }
-                }, Functions.f, Functions.c)
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
     }
 
     fun changedOffset(offset: View?, alpha: Float) {

@@ -29,8 +29,8 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
      */
     override fun onInitView() {
         val fragment = UserInfoFragment.newInstance()
-        val transaction = supportFragmentManager.w()
-        transaction.D(R.id.container, fragment, null)
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(R.id.container, fragment, null)
         transaction.q()
     }
 

@@ -91,8 +91,8 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
     override fun onInitView() {
         val fragment = VideoDetailFragment.newInstance()
         detailFragment = fragment
-        val transaction = supportFragmentManager.w()
-        transaction.D(R.id.container, fragment, null)
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(R.id.container, fragment, null)
         transaction.q()
     }
 

@@ -18,7 +18,7 @@ import com.lorsanix.hugo.R
 import com.lorsanix.hugo.page.rtc.bean.RoomCheckBean
 import com.lorsanix.hugo.page.rtc.bean.RoomCreatedBean
 import com.lorsanix.hugo.page.rtc.viewmodel.RtcViewModel
-import network.Resource
+import response.Resource
 
 class CallingFragment : BaseFragment<FragmentRtcCallingSelfBinding>() {
 

@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.ActivityRtcSelfBinding
-import executors.AppExecutors
+import executor.AppExecutors
 import app.prefs.AppStorage
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorsanix.base.BaseActivity

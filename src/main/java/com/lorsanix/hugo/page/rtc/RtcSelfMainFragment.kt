@@ -20,8 +20,8 @@ class RtcSelfMainFragment : BaseFragment<FragmentRtcSelfMainBinding>() {
     override fun layoutRes(): Int = R.layout.fragment_rtc_self_main
 
     override fun onInitView(v: View) {
-        childFragmentManager.w().let {
-            it.D(
+        childFragmentManager.beginTransaction().let {
+            it.replace(
                 R.id.layout_man,
                 RobotFragment.create(this.arguments), "main"
             )
@@ -55,14 +55,14 @@ class RtcSelfMainFragment : BaseFragment<FragmentRtcSelfMainBinding>() {
         // the current fragment in place.
         sVm.speakModel.observe(viewLifecycleOwner) {
             if (it == 0) {
-                childFragmentManager.w().let {
-                    it.D(R.id.layout_speak, PressedSpeakFragment.create(this.arguments), "speak")
-                    it.r()
+                childFragmentManager.beginTransaction().let {
+                    it.replace(R.id.layout_speak, PressedSpeakFragment.create(this.arguments), "speak")
+                    it.commit()
                 }
             } else if (it == 1) {
-                childFragmentManager.w().let {
-                    it.D(R.id.layout_speak, FaceToFaceFragment.create(this.arguments), "speak")
-                    it.r()
+                childFragmentManager.beginTransaction().let {
+                    it.replace(R.id.layout_speak, FaceToFaceFragment.create(this.arguments), "speak")
+                    it.commit()
                 }
             }
         }

@@ -12,8 +12,8 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import common.AppExecutors
-import common.DensityUtil
+import executor.AppExecutors
+import util.DensityUtil
 import config.AppConstants
 import com.ixrorel.basic.bean.event.SystemEventBean
 import com.ixrorel.basic.http.dao.RequestDatabase
@@ -36,17 +36,16 @@ import com.lorsanix.hugo.utils.UserProtocolsUtil
 import com.lorsanix.hugo.view.KVWidget
 import app.databinding.DialogLoadingBinding
 import app.databinding.FragmentSettingBinding
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import files.FileIterable
 import files.Optional
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
 import java.util.concurrent.TimeUnit
-import model.Resource
-import plugins.SchedulerHooks
-import reactive.Observable
-import scheduler.SchedulerProvider
+import response.Resource
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 
 class SettingFragment : BaseFragment<FragmentSettingBinding>() {
     private var mLoadService: LoadService<Any>? = null
@@ -229,7 +228,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
     private fun setCacheSize() {
         // Each file emits the running total, so the label updates as the scan goes and ends on the
         // full size. Example: files of 1024 and 2048 bytes emit formatted 1024 and then 3072.
-        disposables.b(
+        disposables.add(
             Observable.fromIterable(FileIterable().apply {
                 setRoot(requireContext().externalCacheDir)
             })
@@ -251,7 +250,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
                     val formatSize = FileSizeFormatter.formatFileSize(cacheSize)
                     "${formatSize.value}${formatSize.unit}"
                 }
-                .observeOn(SchedulerProvider.io())
+                .observeOn(Schedulers.io())
                 .subscribe({
                     mBinding?.kvThird?.value()?.text = it
                 }, {
@@ -377,7 +376,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
             RequestDatabase.clearDatabase(requireActivity().applicationContext)
         }
         // 清空缓存
-        disposables.b(
+        disposables.add(
             Observable.fromIterable(DirectoryWalker().apply {
                 scanDirectory(requireContext().externalCacheDir)
             })
@@ -404,7 +403,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
                     val formatSize = FileSizeFormatter.formatFileSize(cache)
                     "${formatSize.value}${formatSize.unit}"
                 }
-                .observeOn(SchedulerProvider.io())
+                .observeOn(Schedulers.io())
                 .map {
                     // Shows the remaining size after each deletion, then passes the string on
                     // unchanged.
@@ -421,17 +420,17 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
                     loadingBinding?.loadingText?.text =
                         getString(R.string.setting_clear_cache_text, size)
                     // 延时关闭 loading dialog
-                    disposables.b(
+                    disposables.add(
                         Observable.just("")
                             .delay(300, TimeUnit.MILLISECONDS)
-                            .observeOn(SchedulerProvider.io())
-                            .subscribeOn(SchedulerHooks.onScheduler(SchedulerProvider.mainLooper))
+                            .observeOn(Schedulers.io())
+                            .subscribeOn(AndroidSchedulers.mainThread())
                             .subscribe({
                                 dialog.dismiss()
                                 // Reset only after the 300 ms delay, so the message above has
                                 // already used the old total.
                                 cacheSize = 0
-                            }, Functions.f, Functions.EMPTY_ACTION)
+                            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
                     )
                 }
                 .subscribe(

@@ -33,6 +33,6 @@ public class BridgeResultCallback implements ResponseCallback<String> {
         Resource<String> resource = new Resource<>(0);
         resource.code = code;
         resource.message = message;
-        callback.onResult(GsonUtil.INSTANCE.getGson().D(resource));
+        callback.onResult(GsonUtil.INSTANCE.getGson().toJson(resource));
     }
 }

@@ -2,7 +2,7 @@ package com.lorsanix.hugo.page.webview;
 
 import com.lorsanix.base.bean.ShareBean;
 
-import sd.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 网页分享参数
@@ -16,17 +16,17 @@ public class WebShareInfo {
     public static class ShareContent {
 
         //分享的类型
-        @c_2("type")
+        @SerializedName("type")
         public int type;
         //分享内容
-        @c_2("content")
+        @SerializedName("content")
         public String content;
         // 分享图片
-        @c_2("imgUrl")
+        @SerializedName("imgUrl")
         public String imgUrl;
 
         // 跳转的url
-        @c_2("webUrl")
+        @SerializedName("webUrl")
         public String webUrl;
 
         public String getContent() {
@@ -62,17 +62,17 @@ public class WebShareInfo {
         }
     }
 
-    @c_2("share")
+    @SerializedName("share")
     public ShareBean share;
 
-    @c_2("subTitle")
+    @SerializedName("subTitle")
     public ShareContent subTitle;
 
     /**
      * The annotation string reads "categroy" while the field is category. Renaming the field does
      * not change the string, and editing the string changes what is matched.
      */
-    @c_2("categroy")
+    @SerializedName("categroy")
     public int category;
 
     public int getCategory() {

@@ -76,7 +76,7 @@ class WebViewActivity : BaseActivity<WebViewActivityBinding>(), WebViewCallback 
     override fun onInitView() {
         mBinding?.titleView?.text = mTitle
         webViewFragment = WebViewFragment.newInstance(mUrl)
-        supportFragmentManager.w().apply {
+        supportFragmentManager.beginTransaction().apply {
             D(R.id.layout_container, webViewFragment!!, null)
             s()
         }

@@ -46,11 +46,11 @@ import com.yixia.js_library.BridgeWebView
 
 import device.DeviceInfoHolder
 
-import model.Resource
+import response.Resource
 
-import reflect.TypeCapture
+import com.google.gson.reflect.TypeToken
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 import util.ExceptionUtil
 import util.NetworkInfoUtil
@@ -141,7 +141,7 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
             mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         }
 
-        val webService = Router.getInstance().navigation(WebViewService::class.java)
+        val webService = ARouter.getInstance().navigation(WebViewService::class.java)
         webService?.bindWebView(mBinding?.webView, this)
         this.webService = webService
 
@@ -278,7 +278,7 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
         }
 
         mBinding?.webView?.registerHandler("SET_SWITCH") { data, _, _ ->
-            val type = object : TypeCapture<Map<String, Int>>() {}.type
+            val type = object : TypeToken<Map<String, Int>>() {}.type
             val map: Map<String, Int>? = GsonUtil.gson.fromJson(data, type)
             map?.isEmpty()
         }
@@ -287,7 +287,7 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
 
         mBinding?.webView?.registerHandler("HTTP_POST") { data, _, responder ->
             try {
-                val type = object : TypeCapture<WebRequestEntity>() {}.type
+                val type = object : TypeToken<WebRequestEntity>() {}.type
                 val request = GsonUtil.gson.fromJson<WebRequestEntity>(data, type)
                 val requestBuilder = WebHttpRequest(request)
                 getDisposables().add(HttpTool.enqueue(requestBuilder, BridgeResultCallback(responder)))
@@ -303,7 +303,7 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
         mBinding?.webView?.registerHandler("LOGIN_CHECK") { data, _, function ->
             callbackFunction = function
             if (!CurrentData.user().isLogin()) {
-                Router.getInstance().build("/home/login").navigation()
+                ARouter.getInstance().build("/home/login").navigation()
             } else {
                 userAndToken(function)
             }

@@ -1,14 +1,13 @@
 package com.lorsanix.hugo.page.zhipu;
 
-import api.BaseRequest;
-
 import com.ixrorel.basic.http.internal.BaseHttpTask;
+
 import com.lorsanix.hugo.page.zhipu.bean.RtcTokenBean;
 
 import java.io.Reader;
 import java.lang.reflect.Type;
 
-public class TokenRequest extends BaseRequest<RtcTokenBean> {
+public class TokenRequest extends BaseHttpTask<RtcTokenBean> {
 
     public TokenRequest() {
         super(0);
@@ -17,7 +16,7 @@ public class TokenRequest extends BaseRequest<RtcTokenBean> {
     @Override
     public void onRequestResult(Reader reader) throws Exception {
         Type responseType = new TokenResponseType().getType();
-        responseBean = BaseHttpTask.gson.o(reader, responseType);
+        responseBean = BaseHttpTask.gson.fromJson(reader, responseType);
     }
 
     @Override

@@ -4,10 +4,10 @@ import com.lorsanix.hugo.page.zhipu.bean.RtcTokenBean;
 
 import response.Resource;
 
-import xd.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Instantiated only so getType() can give the parser Resource<RtcTokenBean>.
  */
-public class TokenResponseType extends a_2<Resource<RtcTokenBean>> {
+public class TokenResponseType extends TypeToken<Resource<RtcTokenBean>> {
 }

@@ -1,17 +1,17 @@
 package com.lorsanix.hugo.page.zhipu;
 
-import androidx.annotation.e0_2;
+import androidx.annotation.NonNull;
 
 import com.ixrorel.basic.http.internal.BaseHttpTask;
 import com.lorsanix.base.sources.NetworkListSource;
 import com.lorsanix.hugo.page.zhipu.bean.RtcTokenBean;
 
-import source.RequestWrapper;
+import request.RequestWrapper;
 
 public class TokenSource extends NetworkListSource<Object, RtcTokenBean> {
 
     @Override
-    public BaseHttpTask<RtcTokenBean> createRequest(@e0_2 RequestWrapper<Object> requestWrapper) {
+    public BaseHttpTask<RtcTokenBean> createRequest(@NonNull RequestWrapper<Object> requestWrapper) {
         TokenRequest request = new TokenRequest();
         // Parameters are added only when the wrapper has any, so an empty wrapper sends a bare
         // request.

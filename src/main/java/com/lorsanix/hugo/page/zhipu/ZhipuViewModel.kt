@@ -4,7 +4,7 @@ import android.app.Application
 import com.lorsanix.base.sources.DataSourceViewModel
 import com.lorsanix.base.sources.NetworkListSource
 import com.lorsanix.hugo.page.zhipu.bean.RtcTokenBean
-import api.ApiPath
+import bind.annotation.ApiPath
 
 class ZhipuViewModel(application: Application) : DataSourceViewModel(application) {
 

@@ -1,16 +1,16 @@
 package com.lorsanix.hugo.page.zhipu;
 
-import androidx.annotation.z_2;
+import androidx.annotation.Keep;
 
-@z_2
+@Keep
 public class ZhipuViewModel_Auto {
 
-    @z_2
+    @Keep
     public void bind(ZhipuViewModel procedure) {
         procedure.setToken(new TokenSource());
     }
 
-    @z_2
+    @Keep
     public void cancel(ZhipuViewModel procedure) {
         procedure.getToken().cancel();
     }

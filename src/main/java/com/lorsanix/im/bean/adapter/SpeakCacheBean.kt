@@ -1,32 +1,32 @@
 package com.lorsanix.im.bean.adapter
 
-import com.google.gson.j_2
-import sd.c_2
+import com.google.gson.JsonElement
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so keys missing from the JSON leave these values instead of failing.
  */
 internal data class SpeakCacheBean(
-    @c_2("messageId")
+    @SerializedName("messageId")
     val id: String? = null,
-    @c_2("cardId")
+    @SerializedName("cardId")
     val cardId: String? = null,
-    @c_2("enId")
+    @SerializedName("enId")
     val enId: String? = null,
-    @c_2("status")
+    @SerializedName("status")
     val status: Int = 0,
-    @c_2("msgType")
+    @SerializedName("msgType")
     val msgType: Int = 0,
-    @c_2("productType")
+    @SerializedName("productType")
     val productType: Int = 0,
-    @c_2("hasDig")
+    @SerializedName("hasDig")
     val hasDig: Int = 0,
-    @c_2("message")
+    @SerializedName("message")
     val message: String? = null,
-    @c_2("imageInfo")
-    val imageInfo: j_2? = null,
-    @c_2("videoInfo")
-    val videoInfo: j_2? = null,
-    @c_2("suggest")
+    @SerializedName("imageInfo")
+    val imageInfo: JsonElement? = null,
+    @SerializedName("videoInfo")
+    val videoInfo: JsonElement? = null,
+    @SerializedName("suggest")
     val suggest: List<String>? = null,
 )

@@ -1,13 +1,13 @@
 package com.lorsanix.stt.ali.stt
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Recognition result message delivered by the NUI SDK as JSON.
  */
 data class AliSTTBean(
-    @JsonName("header")
+    @SerializedName("header")
     val header: Header,
-    @JsonName("payload")
+    @SerializedName("payload")
     val payload: Payload,
 )

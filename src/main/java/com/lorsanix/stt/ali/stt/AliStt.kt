@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import util.DebugDirFactory
-import util.DeviceIdUtil
+import util.NetworkInfoUtil
 
 class AliStt : STT {
 
@@ -48,7 +48,7 @@ class AliStt : STT {
             addProperty("app_key", params?.get("appKey")?.toString() ?: "")
             addProperty("token", params?.get("token")?.toString() ?: "")
             addProperty("url", params?.get("url")?.toString())
-            addProperty("device_id", DeviceIdUtil.getDeviceId(context))
+            addProperty("device_id", NetworkInfoUtil.getDeviceId(context))
             addProperty("workspace", modelPath)
             addProperty("debug_path", saveLogPath)
             addProperty("service_mode", "1")

@@ -1,11 +1,11 @@
 package com.lorsanix.stt.ali.stt
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A name of "SentenceEnd" marks a final result; any other name is treated as partial.
  */
 data class Header(
-    @JsonName("name")
+    @SerializedName("name")
     val name: String,
 )

@@ -1,13 +1,13 @@
 package com.lorsanix.stt.ali.stt
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * index keys the stored sentences, and a repeated index overwrites the earlier text.
  */
 data class Payload(
-    @JsonName("index")
+    @SerializedName("index")
     val index: Int,
-    @JsonName("result")
+    @SerializedName("result")
     val result: String
 )

@@ -1,15 +1,15 @@
 package com.lorsanix.stt.ali.stt
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps the beginTime, text and fixedText keys of a JSON result.
  */
 data class StashResult(
-    @JsonName("beginTime")
+    @SerializedName("beginTime")
     val beginTime: Long,
-    @JsonName("text")
+    @SerializedName("text")
     val text: String,
-    @JsonName("fixedText")
+    @SerializedName("fixedText")
     val fixedText: String,
 )

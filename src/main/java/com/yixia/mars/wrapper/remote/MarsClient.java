@@ -7,7 +7,7 @@ import com.yixia.mars.wrapper.service.MarsService;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
-import logging.Logger;
+import log.Logger;
 
 /**
  * mars-wrapper aidl wrapper for client side

@@ -7,7 +7,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import androidx.annotation.g0_2;
+import androidx.annotation.Nullable;
 
 import com.ixrorel.basic.bean.event.NetworkStatusEventBean;
 import com.tencent.mars.BaseEvent;
@@ -21,7 +21,7 @@ import com.yixia.mars.wrapper.remote.ITaskWrapper;
 import com.yixia.mars.wrapper.remote.PushFilter;
 
 import controller.MarsController;
-import logging.Logger;
+import log.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -40,7 +40,7 @@ public class MarsService extends Service {
     public MarsController marsController;
     public ConnectionCallback remoteCallback;
 
-    @g0_2
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         return binder;

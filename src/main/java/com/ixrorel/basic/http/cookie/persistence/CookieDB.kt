@@ -13,7 +13,7 @@ class CookieDB : CookiePersistor {
     private val cookies by lazy {
         try {
             val json = AppStorage.getInstance().getString2("http/cookie", "[]")
-            GsonUtil.gson.r(json, CookieListType().type) as ArrayList<Cookie>
+            GsonUtil.gson.fromJson(json, CookieListType().type) as ArrayList<Cookie>
         } catch (e: Exception) {
             AppStorage.getInstance().remove("http/cookie")
             e.printStackTrace()
@@ -44,7 +44,7 @@ class CookieDB : CookiePersistor {
             // Matches by Cookie equality, then writes the whole remaining list back.
             this.cookies.removeAll(cookies)
 
-            AppStorage.getInstance().putString("http/cookie", GsonUtil.gson.D(this.cookies))
+            AppStorage.getInstance().putString("http/cookie", GsonUtil.gson.toJson(this.cookies))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -74,7 +74,7 @@ class CookieDB : CookiePersistor {
             }
             this.cookies.addAll(cookies)
             // The full list is rewritten on every save; exceptions are only printed.
-            AppStorage.getInstance().putString("http/cookie", GsonUtil.gson.D(this.cookies))
+            AppStorage.getInstance().putString("http/cookie", GsonUtil.gson.toJson(this.cookies))
         } catch (e: Exception) {
             e.printStackTrace()
         }

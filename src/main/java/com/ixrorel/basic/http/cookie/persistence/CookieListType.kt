@@ -5,4 +5,4 @@ import okhttp3.Cookie
 /**
  * CookieDB passes this class's type when parsing the stored cookie list.
  */
-class CookieListType : xd.a_2<List<Cookie>?>()
+class CookieListType : com.google.gson.reflect.TypeToken<List<Cookie>?>()

@@ -1,6 +1,6 @@
 package com.lorsanix.hugo.page.chat.adapter
 
-import util.UriUtil
+import com.facebook.common.util.UriUtil
 
 import android.content.Context
 import android.os.Bundle

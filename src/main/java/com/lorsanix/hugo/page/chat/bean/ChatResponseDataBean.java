@@ -2,14 +2,14 @@ package com.lorsanix.hugo.page.chat.bean;
 
 import response.ListResult;
 
-import sd.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ChatResponseDataBean<T> extends ListResult<T> {
 
     /**
      * Bound to the "preCursor" key; holds 0 until something sets it.
      */
-    @c_2("preCursor")
+    @SerializedName("preCursor")
     private long preCursor;
 
     public ChatResponseDataBean() {

@@ -1,20 +1,20 @@
 package com.lorsanix.hugo.page.chat.bean
 
 import com.lorsanix.im.bean.SpeakBean
-import sd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * localId and content carry no c_2 annotation and are var, so they stay null until assigned.
+ * localId and content carry no SerializedName annotation and are var, so they stay null until assigned.
  */
 data class SendResponseBean(
-    @c_2("receiveMessageId") val msgId: String? = null,
-    @c_2("sendMessageId") val sendId: String? = null,
-    @c_2("cardId") val cardId: String? = null,
-    @c_2("enId") val enId: String? = null,
-    @c_2("sendEnId") val sendEnId: String? = null,
-    @c_2("productId") val productId: String? = null,
-    @c_2("cmdReturnMsg") val returnMsg: String? = null,
-    @c_2("productType") val productType: Int = 0,
+    @SerializedName("receiveMessageId") val msgId: String? = null,
+    @SerializedName("sendMessageId") val sendId: String? = null,
+    @SerializedName("cardId") val cardId: String? = null,
+    @SerializedName("enId") val enId: String? = null,
+    @SerializedName("sendEnId") val sendEnId: String? = null,
+    @SerializedName("productId") val productId: String? = null,
+    @SerializedName("cmdReturnMsg") val returnMsg: String? = null,
+    @SerializedName("productType") val productType: Int = 0,
     var localId: String? = null,
     var content: String? = null
 ) {

@@ -1,12 +1,12 @@
 package com.lorsanix.hugo.page.chat.bean
 
-import sd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * platform defaults to 0 and ali to null; ali values are untyped.
  */
 data class TTSBean(
-    @c_2("messageId") val messageId: String? = null,
-    @c_2("platform") val platform: Int = 0,
-    @c_2("aliyunAudioParam") val ali: Map<String, Any>? = null
+    @SerializedName("messageId") val messageId: String? = null,
+    @SerializedName("platform") val platform: Int = 0,
+    @SerializedName("aliyunAudioParam") val ali: Map<String, Any>? = null
 )

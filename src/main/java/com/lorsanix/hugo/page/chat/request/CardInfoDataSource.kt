@@ -1,11 +1,11 @@
 package com.lorsanix.hugo.page.chat.request
 
 import com.ixrorel.basic.http.internal.BaseHttpTask
-import com.lorsanix.base.sources.NetworkDataSource
+import com.lorsanix.netnew.NetworkDataSource
 import com.lorsanix.hugo.page.index.bean.HomeFeedBean
-import i8.Resource
-import xd.GenericTypeToken
-import z8.RequestWrapper
+import response.Resource
+import com.google.gson.reflect.TypeToken
+import request.RequestWrapper
 import java.io.Reader
 
 /**
@@ -21,7 +21,7 @@ class CardInfoDataSource : NetworkDataSource<Any, HomeFeedBean>() {
         }
     }
 
-    class Task : af.ApiTask<HomeFeedBean>() {
+    class Task : com.ixrorel.basic.http.internal.BaseHttpTask<HomeFeedBean>() {
         override fun getPath(): String {
             return "/api/yilan/card/getInfo"
         }
@@ -31,7 +31,7 @@ class CardInfoDataSource : NetworkDataSource<Any, HomeFeedBean>() {
             // build Resource<HomeFeedBean>.
             responseBean = BaseHttpTask.gson.fromJson(
                 reader,
-                object : GenericTypeToken<Resource<HomeFeedBean>>() {}.type
+                object : TypeToken<Resource<HomeFeedBean>>() {}.type
             )
         }
     }

@@ -11,16 +11,16 @@ import com.google.gson.GsonBuilder
 import com.lorsanix.base.sources.DataSource
 import com.lorsanix.hugo.page.chat.bean.ChatResponseDataBean
 import com.lorsanix.im.bean.SpeakBean
-import ei.SchedulerProvider
-import gi.Observable
-import i8.Resource
-import ii.Function
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import response.Resource
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.http.HttpResult
-import v8.Logger
-import z8.RequestWrapper
+import log.Logger
+import request.RequestWrapper
 
 class ChatListDataSource : DataSource() {
 
@@ -60,19 +60,19 @@ class ChatListDataSource : DataSource() {
         // Each call overwrites the stored disposable, so cancel() only stops the most recent
         // request.
         disposable =
-            Observable.I3(RequestWrapper<Map<String, String>>(params))
-                .A4(
-                    Schedulers.from(c9.ThreadPoolManager.getInstance().executor))
-                .Y3(Function { it: RequestWrapper<Map<String, String>> ->
+            Observable.just(RequestWrapper<Map<String, String>>(params))
+                .subscribeOn(
+                    Schedulers.from(executor.AppExecutors.getInstance().executor))
+                .map(Function { it: RequestWrapper<Map<String, String>> ->
                     ChatListRequest(it.get(), gJson)
                 })
-                .Y3(
+                .map(
                     Function<ChatListRequest, ChatListRequest> { it ->
                         it.addParams("preCursor", cursor.toString())
                         return@Function it
                     })
-                .Y3(HttpActuator())
-                .Y3(
+                .map(HttpActuator())
+                .map(
                     { it: HttpResult<Resource<ChatResponseDataBean<SpeakBean>>> ->
                         if (it.data().isSuccess()) {
                             // The cursor is updated on the worker thread, before the list is
@@ -88,14 +88,13 @@ class ChatListDataSource : DataSource() {
                         // receive them too.
                         it
                     })
-                .A4(
-                    SchedulerProvider.mainThread())
-                .n6(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { it: HttpResult<Resource<ChatResponseDataBean<SpeakBean>>> ->
                         mResponse.value = it.data()
                     },
                     { Logger.error("HttpTool", it) },
-                    Functions.c)
+                    Functions.EMPTY_ACTION)
     }
 
 

@@ -3,12 +3,12 @@ package com.lorsanix.hugo.page.chat.request
 import com.google.gson.Gson
 import com.lorsanix.hugo.page.chat.bean.ChatResponseDataBean
 import com.lorsanix.im.bean.SpeakBean
-import i8.Resource
-import xd.GenericTypeToken
+import response.Resource
+import com.google.gson.reflect.TypeToken
 import java.io.Reader
 
 class ChatListRequest(params: Map<String, String>, private val gJson: Gson) :
-    af.ApiTask<ChatResponseDataBean<SpeakBean>>() {
+    com.ixrorel.basic.http.internal.BaseHttpTask<ChatResponseDataBean<SpeakBean>>() {
     private val startTime:Long
     init {
         for (e in params.entries) {
@@ -26,7 +26,7 @@ class ChatListRequest(params: Map<String, String>, private val gJson: Gson) :
     override fun onRequestResult(reader: Reader?) {
         responseBean = gJson.fromJson(
             reader,
-            object : GenericTypeToken<Resource<ChatResponseDataBean<SpeakBean>>>() {}.type
+            object : TypeToken<Resource<ChatResponseDataBean<SpeakBean>>>() {}.type
         )
         // Keep each request at least 500 ms long
         val now = System.currentTimeMillis()

@@ -57,11 +57,11 @@ class ChatListSpeakAdapter : TypeAdapter<SpeakBean>() {
             }
 
             2 -> {
-                GsonUtil.gson.i(item.imageInfo, ImageBean::class.java)
+                GsonUtil.gson.fromJson(item.imageInfo, ImageBean::class.java)
             }
 
             3 -> {
-                GsonUtil.gson.i(item.videoInfo, VideoItemBean::class.java)
+                GsonUtil.gson.fromJson(item.videoInfo, VideoItemBean::class.java)
             }
 
             else -> {

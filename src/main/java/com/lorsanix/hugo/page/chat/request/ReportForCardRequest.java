@@ -2,7 +2,6 @@ package com.lorsanix.hugo.page.chat.request;
 
 import com.ixrorel.basic.http.internal.BaseHttpTask;
 
-import request.BaseRequest;
 
 import response.Resource;
 
@@ -12,9 +11,9 @@ import java.lang.reflect.Type;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import xd.a_2;
+import com.google.gson.reflect.TypeToken;
 
-public final class ReportForCardRequest extends BaseRequest<Object> {
+public final class ReportForCardRequest extends BaseHttpTask<Object> {
 
     public ReportForCardRequest() {
         super(0);
@@ -30,9 +29,9 @@ public final class ReportForCardRequest extends BaseRequest<Object> {
     public void onRequestResult(@Nullable Reader reader) {
         // The anonymous subclass keeps the full Resource<Object> type argument in class metadata,
         // which a plain class literal cannot carry.
-        Type type = new a_2<Resource<Object>>() {
+        Type type = new TypeToken<Resource<Object>>() {
         }.getType();
-        responseBean = (Resource) BaseHttpTask.gson.o(reader, type);
+        responseBean = (Resource) BaseHttpTask.gson.fromJson(reader, type);
     }
 
 }

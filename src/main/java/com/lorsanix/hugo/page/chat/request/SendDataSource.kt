@@ -6,18 +6,18 @@ import com.ixrorel.basic.http.internal.HttpActuator
 import com.lorsanix.base.sources.DataSource
 import com.lorsanix.hugo.event.statistics.QaUseEvent
 import com.lorsanix.hugo.page.chat.bean.SendResponseBean
-import gi.Observable
-import i8.Resource
-import ii.Function
+import io.reactivex.rxjava3.core.Observable
+import response.Resource
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.http.HttpParam
 import app.http.HttpResult
-import v8.Logger
-import ei.SchedulerProvider
-import xd.GenericTypeToken
-import z8.RequestWrapper
+import log.Logger
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import com.google.gson.reflect.TypeToken
+import request.RequestWrapper
 import java.io.Reader
 import java.util.concurrent.Executors
 
@@ -39,13 +39,13 @@ class SendDataSource(private val type: Int) : DataSource() {
 
 
     fun request(params: Map<String, String>?, bundle: Bundle?) {
-        disposables.b(
-            Observable.I3(RequestWrapper<Map<String, String>>(params))
-                .A4(
+        disposables.add(
+            Observable.just(RequestWrapper<Map<String, String>>(params))
+                .subscribeOn(
                     Schedulers.from(executor))
-                .Y3(Function { it: RequestWrapper<Map<String, String>> -> createRequest(it) })
-                .Y3(HttpActuator())
-                .Y3(
+                .map(Function { it: RequestWrapper<Map<String, String>> -> createRequest(it) })
+                .map(HttpActuator())
+                .map(
                     { it: HttpResult<Resource<SendResponseBean>> ->
                         if (it.data().getData() != null) {
                             // The response is given the prompt that was sent and the bundle's
@@ -55,20 +55,19 @@ class SendDataSource(private val type: Int) : DataSource() {
                         }
                         it
                     })
-                .A4(
-                    SchedulerProvider.mainThread())
-                .n6(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { it: HttpResult<Resource<SendResponseBean>> ->
                         mResponse.value = it.data()
                     },
                     { Logger.error("HttpTool", it) },
-                    Functions.c)
+                    Functions.EMPTY_ACTION)
         )
     }
 
     private fun createRequest(wrapper: RequestWrapper<Map<String, String>>): BaseHttpTask<SendResponseBean> {
-        val task: af.ApiTask<SendResponseBean> =
-            object : af.ApiTask<SendResponseBean>() {
+        val task: com.ixrorel.basic.http.internal.BaseHttpTask<SendResponseBean> =
+            object : com.ixrorel.basic.http.internal.BaseHttpTask<SendResponseBean>() {
                 override fun getPath(): String {
                     return "/api/yilan/conversation/sendMessageV2"
                 }
@@ -89,12 +88,12 @@ class SendDataSource(private val type: Int) : DataSource() {
                 override fun onRequestResult(reader: Reader) {
                     responseBean = BaseHttpTask.gson.fromJson(
                         reader,
-                        object : GenericTypeToken<Resource<SendResponseBean>>() {}.type
+                        object : TypeToken<Resource<SendResponseBean>>() {}.type
                     )
                     if (responseBean.isSuccess()) {
                         // Tracked only when the server reports success. cardId comes from the
                         // request parameters and is null if it was not passed.
-                        v8.EventTracker.track(1, "event_qa_use", QaUseEvent(wrapper.get()["cardId"], type))
+                        stats.StatsReporter.report(1, "event_qa_use", QaUseEvent(wrapper.get()["cardId"], type))
                     }
                 }
             }

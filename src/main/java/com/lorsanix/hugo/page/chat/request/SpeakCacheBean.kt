@@ -1,7 +1,7 @@
 package com.lorsanix.hugo.page.chat.request
 
-import com.google.gson.j_2
-import serialization.SerializedName
+import com.google.gson.JsonElement
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON keys differ from some property names: id reads "messageId" and en reads "enId". Renaming a
@@ -27,9 +27,9 @@ private data class SpeakCacheBean(
     @SerializedName("message")
     val message: String? = null,
     @SerializedName("imageInfo")
-    val imageInfo: j_2? = null,
+    val imageInfo: JsonElement? = null,
     @SerializedName("videoInfo")
-    val videoInfo: j_2? = null,
+    val videoInfo: JsonElement? = null,
 
     @SerializedName("caiReason")
     val caiReason: String = "",

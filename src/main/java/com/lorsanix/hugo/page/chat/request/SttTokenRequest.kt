@@ -1,14 +1,13 @@
 package com.lorsanix.hugo.page.chat.request
 
-import http.HttpRequest
 import com.ixrorel.basic.http.internal.BaseHttpTask
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import response.Resource
 import java.io.Reader
 
 class SttTokenRequest(
     platform: String? = null,
-) : HttpRequest<Map<String, String>>(0) {
+) : BaseHttpTask<Map<String, String>>(0) {
     /**
      * The platform parameter is added only when given; a null platform sends the request without
      * it.

@@ -3,7 +3,6 @@ package com.lorsanix.hugo.page.chat.request;
 import com.ixrorel.basic.http.internal.BaseHttpTask;
 import com.lorsanix.hugo.page.chat.bean.TTSBean;
 
-import request.BaseRequest;
 
 import response.Resource;
 
@@ -13,9 +12,9 @@ import java.lang.reflect.Type;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import xd.a_2;
+import com.google.gson.reflect.TypeToken;
 
-public final class TtsTokenRequest extends BaseRequest<TTSBean> {
+public final class TtsTokenRequest extends BaseHttpTask<TTSBean> {
 
     public TtsTokenRequest() {
         super(0);
@@ -32,8 +31,8 @@ public final class TtsTokenRequest extends BaseRequest<TTSBean> {
         // Blocks the calling thread for 500 ms before parsing. An interrupt throws
         // InterruptedException and leaves responseBean unassigned.
         Thread.sleep(500L);
-        Type type = new a_2<Resource<TTSBean>>() {
+        Type type = new TypeToken<Resource<TTSBean>>() {
         }.getType();
-        responseBean = (Resource) BaseHttpTask.gson.o(reader, type);
+        responseBean = (Resource) BaseHttpTask.gson.fromJson(reader, type);
     }
 }

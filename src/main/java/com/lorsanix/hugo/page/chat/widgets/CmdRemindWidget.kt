@@ -10,12 +10,12 @@ import android.widget.LinearLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.o_2
+import androidx.lifecycle.MutableLiveData
 import app.databinding.WidgetCmdRemindBinding
 import util.DensityUtil
 import com.ixrorel.basic.recycler.HorizontalSpaceItemDecoration
 import com.ixrorel.basic.recycler.LinearLayoutManager
-import com.lorsanix.base.sources.NetworkDataSource
+import com.lorsanix.netnew.NetworkDataSource
 import com.lorsanix.hugo.R
 import com.lorsanix.hugo.page.chat.adapter.CmdRemindAdapter
 import com.lorsanix.hugo.page.chat.bean.CmdRemindBean
@@ -144,7 +144,7 @@ class CmdRemindWidget @JvmOverloads constructor(
         }
     }
 
-    fun setInputChangedLiveData(liveData: o_2<String>?) {
+    fun setInputChangedLiveData(liveData: MutableLiveData<String>?) {
         liveData?.observe(this) {
             if (it.isNullOrEmpty()) {
                 if (visibility == View.VISIBLE) {

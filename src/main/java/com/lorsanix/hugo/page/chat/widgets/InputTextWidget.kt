@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.MutableLiveData
 import app.databinding.WidgetInputTextBinding
-import util.KeyboardUtil
+import input.InputUtil
 import com.lorsanix.hugo.utils.Tips
 import java.util.regex.Pattern
 
@@ -27,7 +27,7 @@ class InputTextWidget : ConstraintLayout {
      * "/draw ".
      */
     private val mPattern = Pattern.compile("^/([^ ]*) $")
-    private val inputUtil = KeyboardUtil(0)
+    private val inputUtil = InputUtil(0)
     private val mBinding = WidgetInputTextBinding.inflate(
         LayoutInflater.from(context),
         this,

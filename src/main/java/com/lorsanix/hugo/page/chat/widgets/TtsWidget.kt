@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.lorsanix.stt.TTSCallback
-import ei.b_2
-import gi.g0_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.functions.Functions
 
@@ -60,9 +60,9 @@ class TtsWidget @JvmOverloads constructor(
         // after a newer one.
         disposable?.dispose()
         // Switch the animation to match the new player state
-        disposable = g0_2.I3(state)
-            .A4(b_2.e())
-            .n6({
+        disposable = Observable.just(state)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 // States other than 1 to 4 leave the animation as it is.
                 when (it) {
                     1 -> {
@@ -82,6 +82,6 @@ class TtsWidget @JvmOverloads constructor(
                         lottieView.F()
                     }
                 }
-            }, Functions.f, Functions.c)
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
     }
 }

@@ -21,14 +21,15 @@ import androidx.core.view.NestedScrollingParentHelper
 
 import app.databinding.AnswerContentBinding
 
-import utils.DensityUtil
+import util.DensityUtil
 
 import com.lorsanix.base.utils.RomUtil
 import com.lorsanix.hugo.utils.Tips
 
-import schedulers.SchedulerProvider
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
-import rx.EventStream
+import io.reactivex.rxjava3.core.Observable
 
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.functions.Functions
@@ -184,15 +185,15 @@ class AnswerContentWidget : ViewGroup, NestedScrollingParent3 {
         askText = addString
 
         if (disposable == null) {
-            disposable = EventStream
+            disposable = Observable
                 .interval(0, 500, TimeUnit.MILLISECONDS)
-                .observeOn(SchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Even ticks draw the cursor and odd ticks draw it transparent, so it blinks
                     // with a 1 s period.
                     mBinding.resultText.text = withCursor(it % 2 == 0L)
                     scrollToEnd()
-                }, Functions.f, Functions.c)
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         }
     }
 

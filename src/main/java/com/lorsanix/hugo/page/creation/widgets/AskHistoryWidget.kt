@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 
 import app.databinding.WidgetAskHistoryBinding
 
-import utils.DensityUtil
+import util.DensityUtil
 
 import com.ixrorel.basic.recycler.HorizontalOffsetItemDecoration
 import com.ixrorel.basic.recycler.HorizontalSpaceItemDecoration

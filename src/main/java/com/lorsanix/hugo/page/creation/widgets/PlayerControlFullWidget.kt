@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 import util.DensityUtil
-import util.TimeFormatUtils
+import com.lorsanix.hugo.utils.TimeUtils
 
 class PlayerControlFullWidget @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -64,7 +64,7 @@ class PlayerControlFullWidget @JvmOverloads constructor(
                         // The seek bar works in milliseconds, the same unit as currentPosition and
                         // seekTo.
                         mBinding.seekBar.max = duration.toInt()
-                        mBinding.totalTimeText.text = TimeFormatUtils.formatDuration(duration)
+                        mBinding.totalTimeText.text = TimeUtils.formatDuration(duration)
                     }
                     startProgress()
                 }
@@ -154,7 +154,7 @@ class PlayerControlFullWidget @JvmOverloads constructor(
 
         mBinding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                mBinding.currentTimeText.text = TimeFormatUtils.formatDuration(progress.toLong())
+                mBinding.currentTimeText.text = TimeUtils.formatDuration(progress.toLong())
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {
@@ -287,7 +287,7 @@ class PlayerControlFullWidget @JvmOverloads constructor(
             val duration = this.duration
             if (duration > 0L) {
                 mBinding.seekBar.max = duration.toInt()
-                mBinding.totalTimeText.text = TimeFormatUtils.formatDuration(duration)
+                mBinding.totalTimeText.text = TimeUtils.formatDuration(duration)
             }
 
             mBinding.btnPlay.isSelected = isPlaying
@@ -352,7 +352,7 @@ class PlayerControlFullWidget @JvmOverloads constructor(
 
         startProgress()
 
-        mBinding.timeText.text = TimeFormatUtils.formatDate(System.currentTimeMillis(), "HH:mm")
+        mBinding.timeText.text = TimeUtils.format(System.currentTimeMillis(), "HH:mm")
 
         // withAnim only decides whether auto-hide is scheduled; the show animation runs whenever
         // the controller was hidden.

@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.SeekBar
 
 import util.DensityUtil
-import util.TimeFormatUtils
+import com.lorsanix.hugo.utils.TimeUtils
 
 import app.databinding.PlayerControlSmallBinding
 
@@ -25,9 +25,10 @@ import com.lorsanix.base.view.ImageButton
 import com.lorsanix.media.view.GestureCallback
 import com.lorsanix.media.view.VideoGestureLayout
 
-import schedulers.SchedulerProvider
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
-import reactive.Observable
+import io.reactivex.rxjava3.core.Observable
 
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.functions.Functions
@@ -89,7 +90,7 @@ class PlayerControlSmallWidget(context: Context, attrs: AttributeSet?, defStyleA
                     val duration: Long = mPlayer?.duration ?: 0L
                     if (duration > 0L) {
                         mBinding.seekBar.max = duration.toInt()
-                        mBinding.durationText.text = TimeFormatUtils.formatTime(duration)
+                        mBinding.durationText.text = TimeUtils.formatTime(duration)
                     }
                     // The cover stays visible until the first READY state, then stays hidden.
                     mBinding.ivCover.visibility = View.GONE
@@ -154,7 +155,7 @@ class PlayerControlSmallWidget(context: Context, attrs: AttributeSet?, defStyleA
         mBinding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // Fires for both user drags and the 250 ms poller. Progress is in milliseconds.
-                mBinding.currentTimeText.text = TimeFormatUtils.formatTime(progress)
+                mBinding.currentTimeText.text = TimeUtils.formatTime(progress)
             }
 
             // Stops polling so it does not move the thumb during a drag, and stops auto-hide so
@@ -192,10 +193,10 @@ class PlayerControlSmallWidget(context: Context, attrs: AttributeSet?, defStyleA
         autoHideDisposable?.dispose()
         // Any earlier timer is disposed first, so at most one hide is pending.
         autoHideDisposable = Observable.timer(3L, TimeUnit.SECONDS)
-            .observeOn(SchedulerProvider.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 hideController()
-            }, Functions.f, Functions.c)
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
     }
 
     /**
@@ -259,12 +260,12 @@ class PlayerControlSmallWidget(context: Context, attrs: AttributeSet?, defStyleA
     internal fun startProgress() {
         progressDisposable?.dispose()
         progressDisposable = Observable.interval(0, 250L, TimeUnit.MILLISECONDS)
-            .observeOn(SchedulerProvider.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .map {
                 mPlayer?.currentPosition ?: 0L
             }.subscribe({
                 mBinding.seekBar.progress = it.toInt()
-            }, Functions.f, Functions.c)
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
     }
 
     fun `btnFullScreen`(): ImageButton {
@@ -303,7 +304,7 @@ class PlayerControlSmallWidget(context: Context, attrs: AttributeSet?, defStyleA
         // The bean's duration is shown until the player reports its own in READY.
         mBinding.ivCover.setImageURI(bean?.cover?.urls?.b)
         mBinding.currentTimeText.setText("00:00")
-        mBinding.durationText.text = TimeFormatUtils.formatTime(bean?.item?.duration ?: 0L)
+        mBinding.durationText.text = TimeUtils.formatTime(bean?.item?.duration ?: 0L)
     }
 
     /**

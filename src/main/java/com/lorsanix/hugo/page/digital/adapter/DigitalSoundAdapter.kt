@@ -13,7 +13,7 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.lorsanix.hugo.event.EventPlay
 import com.lorsanix.hugo.page.digital.bean.SoundBean
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Selecting a row also plays its sound through the ExoPlayer given to setPlayer. With no player,

@@ -1,11 +1,11 @@
 package com.lorsanix.hugo.page.digital.bean
 
-import sd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * content stays null when it is not given, so readers must null-check it.
  */
 data class AiWriterBean(
-    @c_2("content")
+    @SerializedName("content")
     val content: String? = null
 )

@@ -1,13 +1,13 @@
 package com.lorsanix.hugo.page.digital.bean
 
-import sd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both times default to 0, so a 0 cannot be told apart from an absent value.
  */
 data class CreateDigitalVideoBean(
-    @c_2("estimatedTime")
+    @SerializedName("estimatedTime")
     val estimatedTime: Int = 0,
-    @c_2("remainingTime")
+    @SerializedName("remainingTime")
     val remainingTime: Int = 0
 )

@@ -1,23 +1,23 @@
 package com.lorsanix.hugo.page.digital.bean
 
 import com.lorsanix.base.bean.CoverBean
-import sd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Generated equality covers every field, so copies that differ only in isSelected are unequal.
  */
 data class DigitalRoleBean(
-    @c_2("cardId")
+    @SerializedName("cardId")
     val id: String? = null,
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @c_2("description")
+    @SerializedName("description")
     val des: String? = null,
-    @c_2("cover")
+    @SerializedName("cover")
     val cover: String? = null,
-    @c_2("covers")
+    @SerializedName("covers")
     val covers: CoverBean? = null,
-    @c_2("selected")
+    @SerializedName("selected")
     val isSelected: Boolean = false
 ) {
     /**

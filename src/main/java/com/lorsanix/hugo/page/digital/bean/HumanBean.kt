@@ -1,23 +1,23 @@
 package com.lorsanix.hugo.page.digital.bean
 
-import sd.c_2
+import com.google.gson.annotations.SerializedName
 
 data class HumanBean(
-    @c_2("narratorId")
+    @SerializedName("narratorId")
     val id: String? = null,
-    @c_2("sourceType")
+    @SerializedName("sourceType")
     val type: Int = 0,
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @c_2("description")
+    @SerializedName("description")
     val des: String? = null,
-    @c_2("cover")
+    @SerializedName("cover")
     val cover: String? = null,
-    @c_2("audioUrl")
+    @SerializedName("audioUrl")
     val playUrl: String? = null,
-    @c_2("scale")
+    @SerializedName("scale")
     val scale: Int = 0,
-    @c_2("selected")
+    @SerializedName("selected")
     val isSelected: Boolean = false
 ) {
     /**

@@ -1,28 +1,28 @@
 package com.lorsanix.hugo.page.digital.bean
 
 import com.lorsanix.base.bean.CoverBean
-import sd.c_2
+import com.google.gson.annotations.SerializedName
 
 data class MaterialBean(
-    @c_2("materialId")
+    @SerializedName("materialId")
     val id: String? = null,
-    @c_2("materialType")
+    @SerializedName("materialType")
     val type: Int = 0,
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @c_2("description")
+    @SerializedName("description")
     val des: String? = null,
-    @c_2("cover")
+    @SerializedName("cover")
     val cover: String? = null,
-    @c_2("covers")
+    @SerializedName("covers")
     val covers: CoverBean? = null,
-    @c_2("scale")
+    @SerializedName("scale")
     val scale: Int = 0,
-    @c_2("selected")
+    @SerializedName("selected")
     val isSelected: Boolean = false,
-    @c_2("pngImg")
+    @SerializedName("pngImg")
     val image: String? = null,
-    @c_2("mediaUrl")
+    @SerializedName("mediaUrl")
     val playUrl: String? = null,
 ) {
     /**

@@ -1,12 +1,12 @@
 package com.lorsanix.hugo.page.digital.bean
 
-import sd.c_2
+import com.google.gson.annotations.SerializedName
 
 data class MaterialGroupBean(
     val id: String? = null,
-    @c_2("1")
+    @SerializedName("1")
     val v: MaterialBean? = null,
-    @c_2("2")
+    @SerializedName("2")
     val h: MaterialBean? = null,
 ) {
 

@@ -2,16 +2,16 @@ package com.lorsanix.hugo.page.digital.bean
 
 import com.lorsanix.base.bean.VideoBean
 
-import sd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so an instance can be built with no arguments.
  */
 data class PreviewVideoBean (
-    @c_2("previewId")
+    @SerializedName("previewId")
     val id : String? = null,
-    @c_2("mediaId")
+    @SerializedName("mediaId")
     val mediaId : String? = null,
-    @c_2("videoInfo")
+    @SerializedName("videoInfo")
     val playVo : VideoBean? = null,
 )

@@ -1,20 +1,19 @@
 package com.lorsanix.hugo.page.digital.request
 
-import af.RequestTask
+import com.ixrorel.basic.http.internal.BaseHttpTask
 import com.ixrorel.basic.gson.BooleanTypeAdapter
 import com.ixrorel.basic.gson.DoubleTypeAdapter
 import com.ixrorel.basic.gson.FloatTypeAdapter
 import com.ixrorel.basic.gson.IntTypeAdapter
 import com.ixrorel.basic.gson.LongTypeAdapter
-import com.ixrorel.basic.http.internal.BaseHttpTask
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.lorsanix.base.sources.NetworkDataSource
+import com.lorsanix.netnew.NetworkDataSource
 import com.lorsanix.hugo.page.digital.bean.MaterialGroupBean
-import i8.ListResult
-import i8.Resource
-import xd.a_2
-import z8.RequestWrapper
+import response.ListResult
+import response.Resource
+import com.google.gson.reflect.TypeToken
+import request.RequestWrapper
 import java.io.Reader
 
 /**
@@ -44,13 +43,13 @@ class DigitalBackgroundSource : NetworkDataSource() {
 
     override fun createRequest(p: RequestWrapper): BaseHttpTask<ListResult<MaterialGroupBean>> {
         val httpRequest =
-            object : RequestTask<ListResult<MaterialGroupBean>>() {
+            object : BaseHttpTask<ListResult<MaterialGroupBean>>() {
                 override fun getPath(): String = "/api/yilan/digital/getBackgroundList"
                 override fun onRequestResult(reader: Reader) {
                     responseBean = gJson
                         .fromJson(
                             reader,
-                            object : a_2<Resource<ListResult<MaterialGroupBean>>>() {}.type
+                            object : TypeToken<Resource<ListResult<MaterialGroupBean>>>() {}.type
                         )
                 }
             }

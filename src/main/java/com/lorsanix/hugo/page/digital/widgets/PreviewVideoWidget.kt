@@ -1,6 +1,6 @@
 package com.lorsanix.hugo.page.digital.widgets
 
-import aa.UriUtil
+import com.facebook.common.util.UriUtil
 import android.animation.Animator
 import android.content.Context
 import android.util.AttributeSet
@@ -22,7 +22,7 @@ import com.lorsanix.hugo.event.EventPlay
 import com.lorsanix.hugo.page.digital.bean.MaterialBean
 import com.lorsanix.media.PlayerFactory
 import ea.ControllerBuilderPool
-import gk.c_2
+import org.greenrobot.eventbus.EventBus
 import app.animation.ObjectAnimators
 
 class PreviewVideoWidget : FrameLayout, LifecycleEventObserver {
@@ -135,7 +135,7 @@ class PreviewVideoWidget : FrameLayout, LifecycleEventObserver {
                     }
                     mLastClickTime = time
                     mPlayer.play()
-                    c_2.f().q(EventPlay(1))
+                    EventBus.getDefault().post(EventPlay(1))
                 }
             }
         })

@@ -8,7 +8,7 @@ import android.graphics.Path
 import android.graphics.Shader
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import c9.DensityUtil
+import util.DensityUtil
 
 class SelectCardView : ConstraintLayout {
 

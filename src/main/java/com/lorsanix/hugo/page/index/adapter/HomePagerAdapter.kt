@@ -2,14 +2,14 @@ package com.lorsanix.hugo.page.index.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.n0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.lorsanix.hugo.page.index.HomeItemFragment
 import com.lorsanix.hugo.page.index.bean.ChannelBean
 
 /**
  * One HomeItemFragment per channel, created from the channel at that position.
  */
-class HomePagerAdapter(fm: FragmentManager, private val list: List<ChannelBean>) : n0_2(fm, 1) {
+class HomePagerAdapter(fm: FragmentManager, private val list: List<ChannelBean>) : FragmentStatePagerAdapter(fm, 1) {
 
     override fun getCount(): Int = list.size
 

@@ -2,7 +2,7 @@ package com.lorsanix.hugo.page.index.bean
 
 import android.os.Parcelable
 import com.lorsanix.base.bean.CoverBean
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,9 +10,9 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class BannerBean(
-    @JsonKey("advertId") val id: String? = null,
-    @JsonKey("title") val title: String? = null,
-    @JsonKey("scheme") val action: String? = null,
-    @JsonKey("duration") val duration: Long = 0L,
-    @JsonKey("imgs") val images: CoverBean? = null,
+    @SerializedName("advertId") val id: String? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("scheme") val action: String? = null,
+    @SerializedName("duration") val duration: Long = 0L,
+    @SerializedName("imgs") val images: CoverBean? = null,
 ) : Parcelable

@@ -1,7 +1,7 @@
 package com.lorsanix.hugo.page.index.bean
 
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,8 +11,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ChannelBean(
-    @JsonKey("channelId") val id: String? = null,
-    @JsonKey("title") val title: String? = null,
-    @JsonKey("type") val style: Int = 0,
-    @JsonKey("banners") val banners: List<BannerBean>? = null,
+    @SerializedName("channelId") val id: String? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("type") val style: Int = 0,
+    @SerializedName("banners") val banners: List<BannerBean>? = null,
 ) : Parcelable

@@ -1,7 +1,7 @@
 package com.lorsanix.hugo.page.index.bean
 
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ExampleQuestionBean(
-    @JsonKey("title") val title: String? = null,
-    @JsonKey("question") val question: String? = null
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("question") val question: String? = null
 ) : Parcelable

@@ -1,7 +1,7 @@
 package com.lorsanix.hugo.page.index.bean
 
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ExtQuestionBean(
-    @JsonKey("title") val title: String? = null,
-    @JsonKey("icon") val icon: String? = null,
-    @JsonKey("list") val list: List<ExampleQuestionBean>? = null
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("icon") val icon: String? = null,
+    @SerializedName("list") val list: List<ExampleQuestionBean>? = null
 ) : Parcelable

@@ -3,33 +3,33 @@ package com.lorsanix.hugo.page.index.bean
 import android.os.Parcelable
 import com.lorsanix.base.bean.UserBean
 import kotlinx.parcelize.Parcelize
-import sd.c_2
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class HomeFeedBean(
-    @c_2("cardId")
+    @SerializedName("cardId")
     val id: String? = null,
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @c_2("description")
+    @SerializedName("description")
     val des: String? = null,
-    @c_2("cover")
+    @SerializedName("cover")
     val cover: String? = null,
-    @c_2("scheme")
+    @SerializedName("scheme")
     val scheme: String? = null,
-    @c_2("hint")
+    @SerializedName("hint")
     val hint: String? = null,
-    @c_2("useCount")
+    @SerializedName("useCount")
     var useCount: Long = 0L,
-    @c_2("cardType")
+    @SerializedName("cardType")
     val cardType: Int = 0,
-    @c_2("modelType")
+    @SerializedName("modelType")
     val modelType: Int = 0,
-    @c_2("useUserList")
+    @SerializedName("useUserList")
     val users: List<UserBean>? = null,
-    @c_2("exampleQuestion")
+    @SerializedName("exampleQuestion")
     val extQuestion: ExtQuestionBean? = null,
-    @c_2("isPersonal")
+    @SerializedName("isPersonal")
     val isPersonal: Boolean = false
 ) : Parcelable {
     /**

@@ -1,6 +1,6 @@
 package com.lorsanix.hugo.page.index.viewmodels;
 
-import api.ApiRequest;
+import com.ixrorel.basic.http.internal.BaseHttpTask;
 
 import com.lorsanix.hugo.page.index.bean.HomeFeedBean;
 
@@ -8,7 +8,7 @@ import response.ListResult;
 
 import java.io.Reader;
 
-public class CardListRequest extends ApiRequest<ListResult<HomeFeedBean>> {
+public class CardListRequest extends BaseHttpTask<ListResult<HomeFeedBean>> {
 
     public CardListRequest(final CardListSource dataSource) {
         // Both constructors pass 0, so they must stay in step.
@@ -23,7 +23,7 @@ public class CardListRequest extends ApiRequest<ListResult<HomeFeedBean>> {
     @Override
     public void onRequestResult(Reader reader) throws Exception {
         // The body is parsed as Resource wrapping the ListResult, not as the bare list.
-        responseBean = gson.o(reader, new CardListResponseType().getType());
+        responseBean = gson.fromJson(reader, new CardListResponseType().getType());
     }
 
     public CardListRequest() {

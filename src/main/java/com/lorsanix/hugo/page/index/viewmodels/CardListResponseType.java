@@ -5,12 +5,12 @@ import com.lorsanix.hugo.page.index.bean.HomeFeedBean;
 import response.ListResult;
 import response.Resource;
 
-import types.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing fixes the full generic argument, including HomeFeedBean, for getType().
  */
-public class CardListResponseType extends TypeHolder<Resource<ListResult<HomeFeedBean>>> {
+public class CardListResponseType extends TypeToken<Resource<ListResult<HomeFeedBean>>> {
 
     public CardListResponseType(final CardListRequest request) {
     }

@@ -1,6 +1,6 @@
 package com.lorsanix.hugo.page.index.viewmodels;
 
-import androidx.annotation.e0_2;
+import androidx.annotation.NonNull;
 
 import com.ixrorel.basic.http.internal.BaseHttpTask;
 import com.lorsanix.base.sources.NetworkListSource;
@@ -19,7 +19,7 @@ public class CardListSource extends NetworkListSource<Object, ListResult<HomeFee
     }
 
     @Override
-    public BaseHttpTask<ListResult<HomeFeedBean>> createRequest(@e0_2 RequestWrapper<Object> requestWrapper) {
+    public BaseHttpTask<ListResult<HomeFeedBean>> createRequest(@NonNull RequestWrapper<Object> requestWrapper) {
         BaseHttpTask<ListResult<HomeFeedBean>> httpTask = new CardListRequest();
         // An empty wrapper sends the request with no extra parameters. Otherwise its data becomes
         // the parameters.

@@ -1,6 +1,6 @@
 package com.lorsanix.hugo.page.index.viewmodels;
 
-import api.ApiRequest;
+import com.ixrorel.basic.http.internal.BaseHttpTask;
 
 import com.lorsanix.hugo.page.index.bean.ChannelBean;
 
@@ -8,7 +8,7 @@ import response.ListResult;
 
 import java.io.Reader;
 
-public class ChannelRequest extends ApiRequest<ListResult<ChannelBean>> {
+public class ChannelRequest extends BaseHttpTask<ListResult<ChannelBean>> {
 
     public ChannelRequest(final ChannelSource dataSource) {
         // Both constructors pass 0, so they must stay in step.
@@ -23,7 +23,7 @@ public class ChannelRequest extends ApiRequest<ListResult<ChannelBean>> {
     @Override
     public void onRequestResult(Reader reader) throws Exception {
         // The body is parsed as Resource wrapping the ListResult, not as the bare list.
-        responseBean = gson.o(reader, new ChannelResponseType().getType());
+        responseBean = gson.fromJson(reader, new ChannelResponseType().getType());
     }
 
     public ChannelRequest() {

@@ -1,9 +1,9 @@
 package com.lorsanix.hugo.page.index.viewmodels;
 
-import androidx.annotation.e0_2;
+import androidx.annotation.NonNull;
 
 import com.ixrorel.basic.http.internal.BaseHttpTask;
-import com.lorsanix.base.sources.NetworkDataSource;
+import com.lorsanix.netnew.NetworkDataSource;
 import com.lorsanix.hugo.page.index.bean.ChannelBean;
 
 import response.ListResult;
@@ -16,7 +16,7 @@ public class ChannelSource extends NetworkDataSource<Object, ListResult<ChannelB
     }
 
     @Override
-    public BaseHttpTask<ListResult<ChannelBean>> createRequest(@e0_2 RequestWrapper<Object> requestWrapper) {
+    public BaseHttpTask<ListResult<ChannelBean>> createRequest(@NonNull RequestWrapper<Object> requestWrapper) {
         // A new request is built on every call, so tasks are never reused.
         BaseHttpTask<ListResult<ChannelBean>> httpTask = new ChannelRequest();
         // An empty wrapper sends the request with no extra parameters. Otherwise its data becomes

@@ -3,7 +3,7 @@ package com.lorsanix.hugo.page.index.viewmodels
 import android.app.Application
 
 import com.lorsanix.base.sources.DataSourceViewModel
-import com.lorsanix.base.sources.NetworkDataSource
+import com.lorsanix.netnew.NetworkDataSource
 import com.lorsanix.base.sources.NetworkListSource
 import com.lorsanix.hugo.page.chat.request.CardInfoDataSource
 import com.lorsanix.hugo.page.index.bean.ChannelBean
@@ -11,7 +11,7 @@ import com.lorsanix.hugo.page.index.bean.HomeFeedBean
 
 import response.ListResult
 
-import api.ApiPath
+import bind.annotation.ApiPath
 
 class HomeViewModel(application: Application) : DataSourceViewModel(application) {
 

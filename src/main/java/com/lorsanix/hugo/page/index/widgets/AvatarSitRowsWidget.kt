@@ -11,10 +11,10 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.lorsanix.base.bean.UserBean
 import com.lorsanix.hugo.R
 
-import scaling.ImageScaling
+import com.facebook.drawee.drawable.ScalingUtils
 
-import hierarchy.GenericHierarchy
-import hierarchy.GenericHierarchyBuilder
+import com.facebook.drawee.generic.GenericDraweeHierarchy
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder
 
 /**
  * Shows up to three overlapping avatars in one row. Users after the third are ignored.
@@ -67,16 +67,16 @@ class AvatarSitRowsWidget : FrameLayout {
     /**
      * Builds a new hierarchy on every call, so each of the three views gets its own.
      */
-    private fun createHierarchy(): GenericHierarchy {
+    private fun createHierarchy(): GenericDraweeHierarchy {
 
-        return GenericHierarchyBuilder.newInstance(resources).apply {
-            actualImageScaleType = ImageScaling.Mode.CENTER_INSIDE
+        return GenericDraweeHierarchyBuilder.newInstance(resources).apply {
+            actualImageScaleType = ScalingUtils.Mode.CENTER_INSIDE
             actualImageMatrix = null
             fadeDuration = 0
             setFailureImage(R.drawable.default_avatar_s)
-            failureImageScaleType = ImageScaling.Mode.CENTER_INSIDE
+            failureImageScaleType = ScalingUtils.Mode.CENTER_INSIDE
             setPlaceholderImage(R.drawable.default_avatar_s)
-            placeholderImageScaleType = ImageScaling.Mode.CENTER_INSIDE
+            placeholderImageScaleType = ScalingUtils.Mode.CENTER_INSIDE
             roundingParams =
                 RoundingParams.d(5f).apply {
                     o(0xFF23233F.toInt(), DensityUtil.dpToPx(context, 2f))

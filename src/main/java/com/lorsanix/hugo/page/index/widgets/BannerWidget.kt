@@ -1,6 +1,6 @@
 package com.lorsanix.hugo.page.index.widgets
 
-import uri.UriUtil
+import com.facebook.common.util.UriUtil
 
 import android.content.Context
 import android.util.AttributeSet
@@ -19,7 +19,7 @@ import com.lorsanix.hugo.utils.JumpTool
 
 import imageloader.ImageLoader
 
-import resize.ResizeSpec
+import com.facebook.imagepipeline.common.ResizeOptions
 
 import holder.PageHolder
 import holder.PageHolderCreator
@@ -66,7 +66,7 @@ class BannerWidget : FrameLayout {
                     // 封面
                     val request = ImageRequestBuilder
                         .x(UriUtil.parse(data.images?.b))
-                        .apply { d = ResizeSpec(coverSize, coverSize) }
+                        .apply { d = ResizeOptions(coverSize, coverSize) }
                         .a()
                     coverIv.controller =
                         ImageLoader.controllerBuilderSupplier.get().apply {

@@ -3,16 +3,16 @@ package com.lorsanix.hugo.page.login.bean
 import android.util.Base64
 import java.io.UnsupportedEncodingException
 import org.json.JSONObject
-import sd.c_2
+import com.google.gson.annotations.SerializedName
 
 data class LoginPhoneRequestBean(
-    @c_2("phone")
+    @SerializedName("phone")
     val phone: String,
-    @c_2("code")
+    @SerializedName("code")
     val code: String,
-    @c_2("deviceType")
+    @SerializedName("deviceType")
     val deviceType: Int = 100,
-    @c_2("bd")
+    @SerializedName("bd")
     var bd: String = ""
 ){
     /**

@@ -3,19 +3,19 @@ package com.lorsanix.hugo.page.login.bean
 import android.util.Base64
 import java.io.UnsupportedEncodingException
 import org.json.JSONObject
-import sd.c_2
+import com.google.gson.annotations.SerializedName
 
 data class SendSmsBean(
-    @c_2("phone")
+    @SerializedName("phone")
     val phone: String?,
-    @c_2("smsType")
+    @SerializedName("smsType")
     val smsType: String = "1"
 ){
     /**
      * Declared in the body, so data-class members ignore it. The explicit equals and hashCode also
      * leave it out.
      */
-    @c_2("bd")
+    @SerializedName("bd")
     var bd: String = ""
 
     /**

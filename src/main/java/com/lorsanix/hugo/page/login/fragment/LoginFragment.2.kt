@@ -21,8 +21,8 @@ import com.lorsanix.hugo.page.mine.EditUserInfoActivity
 import com.lorsanix.hugo.utils.RegexUtils
 import com.lorsanix.hugo.utils.Tips
 import com.lorsanix.hugo.utils.checkTool
-import ei.b_2
-import gi.g0_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 
@@ -237,14 +237,14 @@ class LoginFragment: BaseFragment<FragmentLoginBinding>() {
         // The text turns grey before the countdown starts.
         mBinding?.loginButton?.setTextColor(requireContext().getColor(R.color.color_C3C3C3))
         // 倒计时 60 秒
-        disposables.b(g0_2.A3(0L, 1L, TimeUnit.SECONDS)
+        disposables.add(Observable.interval(0L, 1L, TimeUnit.SECONDS)
             .H6(61L)
-            .Y3 { 60 - it } // 计算剩余秒数
-            .A4(b_2.e())
+            .map { 60 - it } // 计算剩余秒数
+            .observeOn(AndroidSchedulers.mainThread())
             .d2 { mBinding?.loginButton?.text = "重新发送" } // 倒计时结束时执行
-            .n6({ seconds ->
+            .subscribe({ seconds ->
                 mBinding?.loginButton?.text = "$seconds" + "s"
-            }, Functions.f, Functions.c))
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION))
     }
 
     companion object{

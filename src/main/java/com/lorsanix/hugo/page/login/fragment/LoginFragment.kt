@@ -13,7 +13,7 @@ import com.lorsanix.base.ext.focusToEnd
 import com.lorsanix.base.ext.parseMessage
 import com.lorsanix.base.ext.showTip
 import com.lorsanix.base.ext.toast
-import com.lorsanix.base.sources.NetworkDataSource
+import com.lorsanix.netnew.NetworkDataSource
 import com.lorsanix.base.sources.RequestResult
 import com.lorsanix.hugo.R
 import com.lorsanix.hugo.page.login.bean.LoginPhoneRequestBean

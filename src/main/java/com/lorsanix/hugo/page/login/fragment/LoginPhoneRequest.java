@@ -1,12 +1,12 @@
 package com.lorsanix.hugo.page.login.fragment;
 
-import api.ApiRequest;
+import com.ixrorel.basic.http.internal.BaseHttpTask;
 
 import com.lorsanix.base.bean.MemberBean;
 
 import java.io.Reader;
 
-public class LoginPhoneRequest extends ApiRequest<MemberBean> {
+public class LoginPhoneRequest extends BaseHttpTask<MemberBean> {
 
     public LoginPhoneRequest(final LoginPhoneSource dataSource) {
         // Both constructors pass 0, so they must stay in step.
@@ -21,7 +21,7 @@ public class LoginPhoneRequest extends ApiRequest<MemberBean> {
     @Override
     public void onRequestResult(Reader reader) throws Exception {
         // The body is parsed as Resource wrapping MemberBean, not as the bare member.
-        responseBean = gson.o(reader, new LoginPhoneResponseType().getType());
+        responseBean = gson.fromJson(reader, new LoginPhoneResponseType().getType());
     }
 
     public LoginPhoneRequest() {

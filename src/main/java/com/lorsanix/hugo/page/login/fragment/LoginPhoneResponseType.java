@@ -4,12 +4,12 @@ import com.lorsanix.base.bean.MemberBean;
 
 import response.Resource;
 
-import types.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing fixes the full generic argument, Resource of MemberBean, for getType().
  */
-public class LoginPhoneResponseType extends TypeHolder<Resource<MemberBean>> {
+public class LoginPhoneResponseType extends TypeToken<Resource<MemberBean>> {
 
     public LoginPhoneResponseType(final LoginPhoneRequest request) {
     }

@@ -1,10 +1,10 @@
 package com.lorsanix.hugo.page.login.fragment;
 
-import androidx.annotation.e0_2;
+import androidx.annotation.NonNull;
 
 import com.ixrorel.basic.http.internal.BaseHttpTask;
 import com.lorsanix.base.bean.MemberBean;
-import com.lorsanix.base.sources.NetworkDataSource;
+import com.lorsanix.netnew.NetworkDataSource;
 import com.lorsanix.hugo.page.login.bean.LoginPhoneRequestBean;
 
 import request.RequestWrapper;
@@ -15,7 +15,7 @@ public class LoginPhoneSource extends NetworkDataSource<LoginPhoneRequestBean, M
     }
 
     @Override
-    public BaseHttpTask<MemberBean> createRequest(@e0_2 RequestWrapper<LoginPhoneRequestBean> requestWrapper) {
+    public BaseHttpTask<MemberBean> createRequest(@NonNull RequestWrapper<LoginPhoneRequestBean> requestWrapper) {
         // A new request per call. An empty wrapper adds no parameters; otherwise the
         // LoginPhoneRequestBean data is sent.
         BaseHttpTask<MemberBean> httpTask = new LoginPhoneRequest();

@@ -1,10 +1,10 @@
 package com.lorsanix.hugo.page.login.fragment
 
 import android.app.Application
-import api.ApiPath
+import bind.annotation.ApiPath
 import com.lorsanix.base.bean.MemberBean
 import com.lorsanix.base.sources.DataSourceViewModel
-import com.lorsanix.base.sources.NetworkDataSource
+import com.lorsanix.netnew.NetworkDataSource
 import com.lorsanix.hugo.page.login.bean.LoginPhoneRequestBean
 import com.lorsanix.hugo.page.login.bean.SendSmsBean
 

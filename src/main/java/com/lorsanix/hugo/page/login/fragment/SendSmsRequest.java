@@ -1,10 +1,10 @@
 package com.lorsanix.hugo.page.login.fragment;
 
-import api.ApiRequest;
+import com.ixrorel.basic.http.internal.BaseHttpTask;
 
 import java.io.Reader;
 
-public class SendSmsRequest extends ApiRequest<Object> {
+public class SendSmsRequest extends BaseHttpTask<Object> {
 
     public SendSmsRequest(final SendSmsSource dataSource) {
         // Both constructors pass 0, so they must stay in step.
@@ -19,7 +19,7 @@ public class SendSmsRequest extends ApiRequest<Object> {
     @Override
     public void onRequestResult(Reader reader) throws Exception {
         // The body is parsed as Resource wrapping Object, so callers get no typed fields.
-        responseBean = gson.o(reader, new SendSmsResponseType().getType());
+        responseBean = gson.fromJson(reader, new SendSmsResponseType().getType());
     }
 
     public SendSmsRequest() {

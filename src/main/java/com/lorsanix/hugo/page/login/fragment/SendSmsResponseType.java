@@ -2,12 +2,12 @@ package com.lorsanix.hugo.page.login.fragment;
 
 import response.Resource;
 
-import types.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The payload is untyped, so its data is parsed as plain Object.
  */
-public class SendSmsResponseType extends TypeHolder<Resource<Object>> {
+public class SendSmsResponseType extends TypeToken<Resource<Object>> {
 
     public SendSmsResponseType(final SendSmsRequest request) {
     }

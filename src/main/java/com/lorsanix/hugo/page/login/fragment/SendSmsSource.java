@@ -1,9 +1,9 @@
 package com.lorsanix.hugo.page.login.fragment;
 
-import androidx.annotation.e0_2;
+import androidx.annotation.NonNull;
 
 import com.ixrorel.basic.http.internal.BaseHttpTask;
-import com.lorsanix.base.sources.NetworkDataSource;
+import com.lorsanix.netnew.NetworkDataSource;
 import com.lorsanix.hugo.page.login.bean.SendSmsBean;
 
 import request.RequestWrapper;
@@ -14,7 +14,7 @@ public class SendSmsSource extends NetworkDataSource<SendSmsBean, Object> {
     }
 
     @Override
-    public BaseHttpTask<Object> createRequest(@e0_2 RequestWrapper<SendSmsBean> requestWrapper) {
+    public BaseHttpTask<Object> createRequest(@NonNull RequestWrapper<SendSmsBean> requestWrapper) {
         // A new request per call. An empty wrapper adds no parameters; otherwise the SendSmsBean
         // data is sent.
         BaseHttpTask<Object> httpTask = new SendSmsRequest();

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemAiPriceBinding
-import density.DensityUtil
+import util.DensityUtil
 import com.lorsanix.hugo.page.member.bean.MemberPrice
 import screen.ScreenUtil
 

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
-import density.DensityUtil
+import util.DensityUtil
 import com.ixrorel.basic.recycler.OnItemClickListener
 import com.ixrorel.basic.view.OnDebounceClickListener
 import com.lorsanix.hugo.view.TableTextView

@@ -4,23 +4,23 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import sd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 会员金额数据类
  */
 @Parcelize
 data class MemberPrice(
-    @c_2("pid")
+    @SerializedName("pid")
     val pid: String = "",
-    @c_2("name")
+    @SerializedName("name")
     val name: String = "",
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: Int = 0,
-    @c_2("remark")
+    @SerializedName("remark")
     val remark: String = "",
-    @c_2("display")
+    @SerializedName("display")
     val display: Int = 0,
-    @c_2("originalAmount")
+    @SerializedName("originalAmount")
     var originalAmount: Int = 0
 ) : Parcelable

@@ -1,15 +1,15 @@
 package com.lorsanix.hugo.page.member.bean
 
-import sd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 特权item
  */
 data class MemberPrivileges(
-    @c_2("icon")
+    @SerializedName("icon")
     val icon: String = "",
-    @c_2("name")
+    @SerializedName("name")
     val name: String = "",
-    @c_2("desc")
+    @SerializedName("desc")
     val desc: String = "",
 )

@@ -1,30 +1,30 @@
 package com.lorsanix.hugo.page.member.bean
 
-import sd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other member beans, no field has a default, so every value must be given when
  * constructing.
  */
 data class ParamResult(
-    @c_2("orderId")
+    @SerializedName("orderId")
     val orderId: String,
-    @c_2("appId")
+    @SerializedName("appId")
     val appId: Int,
-    @c_2("businessId")
+    @SerializedName("businessId")
     val businessId: Int,
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: Int,
-    @c_2("status")
+    @SerializedName("status")
     val status: Int,
-    @c_2("platform")
+    @SerializedName("platform")
     val platform: Int,
-    @c_2("callBackUrl")
+    @SerializedName("callBackUrl")
     val callBackUrl: String,
-    @c_2("createTime")
+    @SerializedName("createTime")
     val createTime: Long,
-    @c_2("updateTime")
+    @SerializedName("updateTime")
     val updateTime: Long,
-    @c_2("payParam")
+    @SerializedName("payParam")
     val payParam: PayParam
 )

@@ -1,15 +1,15 @@
 package com.lorsanix.hugo.page.member.bean
 
-import sd.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only businessId is required. Each list defaults to null, not empty, so callers must handle null.
  */
 data class PayConfigBean(
-    @JsonKey("businessId") val businessId: Int,
-    @JsonKey("vipConfList") val vipConfList: List<MemberPrice>? = null,
-    @JsonKey("timesConfList") val timesConfList: List<MemberPrice>? = null,
-    @JsonKey("digitalConfList") val digitalConfList: List<MemberPrice>? = null,
-    @JsonKey("payTypeConfList") val payTypeConfList: List<PayModeResult>? = null,
-    @JsonKey("privilegeConf") val privilegeConf: List<MemberPrivileges>? = null
+    @SerializedName("businessId") val businessId: Int,
+    @SerializedName("vipConfList") val vipConfList: List<MemberPrice>? = null,
+    @SerializedName("timesConfList") val timesConfList: List<MemberPrice>? = null,
+    @SerializedName("digitalConfList") val digitalConfList: List<MemberPrice>? = null,
+    @SerializedName("payTypeConfList") val payTypeConfList: List<PayModeResult>? = null,
+    @SerializedName("privilegeConf") val privilegeConf: List<MemberPrivileges>? = null
 )

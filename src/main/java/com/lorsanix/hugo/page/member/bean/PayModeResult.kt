@@ -1,23 +1,23 @@
 package com.lorsanix.hugo.page.member.bean
 
-import sd.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id and isSelected are var. isSelected is in the data-class constructor, so toggling it
  * changes equals and hashCode.
  */
 data class PayModeResult(
-    @JsonKey("id") var id: Int,
-    @JsonKey("defaults") val defaults: Int,
-    @JsonKey("appId") val appId: Int,
-    @JsonKey("businessId") val businessId: Int,
-    @JsonKey("weight") val weight: Int,
-    @JsonKey("updateTime") val updateTime: Long,
-    @JsonKey("createTime") val createTime: Long,
-    @JsonKey("payCode") val payCode: Int,
-    @JsonKey("payName") val payName: String,
-    @JsonKey("payType") val payType: Int,
-    @JsonKey("platform") val platform: Int,
-    @JsonKey("status") val status: Int,
-    @JsonKey("isSelected") var isSelected: Boolean
+    @SerializedName("id") var id: Int,
+    @SerializedName("defaults") val defaults: Int,
+    @SerializedName("appId") val appId: Int,
+    @SerializedName("businessId") val businessId: Int,
+    @SerializedName("weight") val weight: Int,
+    @SerializedName("updateTime") val updateTime: Long,
+    @SerializedName("createTime") val createTime: Long,
+    @SerializedName("payCode") val payCode: Int,
+    @SerializedName("payName") val payName: String,
+    @SerializedName("payType") val payType: Int,
+    @SerializedName("platform") val platform: Int,
+    @SerializedName("status") val status: Int,
+    @SerializedName("isSelected") var isSelected: Boolean
 )

@@ -23,7 +23,7 @@ import com.lorsanix.hugo.page.member.viewmodel.MemberPayViewModel
 import com.lorsanix.hugo.page.mine.viewmodel.UserInfoViewModel
 import com.lorsanix.hugo.utils.Tips
 import alipay.AlipayTool
-import resource.Resource
+import response.Resource
 
 abstract class BasePayFragment : BaseFragment<MemberPayBinding>() {
 

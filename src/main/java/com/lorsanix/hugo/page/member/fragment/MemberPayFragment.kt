@@ -7,7 +7,7 @@ import com.lorsanix.hugo.R
 import com.lorsanix.hugo.page.member.MemberPayActivity
 import com.lorsanix.hugo.page.member.bean.MemberPrice
 import com.lorsanix.hugo.page.member.bean.MemberWrapper
-import resource.Resource
+import response.Resource
 
 class MemberPayFragment : BasePayFragment() {
 

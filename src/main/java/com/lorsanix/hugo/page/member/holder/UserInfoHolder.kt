@@ -4,11 +4,10 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemMemberUserInfoBinding
-import c9.TimeFormatUtils
+import com.lorsanix.hugo.utils.TimeUtils
 import com.lorsanix.base.dao.CurrentData
 import com.lorsanix.hugo.R
 import com.lorsanix.hugo.page.member.bean.MemberWrapper
-import com.lorsanix.hugo.utils.TimeUtils
 
 /**
  * Shows the current user's avatar and nickname, plus a status line chosen by the wrapper's page
@@ -38,7 +37,7 @@ class UserInfoHolder(val binding: ItemMemberUserInfoBinding) :
                 // A missing end time is formatted as 0L rather than hiding the line.
                 binding.nameText.text = String.format(
                     "有效期至: %s",
-                    TimeFormatUtils.format(
+                    TimeUtils.format(
                         (wrapper.businessInfo?.memberInfo?.endVipTime ?: 0L),
                         "yyyy-MM-dd"
                     )

@@ -1,15 +1,14 @@
 package com.lorsanix.hugo.page.member.viewmodel;
 
-import request.JsonRequest;
-
 import com.ixrorel.basic.http.internal.BaseHttpTask;
+
 import com.lorsanix.hugo.page.member.bean.PayConfigBean;
 
 import response.Resource;
 
 import java.io.Reader;
 
-public class DigitalConfRequest extends JsonRequest<PayConfigBean> {
+public class DigitalConfRequest extends BaseHttpTask<PayConfigBean> {
 
     public DigitalConfRequest() {
         super(0);

@@ -2,12 +2,12 @@ package com.lorsanix.hugo.page.member.viewmodel
 
 import android.app.Application
 import com.lorsanix.base.sources.DataSourceViewModel
-import com.lorsanix.base.sources.NetworkDataSource
+import com.lorsanix.netnew.NetworkDataSource
 import com.lorsanix.hugo.page.member.bean.MemberPrice
 import com.lorsanix.hugo.page.member.bean.ParamResult
 import com.lorsanix.hugo.page.member.bean.PayConfigBean
 import com.lorsanix.hugo.page.member.bean.PayModeResult
-import yg.ApiPath
+import bind.annotation.ApiPath
 
 /**
  * Holds the pay page's chosen mode, price and VIP flag, plus one source per plan type, each tagged

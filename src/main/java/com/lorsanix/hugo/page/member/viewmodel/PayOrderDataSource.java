@@ -3,10 +3,10 @@ package com.lorsanix.hugo.page.member.viewmodel;
 import androidx.annotation.NonNull;
 
 import com.ixrorel.basic.http.internal.BaseHttpTask;
-import com.lorsanix.base.sources.NetworkDataSource;
+import com.lorsanix.netnew.NetworkDataSource;
 import com.lorsanix.hugo.page.member.bean.ParamResult;
 
-import source.RequestWrapper;
+import request.RequestWrapper;
 
 public class PayOrderDataSource extends NetworkDataSource<Object, ParamResult> {
 

@@ -1,15 +1,14 @@
 package com.lorsanix.hugo.page.member.viewmodel;
 
-import request.JsonRequest;
-
 import com.ixrorel.basic.http.internal.BaseHttpTask;
+
 import com.lorsanix.hugo.page.member.bean.ParamResult;
 
 import response.Resource;
 
 import java.io.Reader;
 
-public class PayOrderRequest extends JsonRequest<ParamResult> {
+public class PayOrderRequest extends BaseHttpTask<ParamResult> {
 
     public PayOrderRequest() {
         super(0);

@@ -3,10 +3,10 @@ package com.lorsanix.hugo.page.member.viewmodel;
 import androidx.annotation.NonNull;
 
 import com.ixrorel.basic.http.internal.BaseHttpTask;
-import com.lorsanix.base.sources.NetworkDataSource;
+import com.lorsanix.netnew.NetworkDataSource;
 import com.lorsanix.hugo.page.member.bean.PayConfigBean;
 
-import source.RequestWrapper;
+import request.RequestWrapper;
 
 public class TimesConfDataSource extends NetworkDataSource<Object, PayConfigBean> {
 

@@ -1,15 +1,14 @@
 package com.lorsanix.hugo.page.member.viewmodel;
 
-import request.JsonRequest;
-
 import com.ixrorel.basic.http.internal.BaseHttpTask;
+
 import com.lorsanix.hugo.page.member.bean.PayConfigBean;
 
 import response.Resource;
 
 import java.io.Reader;
 
-public class TimesConfRequest extends JsonRequest<PayConfigBean> {
+public class TimesConfRequest extends BaseHttpTask<PayConfigBean> {
 
     public TimesConfRequest() {
         super(0);

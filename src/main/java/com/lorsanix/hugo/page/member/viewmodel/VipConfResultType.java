@@ -4,7 +4,7 @@ import com.lorsanix.hugo.page.member.bean.PayConfigBean;
 
 import response.Resource;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing fixes Resource<PayConfigBean>, so getType carries the full generic type to Gson.

@@ -7,17 +7,17 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.databinding.ItemUserArtworkBinding
-import uri.UriUtil
-import utils.DensityUtil
+import com.facebook.common.util.UriUtil
+import util.DensityUtil
 import com.facebook.drawee.generic.RoundingParams
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 import com.lorsanix.base.BaseAdapter
 import com.lorsanix.hugo.R
 import com.lorsanix.hugo.page.mine.bean.UserWorkBean
-import resize.ResizeOptions
+import com.facebook.imagepipeline.common.ResizeOptions
 import style.ImageStyles.ImagePlaceholderColors
-import imagehierarchy.GenericHierarchyBuilder
-import postprocess.BlurPostprocessor
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder
+import com.facebook.imagepipeline.postprocessors.IterativeBoxBlurPostProcessor
 
 /**
  * Grid adapter for artwork works. Items are looked up by pageIndex, not position.
@@ -91,7 +91,7 @@ class UserArtworkAdapter : BaseAdapter<UserWorkBean, UserArtworkAdapter.ArtworkH
         }
 
         private fun setUpImageData(data: UserWorkBean) {
-            val hierarchy = GenericHierarchyBuilder(binding.artworkImage.context.resources).apply {
+            val hierarchy = GenericDraweeHierarchyBuilder(binding.artworkImage.context.resources).apply {
                 placeholderColor = ImagePlaceholderColors.DEFAULT
                 backgroundColor = ImagePlaceholderColors.DEFAULT
                 // placeholder drawable resource
@@ -118,7 +118,7 @@ class UserArtworkAdapter : BaseAdapter<UserWorkBean, UserArtworkAdapter.ArtworkH
                     .setResizeOptions(
                         ResizeOptions(250, 250)
                     ).setPostprocessor(
-                        BlurPostprocessor(2, 8)
+                        IterativeBoxBlurPostProcessor(2, 8)
                     ).build()
             }
 

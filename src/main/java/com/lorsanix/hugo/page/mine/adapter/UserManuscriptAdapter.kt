@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.UserManuscriptItemBinding
-import utils.TimeFormatUtils
+import com.lorsanix.hugo.utils.TimeUtils
 import com.lorsanix.base.BaseAdapter
 import com.lorsanix.hugo.R
 import com.lorsanix.hugo.page.mine.bean.UserWorkBean
@@ -67,12 +67,12 @@ class UserManuscriptAdapter :
             // positive count. Otherwise only the formatted time shows.
             binding.tvTime.text =
                 if (bean.textNum > 0 && bean.isSuccess) {
-                    "${bean.textNum}字 " + TimeFormatUtils.format(
+                    "${bean.textNum}字 " + TimeUtils.format(
                         bean.createTime,
                         "yyyy-MM-dd HH:mm"
                     )
                 } else {
-                    TimeFormatUtils.format(bean.createTime, "yyyy-MM-dd HH:mm")
+                    TimeUtils.format(bean.createTime, "yyyy-MM-dd HH:mm")
                 }
 
             // Status 2 is also the failure case below, so the detail button appears only beside

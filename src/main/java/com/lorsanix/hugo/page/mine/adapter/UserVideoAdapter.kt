@@ -7,18 +7,18 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.databinding.UserVideoItemBinding
-import uri.UriUtil
-import utils.DensityUtil
-import utils.TimeFormatUtils
+import com.facebook.common.util.UriUtil
+import util.DensityUtil
+import com.lorsanix.hugo.utils.TimeUtils
 import com.facebook.drawee.generic.RoundingParams
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 import com.lorsanix.base.BaseAdapter
 import com.lorsanix.hugo.R
 import com.lorsanix.hugo.page.mine.bean.UserWorkBean
-import resize.ResizeOptions
+import com.facebook.imagepipeline.common.ResizeOptions
 import style.ImageStyles.ImagePlaceholderColors
-import imagehierarchy.GenericHierarchyBuilder
-import postprocess.BlurPostprocessor
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder
+import com.facebook.imagepipeline.postprocessors.IterativeBoxBlurPostProcessor
 
 /**
  * Grid adapter for video works. Items are looked up by pageIndex, and a null item leaves the
@@ -99,7 +99,7 @@ class UserVideoAdapter :
             val duration =
                 videoBean.videoInfo?.item?.duration ?: 0L
             binding.tvVideoTime.text =
-                TimeFormatUtils.formatDuration(
+                TimeUtils.formatDuration(
                     duration
                 )
             binding.subtitleText.text = videoBean.content
@@ -108,7 +108,7 @@ class UserVideoAdapter :
         }
 
         private fun setUpImageData(data: UserWorkBean) {
-            val hierarchy = GenericHierarchyBuilder(binding.blurWidget.context.resources).apply {
+            val hierarchy = GenericDraweeHierarchyBuilder(binding.blurWidget.context.resources).apply {
                 placeholderColor = ImagePlaceholderColors.DEFAULT
                 backgroundColor = ImagePlaceholderColors.DEFAULT
                 // placeholder drawable resource
@@ -138,7 +138,7 @@ class UserVideoAdapter :
                     .setResizeOptions(
                         ResizeOptions(250, 250)
                     ).setPostprocessor(
-                        BlurPostprocessor(2, 8)
+                        IterativeBoxBlurPostProcessor(2, 8)
                     ).build()
             }
 

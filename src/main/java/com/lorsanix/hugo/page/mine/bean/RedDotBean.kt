@@ -1,6 +1,6 @@
 package com.lorsanix.hugo.page.mine.bean
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so this can be built without arguments.

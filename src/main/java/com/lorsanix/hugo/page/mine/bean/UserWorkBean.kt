@@ -7,7 +7,7 @@ import com.lorsanix.base.bean.VideoBean
 
 import kotlinx.parcelize.Parcelize
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only status is mutable, so the checks below follow any change made after parsing.

@@ -1,10 +1,10 @@
 package com.lorsanix.hugo.page.mine.fragment
 
-import aa.UriUtil
+import com.facebook.common.util.UriUtil
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import android.view.View
-import androidx.core.os.a_2
+import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import app.databinding.PictureDetailFragmentBinding
@@ -15,7 +15,7 @@ import com.lorsanix.hugo.event.DeleteWorkEvent
 import com.lorsanix.hugo.page.common.MoreDialog
 import com.lorsanix.hugo.page.creation.CreationViewModel
 import com.lorsanix.hugo.page.mine.bean.UserWorkBean
-import gk.c_2
+import org.greenrobot.eventbus.EventBus
 import ma.ImagePlaceholderColors
 import qa.SharedElementTransitions
 
@@ -54,7 +54,7 @@ class AiPictureDetailFragment : BaseFragment<PictureDetailFragmentBinding>() {
         requireArguments().getBoolean("canDelete")
     }
     private val workBean by lazy {
-        a_2.b(requireArguments(), "workBean", UserWorkBean::class.java)
+        BundleCompat.b(requireArguments(), "workBean", UserWorkBean::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -146,8 +146,8 @@ class AiPictureDetailFragment : BaseFragment<PictureDetailFragmentBinding>() {
                 if (it.isSuccess) {
                     // Posts the removed id, or an empty string if there is none, before closing so
                     // other screens can drop the work.
-                    c_2.f()
-                        .q(
+                    EventBus.getDefault()
+                        .post(
                             DeleteWorkEvent(
                                 workBean?.productId ?: ""
                             )

@@ -9,8 +9,8 @@ import com.lorsanix.base.dao.CurrentData
 import com.lorsanix.base.event.UserUpdateEventBean
 import com.lorsanix.hugo.R
 import com.lorsanix.hugo.utils.Tips
-import gk.c_2
-import i8.Resource
+import org.greenrobot.eventbus.EventBus
+import response.Resource
 import ma.ImagePlaceholderColors
 import qa.SharedElementTransitions
 
@@ -103,7 +103,7 @@ class AvatarFragment : BaseEditUserInfoFragment<DialogAvatarBinding>() {
                 result.data?.avatar?.b, null
             )
 
-            c_2.f().q(UserUpdateEventBean())
+            EventBus.getDefault().post(UserUpdateEventBean())
             Tips.info(requireActivity(), "头像修改成功")
         } else {
             Tips.warn(requireActivity(), result?.message)

@@ -31,13 +31,12 @@ import com.yalantis.ucrop.UCrop
 import app.http.HttpTool
 import app.http.ProgressListener
 
-import app.data.Resource
+import response.Resource
 
-import app.pool.ThreadPools
+import executor.AppExecutors
 
-import app.schedulers.SchedulerProvider
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
-import app.plugins.SchedulerFactory
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -208,7 +207,7 @@ abstract class BaseEditUserInfoFragment<T : ViewDataBinding> : BaseFragment<T>()
         disposables.add(
             HttpTool.downloadText(
                 Schedulers.from(
-                    ThreadPools.getInstance().uploadExecutor
+                    AppExecutors.getInstance().uploadExecutor
                 ), UploadApplyRequest("3", File(path)), object : ProgressListener {
 
                     override fun onProgressChanged(
@@ -219,7 +218,7 @@ abstract class BaseEditUserInfoFragment<T : ViewDataBinding> : BaseFragment<T>()
                         uploadAvatarProgress(currentSize, totalSize)
                     }
                 })
-                .observeOn(SchedulerProvider.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map {
                     // 上传失败
                     if (!it.data().isSuccess) {
@@ -249,9 +248,9 @@ abstract class BaseEditUserInfoFragment<T : ViewDataBinding> : BaseFragment<T>()
                     Observable.just(task)
                 }
                 .observeOn(Schedulers.from(
-                    ThreadPools.getInstance().requestExecutor()))
+                    AppExecutors.getInstance().requestExecutor()))
                 .map(GifOptions(0))
-                .observeOn(SchedulerFactory.from(SchedulerProvider.io))
+                .observeOn(Schedulers.io())
                 .subscribe({
                     uploadAvatarResult(it.data())
                 }, {

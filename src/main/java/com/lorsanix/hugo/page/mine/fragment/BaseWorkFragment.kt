@@ -28,8 +28,8 @@ import com.lorsanix.hugo.R
 import com.lorsanix.hugo.event.DeleteWorkEvent
 import com.lorsanix.hugo.page.mine.bean.UserWorkBean
 import com.lorsanix.hugo.page.mine.viewmodel.UserWorkViewModel
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import response.ListResult
 import response.Resource
 import kotlinx.coroutines.Dispatchers

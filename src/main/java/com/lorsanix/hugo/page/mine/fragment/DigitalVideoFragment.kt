@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import c9.DensityUtil
+import util.DensityUtil
 import com.ixrorel.basic.recycler.GridSpaceItemDecoration
 import com.ixrorel.basic.recycler.StaggeredSpaceItemDecoration
 import com.lorsanix.base.BaseAdapter
@@ -17,8 +17,8 @@ import com.lorsanix.hugo.page.mine.bean.UserWorkBean
 import com.lorsanix.hugo.page.mine.dialog.VideoCreateFailureDialog
 import com.lorsanix.hugo.utils.Tips
 import com.lorsanix.hugo.view.ViewPager2StaggeredManager
-import gk.Subscribe
-import i8.ListResult
+import org.greenrobot.eventbus.Subscribe
+import response.ListResult
 import org.greenrobot.eventbus.ThreadMode
 
 // 个人主页-数字视频

@@ -9,8 +9,8 @@ import com.lorsanix.base.dao.CurrentData
 import com.lorsanix.base.event.UserUpdateEventBean
 import com.lorsanix.hugo.R
 import com.lorsanix.hugo.utils.Tips
-import gk.EventBus
-import i8.Resource
+import org.greenrobot.eventbus.EventBus
+import response.Resource
 import kotlin.text.isBlank
 
 open class EditUserInfoFragment : BaseEditUserInfoFragment<EditUserInfoBinding2>() {

@@ -1,10 +1,10 @@
 package com.lorsanix.hugo.page.mine.fragment
 
-import a0.ActivityOptionsCompat
+import androidx.core.app.ActivityOptionsCompat
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import c9.DensityUtil
+import util.DensityUtil
 import com.ixrorel.basic.recycler.GridSpaceItemDecoration
 import com.ixrorel.basic.recycler.StaggeredSpaceItemDecoration
 import com.lorsanix.base.BaseAdapter
@@ -15,7 +15,7 @@ import com.lorsanix.hugo.page.mine.adapter.UserArtworkAdapter
 import com.lorsanix.hugo.page.mine.bean.UserWorkBean
 import com.lorsanix.hugo.utils.Tips
 import com.lorsanix.hugo.view.ViewPager2StaggeredManager
-import i8.ListResult
+import response.ListResult
 
 // 个人主页-我的画作
 class UserArtworkFragment : BaseWorkFragment() {

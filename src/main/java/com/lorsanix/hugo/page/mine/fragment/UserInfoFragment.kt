@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.databinding.FragmentUserInfoBinding
-import utils.TimeFormatUtils
+import com.lorsanix.hugo.utils.TimeUtils
 import com.lorsanix.base.BaseFragment
 import com.lorsanix.base.dao.CurrentData
 import com.lorsanix.base.event.UserUpdateEventBean
@@ -223,7 +223,7 @@ class UserInfoFragment : BaseFragment<FragmentUserInfoBinding>() {
                 } else {
                     val vipTime = it.data?.memberInfo?.endVipTime ?: 0L
 
-                    mBinding?.likeText?.text = requireContext().getString(R.string.user_info_vip_expiration_time, TimeFormatUtils.format(vipTime, "yyyy-MM-dd"))
+                    mBinding?.likeText?.text = requireContext().getString(R.string.user_info_vip_expiration_time, TimeUtils.format(vipTime, "yyyy-MM-dd"))
                     mBinding?.titleText?.text = requireContext().getText(R.string.user_renewal_vip)
                 }
 

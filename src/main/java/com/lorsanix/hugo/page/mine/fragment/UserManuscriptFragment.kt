@@ -2,7 +2,7 @@ package com.lorsanix.hugo.page.mine.fragment
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import c9.DensityUtil
+import util.DensityUtil
 import com.ixrorel.basic.recycler.HorizontalOffsetItemDecoration
 import com.ixrorel.basic.recycler.HorizontalSpaceItemDecoration
 import com.lorsanix.base.BaseAdapter
@@ -12,7 +12,7 @@ import com.lorsanix.hugo.page.creation.ResultActivity
 import com.lorsanix.hugo.page.mine.adapter.UserManuscriptAdapter
 import com.lorsanix.hugo.page.mine.bean.UserWorkBean
 import com.lorsanix.hugo.utils.Tips
-import i8.ListResult
+import response.ListResult
 
 // 个人主页-我的手稿
 class UserManuscriptFragment : BaseWorkFragment() {

@@ -20,7 +20,7 @@ import com.lorsanix.hugo.page.mine.dialog.VideoCreateFailureDialog
 import com.lorsanix.hugo.utils.Tips
 import com.lorsanix.hugo.view.ViewPager2StaggeredManager
 
-import result.ListResult
+import response.ListResult
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -4,9 +4,9 @@ import android.app.Application
 
 import com.lorsanix.base.bean.UserBean
 import com.lorsanix.base.sources.DataSourceViewModel
-import com.lorsanix.base.sources.NetworkDataSource
+import com.lorsanix.netnew.NetworkDataSource
 
-import api.ApiPath
+import bind.annotation.ApiPath
 
 class UpdateUserInfoViewModel(application: Application) : DataSourceViewModel(application) {
 

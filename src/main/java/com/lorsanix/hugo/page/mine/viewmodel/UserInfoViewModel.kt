@@ -3,11 +3,11 @@ package com.lorsanix.hugo.page.mine.viewmodel
 import android.app.Application
 
 import com.lorsanix.base.sources.DataSourceViewModel
-import com.lorsanix.base.sources.NetworkDataSource
+import com.lorsanix.netnew.NetworkDataSource
 import com.lorsanix.hugo.page.mine.bean.RedDotBean
 import com.lorsanix.hugo.request.UserBusinessDataSource
 
-import api.ApiPath
+import bind.annotation.ApiPath
 
 class UserInfoViewModel(application: Application) :
     DataSourceViewModel(application) {

@@ -3,13 +3,13 @@ package com.lorsanix.hugo.page.mine.viewmodel
 import android.app.Application
 
 import com.lorsanix.base.sources.DataSourceViewModel
-import com.lorsanix.base.sources.NetworkDataSource
+import com.lorsanix.netnew.NetworkDataSource
 import com.lorsanix.base.sources.NetworkListSource
 import com.lorsanix.hugo.page.mine.bean.UserWorkBean
 
-import result.ListResult
+import response.ListResult
 
-import api.ApiPath
+import bind.annotation.ApiPath
 
 /**
  * One list source per work type, each on its own product list path. Fragments pick theirs in

@@ -2,7 +2,7 @@ package com.lorsanix.hugo.page.rtc.bean
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import sd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelize generates the Parcelable code from the constructor properties, so each added property
@@ -10,9 +10,9 @@ import sd.c_2
  */
 @Parcelize
 data class AsrParamBean(
-    @c_2("asrType") val asrType: Int = 0,
-    @c_2("accessKey") val key: String? = null,
-    @c_2("accessSecret") val secret: String? = null
+    @SerializedName("asrType") val asrType: Int = 0,
+    @SerializedName("accessKey") val key: String? = null,
+    @SerializedName("accessSecret") val secret: String? = null
 ) : Parcelable {
     override fun toString(): String {
         return "AsrParamBean(asrType=$asrType, key=$key, secret=$secret)"

@@ -1,11 +1,11 @@
 package com.lorsanix.hugo.page.rtc.bean
 
-import sd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be absent: status defaults to 0, message to null.
  */
 data class HeartBean(
-    @c_2("status") val status: Int = 0,
-    @c_2("message") val msg: String? = null
+    @SerializedName("status") val status: Int = 0,
+    @SerializedName("message") val msg: String? = null
 )

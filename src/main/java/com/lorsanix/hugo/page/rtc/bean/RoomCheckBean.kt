@@ -1,11 +1,11 @@
 package com.lorsanix.hugo.page.rtc.bean
 
-import sd.c_2
+import com.google.gson.annotations.SerializedName
 
 data class RoomCheckBean(
-    @c_2("roomId") val id: String? = null,
-    @c_2("status") val status: Int = 0,
-    @c_2("joinRoom") val rtc: RtcParamBean? = null
+    @SerializedName("roomId") val id: String? = null,
+    @SerializedName("status") val status: Int = 0,
+    @SerializedName("joinRoom") val rtc: RtcParamBean? = null
 ) {
     /**
      * Null id or rtc counts as 0: with only status 1 set, the result is (0*31+1)*31+0 = 31.

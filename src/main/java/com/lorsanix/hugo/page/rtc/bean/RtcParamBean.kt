@@ -2,7 +2,7 @@ package com.lorsanix.hugo.page.rtc.bean
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import sd.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers must handle any missing value; layout maps the
@@ -10,16 +10,16 @@ import sd.FieldName
  */
 @Parcelize
 data class RtcParamBean(
-    @FieldName("uid")
+    @SerializedName("uid")
     val uid: Int? = null,
-    @FieldName("appId")
+    @SerializedName("appId")
     val appId: String? = null,
-    @FieldName("token")
+    @SerializedName("token")
     val token: String? = null,
-    @FieldName("channel")
+    @SerializedName("channel")
     val channel: String? = null,
-    @FieldName("sessionId")
+    @SerializedName("sessionId")
     val sessionId: String? = null,
-    @FieldName("h5PersonPosition")
+    @SerializedName("h5PersonPosition")
     val layout: RtcParamLayoutBean? = null
 ) : Parcelable

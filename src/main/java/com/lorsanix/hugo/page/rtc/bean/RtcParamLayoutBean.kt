@@ -2,15 +2,15 @@ package com.lorsanix.hugo.page.rtc.bean
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import sd.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values default to 0, not null, when not supplied.
  */
 @Parcelize
 data class RtcParamLayoutBean(
-        @FieldName("scaleRatio")
+        @SerializedName("scaleRatio")
         val scaleRatio: Int = 0,
-        @FieldName("marginTop")
+        @SerializedName("marginTop")
         val marginTop: Int = 0
 ) : Parcelable

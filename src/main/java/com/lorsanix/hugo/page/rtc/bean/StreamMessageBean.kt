@@ -2,17 +2,17 @@ package com.lorsanix.hugo.page.rtc.bean
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import sd.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * duration maps the duration_ms key, so it is in milliseconds.
  */
 @Parcelize
 data class StreamMessageBean(
-        @FieldName("type")
+        @SerializedName("type")
         val type: String = "",
-        @FieldName("text")
+        @SerializedName("text")
         val text: String = "",
-        @FieldName("duration_ms")
+        @SerializedName("duration_ms")
         val duration: Long = 0L
 ) : Parcelable

@@ -4,15 +4,14 @@ import android.os.Bundle
 import com.ixrorel.basic.http.internal.BaseHttpTask
 import com.lorsanix.base.sources.DataSource
 import com.lorsanix.netnew.HttpClient
-import model.Resource
-import request.BaseRequest
+import response.Resource
 import java.io.Reader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import xd.a_2
+import com.google.gson.reflect.TypeToken
 
 class AskDataSource(private val scope: CoroutineScope) : DataSource<Map<String, String>, Any>() {
 
@@ -40,15 +39,15 @@ class AskDataSource(private val scope: CoroutineScope) : DataSource<Map<String, 
     private suspend fun doWork(params: Map<String, String>?): Resource<Any> =
         withContext(Dispatchers.IO) {
             HttpClient().post(object :
-                BaseRequest<Any>(params) {
+                BaseHttpTask<Any>(params) {
                 override fun getPath(): String {
                     return "/api/yilan/digitalHuman/sendMessage"
                 }
 
                 override fun onRequestResult(reader: Reader) {
-                    responseBean = BaseHttpTask.gson.o(
+                    responseBean = BaseHttpTask.gson.fromJson(
                         reader,
-                        object : a_2<Resource<Any>>() {}.type
+                        object : TypeToken<Resource<Any>>() {}.type
                     )
                 }
             })

@@ -4,15 +4,14 @@ import android.os.Bundle
 import com.ixrorel.basic.http.internal.BaseHttpTask
 import com.lorsanix.base.sources.DataSource
 import com.lorsanix.netnew.HttpClient
-import model.Resource
-import request.BaseRequest
+import response.Resource
 import java.io.Reader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import xd.a_2
+import com.google.gson.reflect.TypeToken
 
 class AskInterruptDataSource(private val scope: CoroutineScope) : DataSource<String, Any>() {
 
@@ -29,15 +28,15 @@ class AskInterruptDataSource(private val scope: CoroutineScope) : DataSource<Str
     private suspend fun doWork(roomId: String?): Resource<Any> =
         withContext(Dispatchers.IO) {
             HttpClient().post(object :
-                BaseRequest<Any>(mapOf("roomId" to roomId)) {
+                BaseHttpTask<Any>(mapOf("roomId" to roomId)) {
                 override fun getPath(): String {
                     return "/api/yilan/digitalHuman/interrupt"
                 }
 
                 override fun onRequestResult(reader: Reader) {
-                    val result: Resource<Any> = BaseHttpTask.gson.o(
+                    val result: Resource<Any> = BaseHttpTask.gson.fromJson(
                         reader,
-                        object : a_2<Resource<Any>>() {}.type
+                        object : TypeToken<Resource<Any>>() {}.type
                     )
                     // The message swap for negative codes happens inside the parse callback, so
                     // the stored responseBean already carries the user-facing text.

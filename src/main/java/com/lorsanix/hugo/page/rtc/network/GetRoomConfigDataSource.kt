@@ -5,15 +5,14 @@ import com.ixrorel.basic.http.internal.BaseHttpTask
 import com.lorsanix.base.sources.DataSource
 import com.lorsanix.hugo.page.rtc.bean.RoomCreatedBean
 import com.lorsanix.netnew.HttpClient
-import model.Resource
-import request.BaseRequest
+import response.Resource
 import java.io.Reader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import xd.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * 创建房间
@@ -50,15 +49,15 @@ class GetRoomConfigDataSource(private val scope: CoroutineScope) :
      */
     private fun getRoom(params: Map<String, String>?): Resource<RoomCreatedBean> {
         return HttpClient().post(object :
-            BaseRequest<RoomCreatedBean>(params) {
+            BaseHttpTask<RoomCreatedBean>(params) {
             override fun getPath(): String {
                 return "/api/yilan/digitalHuman/createRoom"
             }
 
             override fun onRequestResult(reader: Reader) {
-                responseBean = BaseHttpTask.gson.o(
+                responseBean = BaseHttpTask.gson.fromJson(
                     reader,
-                    object : a_2<Resource<RoomCreatedBean>>() {}.type
+                    object : TypeToken<Resource<RoomCreatedBean>>() {}.type
                 )
             }
         })

@@ -1,14 +1,13 @@
 package com.lorsanix.hugo.page.rtc.network
 
-import request.BaseRequest
-
 import com.ixrorel.basic.http.internal.BaseHttpTask
+
 import com.lorsanix.hugo.page.rtc.bean.HeartBean
 
 import java.io.Reader
 
 class HeartbeatRequest(params: Map<String, String?>?) :
-        BaseRequest<HeartBean>(params) {
+        BaseHttpTask<HeartBean>(params) {
 
     override fun getPath(): String {
         return "/api/yilan/digitalHuman/heart"
@@ -20,6 +19,6 @@ class HeartbeatRequest(params: Map<String, String?>?) :
      */
     override fun onRequestResult(reader: Reader) {
         val resultType = HeartbeatResultType().type
-        responseBean = BaseHttpTask.gson.o(reader, resultType)
+        responseBean = BaseHttpTask.gson.fromJson(reader, resultType)
     }
 }

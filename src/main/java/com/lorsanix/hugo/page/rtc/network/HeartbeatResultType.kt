@@ -4,9 +4,9 @@ import com.lorsanix.hugo.page.rtc.bean.HeartBean
 
 import response.Resource
 
-import xd.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Its type is what HeartbeatRequest passes to gson.o for the response body.
  */
-class HeartbeatResultType : a_2<Resource<HeartBean>>()
+class HeartbeatResultType : TypeToken<Resource<HeartBean>>()

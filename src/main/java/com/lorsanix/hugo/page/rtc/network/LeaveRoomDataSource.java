@@ -9,10 +9,10 @@ import java.io.Reader;
 import java.lang.reflect.Type;
 import java.util.Map;
 
-import api.BaseRequest;
+import com.ixrorel.basic.http.internal.BaseHttpTask;
 import response.Resource;
 import org.jetbrains.annotations.Nullable;
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Posts the close-room call; each request parses its reply into a Resource<Object>.
@@ -21,7 +21,7 @@ public final class LeaveRoomDataSource extends DataSource<Map<String, String>, O
 
     @Override
     public void request(@Nullable Map<String, String> params, @Nullable Bundle args) {
-        new HttpClient().post(new BaseRequest<Object>(params) {
+        new HttpClient().post(new BaseHttpTask<Object>(params) {
             @Override
             public String getPath() {
                 return "/api/yilan/digitalHuman/closeRoom";

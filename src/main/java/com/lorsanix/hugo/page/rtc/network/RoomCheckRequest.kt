@@ -1,13 +1,12 @@
 package com.lorsanix.hugo.page.rtc.network
 
-import request.BaseRequest
-
 import com.ixrorel.basic.http.internal.BaseHttpTask
+
 import com.lorsanix.hugo.page.rtc.bean.RoomCheckBean
 
 import java.io.Reader
 
-class RoomCheckRequest(params: Map<String, String>?) : BaseRequest<RoomCheckBean>(params) {
+class RoomCheckRequest(params: Map<String, String>?) : BaseHttpTask<RoomCheckBean>(params) {
 
     override fun getPath(): String {
         return "/api/yilan/digitalHuman/getRoomStatus"
@@ -19,6 +18,6 @@ class RoomCheckRequest(params: Map<String, String>?) : BaseRequest<RoomCheckBean
      */
     override fun onRequestResult(reader: Reader) {
         val resultType = RoomCheckResultType().type
-        responseBean = BaseHttpTask.gson.o(reader, resultType)
+        responseBean = BaseHttpTask.gson.fromJson(reader, resultType)
     }
 }

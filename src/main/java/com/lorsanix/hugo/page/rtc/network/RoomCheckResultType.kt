@@ -4,9 +4,9 @@ import com.lorsanix.hugo.page.rtc.bean.RoomCheckBean
 
 import response.Resource
 
-import xd.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Its type is what RoomCheckRequest passes to gson.o for the response body.
  */
-class RoomCheckResultType : a_2<Resource<RoomCheckBean>>()
+class RoomCheckResultType : TypeToken<Resource<RoomCheckBean>>()

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.util.DensityUtil
+import util.DensityUtil
 import com.lorsanix.hugo.R
 
 /**

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
 import android.widget.TextView
-import app.util.DensityUtil
+import util.DensityUtil
 import com.lorsanix.hugo.R
 
 /**

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import databinding.RtcDialogFragmentVoiceBinding
-import threadpool.SystemCoreThreadPool
+import executor.AppExecutors
 import com.ixrorel.basic.view.ToastUtils
 import com.lorsanix.base.BaseFragment
 import com.lorsanix.base.utils.Jobs
@@ -120,7 +120,7 @@ class FaceToFaceVoiceDialogFragment : BaseFragment<RtcDialogFragmentVoiceBinding
                     "KEY_ASK",
                     bundleOf("txt" to text)
                 )
-                parentFragmentManager.w().apply {
+                parentFragmentManager.beginTransaction().apply {
                     B(this@FaceToFaceVoiceDialogFragment)
                 }.q()
             }
@@ -190,7 +190,7 @@ class FaceToFaceVoiceDialogFragment : BaseFragment<RtcDialogFragmentVoiceBinding
 
     override fun onDestroyView() {
         mCountdownJob?.cancel()
-        SystemCoreThreadPool.obtainQueue().executor.submit {
+        AppExecutors.getInstance().executor.submit {
             if (stt.isInit()) {
                 stt.stop()
             }

@@ -16,8 +16,8 @@ import androidx.lifecycle.lifecycleScope
 import app.animation.ObjectAnimators
 import app.core.EmptyClickAction
 import app.databinding.RtcDialogFragmentVoiceBinding
-import app.net.Resource
-import app.util.ThreadPoolHolder
+import response.Resource
+import executor.AppExecutors
 import com.lorsanix.base.BaseDialogTransparentFragment
 import com.lorsanix.base.utils.Jobs
 import com.lorsanix.hugo.R
@@ -94,7 +94,7 @@ class PressedVoiceDialogFragment : BaseDialogTransparentFragment<RtcDialogFragme
      */
     override fun onDestroyView() {
         mCountdownJob?.cancel()
-        ThreadPoolHolder.get().executor.submit {
+        AppExecutors.getInstance().executor.submit {
             if (stt.isInit()) {
                 stt.stop()
             }

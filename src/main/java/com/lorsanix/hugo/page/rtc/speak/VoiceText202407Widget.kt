@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.VoiceTextWidgetBinding
-import app.util.DensityUtil
+import util.DensityUtil
 
 /**
  * 语音流式文本输入

@@ -1,13 +1,13 @@
 package com.lorsanix.hugo.page.setting.bean
 
-import sd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-nullable and have no defaults, unlike VersionBean.
  */
 data class InviteCodeBean(
-    @field:c_2("id")
+    @field:SerializedName("id")
     val id: Int,
-    @field:c_2("inviteCode")
+    @field:SerializedName("inviteCode")
     val inviteCode: String
 )

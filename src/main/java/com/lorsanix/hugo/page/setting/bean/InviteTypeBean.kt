@@ -1,17 +1,17 @@
 package com.lorsanix.hugo.page.setting.bean
 
-import sd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key "InviteShareUrl" is capitalised and differs from the property name shareUrl.
  */
 data class InviteTypeBean(
-    @field:c_2("InviteShareUrl")
+    @field:SerializedName("InviteShareUrl")
     val shareUrl: String,
-    @field:c_2("icon")
+    @field:SerializedName("icon")
     val icon: String,
-    @field:c_2("inviteDesc")
+    @field:SerializedName("inviteDesc")
     val inviteDesc: String,
-    @field:c_2("inviteType")
+    @field:SerializedName("inviteType")
     val inviteType: Int
 )

@@ -4,28 +4,28 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import sd.c_2
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class VersionBean(
-    @field:c_2("version")
+    @field:SerializedName("version")
     val version: String? = null,
-    @field:c_2("mode")
+    @field:SerializedName("mode")
     val mode: Int = 0,
-    @field:c_2("confirm_button")
+    @field:SerializedName("confirm_button")
     var confirmButton: String? = null,
-    @field:c_2("updateMode")
+    @field:SerializedName("updateMode")
     val updateMode: Int = 0,
-    @field:c_2("suggest")
+    @field:SerializedName("suggest")
     val suggest: String? = null,
-    @field:c_2("description")
+    @field:SerializedName("description")
     val description: String? = null,
-    @field:c_2("download_url")
+    @field:SerializedName("download_url")
     var downloadUrl: String? = null,
-    @field:c_2("create_time")
+    @field:SerializedName("create_time")
     val createTime: String? = null,
-    @field:c_2("md5_sum")
+    @field:SerializedName("md5_sum")
     val md5: String? = null,
-    @field:c_2("local_file")
+    @field:SerializedName("local_file")
     var localFile: String? = null
 ) : Parcelable

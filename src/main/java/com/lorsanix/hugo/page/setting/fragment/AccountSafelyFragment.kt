@@ -17,8 +17,8 @@ import com.lorsanix.hugo.page.mine.fragment.BaseEditUserInfoFragment
 import com.lorsanix.hugo.page.setting.RealPersonCertificationActivity
 import com.lorsanix.hugo.page.setting.SettingActivity
 import com.lorsanix.hugo.utils.Tips
-import gk.c_2
-import network.Resource
+import org.greenrobot.eventbus.EventBus
+import response.Resource
 
 class AccountSafelyFragment : BaseEditUserInfoFragment<FragmentUserAccountSafelyBinding>() {
 
@@ -197,7 +197,7 @@ class AccountSafelyFragment : BaseEditUserInfoFragment<FragmentUserAccountSafely
                         .setOnClickListener { dialog, which ->
                             if (which == 1) {
                                 CurrentData.user().logout()
-                                c_2.f().q(SystemEventBean(1))
+                                EventBus.getDefault().post(SystemEventBean(1))
                                 requireActivity().finish()
                             }
                             dialog.dismiss()
@@ -226,7 +226,7 @@ class AccountSafelyFragment : BaseEditUserInfoFragment<FragmentUserAccountSafely
             CurrentData.user().updateUserInfo(resource.data())
 
             mBinding?.avatarImage?.setImageURI(resource.data()?.avatar?.b, null)
-            c_2.f().q(UserUpdateEventBean())
+            EventBus.getDefault().post(UserUpdateEventBean())
             Tips.info(requireActivity(), "头像修改成功")
         } else {
             resource?.message()?.let {

@@ -11,8 +11,8 @@ import com.lorsanix.hugo.R
 import com.lorsanix.hugo.page.mine.fragment.BaseEditUserInfoFragment
 import com.lorsanix.hugo.utils.Tips
 import com.lorsanix.hugo.utils.checkTool
-import event.EventCenter
-import network.Resource
+import org.greenrobot.eventbus.EventBus
+import response.Resource
 
 class ModifyNicknameFragment : BaseEditUserInfoFragment<NicknameFragmentBinding>() {
 
@@ -129,7 +129,7 @@ class ModifyNicknameFragment : BaseEditUserInfoFragment<NicknameFragmentBinding>
             CurrentData.user().updateUserInfo(resource.data)
             // The cached user is updated before the event is posted, so receivers reading
             // CurrentData see the new nickname.
-            EventCenter.getDefault().post(UserUpdateEventBean())
+            EventBus.getDefault().post(UserUpdateEventBean())
             requireActivity().setResult(Activity.RESULT_OK)
             requireActivity().finish()
         } else resource?.message?.let { Tips.warn(requireActivity(), it) }

@@ -1,9 +1,9 @@
 package com.lorsanix.hugo.page.setting.viewmodel
 
 import android.app.Application
-import api.ApiPath
+import bind.annotation.ApiPath
 import com.lorsanix.base.sources.DataSourceViewModel
-import com.lorsanix.base.sources.NetworkDataSource
+import com.lorsanix.netnew.NetworkDataSource
 
 /**
  * initFaceVerify returns a String result; checkRealNameVerify leaves its result untyped.

@@ -3,9 +3,9 @@ package com.lorsanix.hugo.page.setting.viewmodel;
 import androidx.annotation.NonNull;
 
 import com.ixrorel.basic.http.internal.BaseHttpTask;
-import com.lorsanix.base.sources.NetworkDataSource;
+import com.lorsanix.netnew.NetworkDataSource;
 
-import wrapper.RequestWrapper;
+import request.RequestWrapper;
 
 /**
  * Builds a fresh CheckRealNameVerifyRequest on every call.

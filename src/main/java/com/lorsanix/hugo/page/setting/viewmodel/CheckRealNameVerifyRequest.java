@@ -1,8 +1,8 @@
 package com.lorsanix.hugo.page.setting.viewmodel;
 
-import api.BaseRequest;
+import com.ixrorel.basic.http.internal.BaseHttpTask;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.Reader;
 import java.lang.reflect.Type;
@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 /**
  * The Object result type must match the Resource<Object> in CheckRealNameVerifyResponseType.
  */
-public class CheckRealNameVerifyRequest extends BaseRequest<Object> {
+public class CheckRealNameVerifyRequest extends BaseHttpTask<Object> {
 
     public CheckRealNameVerifyRequest(final CheckRealNameVerifyDataSource dataSource) {
         super(0);

@@ -1,8 +1,8 @@
 package com.lorsanix.hugo.page.setting.viewmodel;
 
-import api.BaseRequest;
+import com.ixrorel.basic.http.internal.BaseHttpTask;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.Reader;
 import java.lang.reflect.Type;
@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 /**
  * The String result type must match the Resource<String> in InitFaceVerifyResponseType.
  */
-public class InitFaceVerifyRequest extends BaseRequest<String> {
+public class InitFaceVerifyRequest extends BaseHttpTask<String> {
 
     public InitFaceVerifyRequest(final InitFaceVerifyDataSource dataSource) {
         super(0);

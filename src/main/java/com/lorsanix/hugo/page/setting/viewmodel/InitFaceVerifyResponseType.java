@@ -2,7 +2,7 @@ package com.lorsanix.hugo.page.setting.viewmodel;
 
 import response.Resource;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing keeps Resource<String> readable at runtime through getType() for gson.

@@ -3,12 +3,12 @@ package com.lorsanix.hugo.page.setting.viewmodel;
 import androidx.annotation.NonNull;
 
 import com.ixrorel.basic.http.internal.BaseHttpTask;
-import com.lorsanix.base.sources.NetworkDataSource;
+import com.lorsanix.netnew.NetworkDataSource;
 import com.lorsanix.hugo.page.setting.bean.InviteTypeBean;
 
 import java.util.List;
 
-import wrapper.RequestWrapper;
+import request.RequestWrapper;
 
 /**
  * Produces one new InviteTypeRequest per call, so tasks are never reused.

@@ -1,10 +1,10 @@
 package com.lorsanix.hugo.page.setting.viewmodel;
 
-import api.BaseRequest;
+import com.ixrorel.basic.http.internal.BaseHttpTask;
 
 import com.lorsanix.hugo.page.setting.bean.InviteTypeBean;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.Reader;
 import java.lang.reflect.Type;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * The List<InviteTypeBean> result type must match the Resource argument in InviteTypeResponseType.
  */
-public class InviteTypeRequest extends BaseRequest<List<InviteTypeBean>> {
+public class InviteTypeRequest extends BaseHttpTask<List<InviteTypeBean>> {
 
     public InviteTypeRequest(final InviteTypeDataSource dataSource) {
         super(0);

@@ -6,7 +6,7 @@ import response.Resource;
 
 import java.util.List;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing keeps Resource<List<InviteTypeBean>> at runtime, so gson builds typed list elements.

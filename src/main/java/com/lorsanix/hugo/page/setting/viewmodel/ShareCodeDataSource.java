@@ -3,10 +3,10 @@ package com.lorsanix.hugo.page.setting.viewmodel;
 import androidx.annotation.NonNull;
 
 import com.ixrorel.basic.http.internal.BaseHttpTask;
-import com.lorsanix.base.sources.NetworkDataSource;
+import com.lorsanix.netnew.NetworkDataSource;
 import com.lorsanix.hugo.page.setting.bean.InviteCodeBean;
 
-import wrapper.RequestWrapper;
+import request.RequestWrapper;
 
 /**
  * Creates a new ShareCodeRequest per call; nothing is shared between calls.

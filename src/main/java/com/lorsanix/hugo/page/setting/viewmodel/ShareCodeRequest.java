@@ -1,10 +1,10 @@
 package com.lorsanix.hugo.page.setting.viewmodel;
 
-import api.BaseRequest;
+import com.ixrorel.basic.http.internal.BaseHttpTask;
 
 import com.lorsanix.hugo.page.setting.bean.InviteCodeBean;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.Reader;
 import java.lang.reflect.Type;
@@ -12,7 +12,7 @@ import java.lang.reflect.Type;
 /**
  * The InviteCodeBean result type must match the Resource argument in ShareCodeResponseType.
  */
-public class ShareCodeRequest extends BaseRequest<InviteCodeBean> {
+public class ShareCodeRequest extends BaseHttpTask<InviteCodeBean> {
 
     public ShareCodeRequest(final ShareCodeDataSource dataSource) {
         super(0);

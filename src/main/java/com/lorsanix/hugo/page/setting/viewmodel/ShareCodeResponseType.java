@@ -4,7 +4,7 @@ import com.lorsanix.hugo.page.setting.bean.InviteCodeBean;
 
 import response.Resource;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing keeps Resource<InviteCodeBean> readable at runtime through getType() for gson.

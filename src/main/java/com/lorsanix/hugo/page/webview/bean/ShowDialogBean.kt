@@ -1,13 +1,13 @@
 package com.lorsanix.hugo.page.webview.bean
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 class ShowDialogBean(
-    @field:JsonName("title")
+    @field:SerializedName("title")
     val title: String = "",
-    @field:JsonName("confimTxt")
+    @field:SerializedName("confimTxt")
     val confirm: String = "",
-    @field:JsonName("cancelTxt")
+    @field:SerializedName("cancelTxt")
     val cancel: String? = null
 ) {
     /**

@@ -8,13 +8,13 @@ import android.content.pm.PackageManager
 import android.provider.MediaStore
 import androidx.activity.result.ActivityResultLauncher
 import contentcompat.PermissionCheck
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 打开系统相册
  */
 data class WebOpenAlbumBean(
-    @field:JsonName("type")
+    @field:SerializedName("type")
     val type: Int = 0
 ) {
 

@@ -12,13 +12,13 @@ import android.provider.MediaStore
 import androidx.core.content.FileProvider
 import contentcompat.PermissionCheck
 import java.io.File
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 打开相机
  */
 data class WebOpenCameraBean(
-    @field:JsonName("type")
+    @field:SerializedName("type")
     val type: Int = 0
 ) {
     // 打开相机

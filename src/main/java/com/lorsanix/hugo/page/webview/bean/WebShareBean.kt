@@ -3,7 +3,7 @@ package com.lorsanix.hugo.page.webview.bean
 import android.content.Context
 import com.ixrorel.basic.view.ToastUtils
 import com.lorsanix.hugo.utils.AppAvailableUtil
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import share.SocialShare
 
 /**
@@ -15,15 +15,15 @@ import share.SocialShare
  * 4 = QQ空间
  */
 data class WebShareBean(
-    @field:JsonName("plaform")
+    @field:SerializedName("plaform")
     val plaForm: Int = 0,
-    @field:JsonName("title")
+    @field:SerializedName("title")
     val title: String = "",
-    @field:JsonName("detail")
+    @field:SerializedName("detail")
     val detail: String = "",
-    @field:JsonName("thumb")
+    @field:SerializedName("thumb")
     val thumb: String = "",
-    @field:JsonName("url")
+    @field:SerializedName("url")
     var url: String = ""
 ) {
     fun share(

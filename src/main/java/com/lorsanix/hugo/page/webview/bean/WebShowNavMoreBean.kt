@@ -1,9 +1,9 @@
 package com.lorsanix.hugo.page.webview.bean
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class WebShowNavMoreBean(
-    @field:JsonName("isShow")
+    @field:SerializedName("isShow")
     private val isShow: String = ""
 ) {
     /**

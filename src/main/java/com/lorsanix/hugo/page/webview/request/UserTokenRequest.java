@@ -1,8 +1,7 @@
 package com.lorsanix.hugo.page.webview.request;
 
-import api.BaseRequest;
-
 import com.ixrorel.basic.http.internal.BaseHttpTask;
+
 
 import java.io.Reader;
 import java.lang.reflect.Type;
@@ -10,7 +9,7 @@ import java.lang.reflect.Type;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class UserTokenRequest extends BaseRequest<String> {
+public final class UserTokenRequest extends BaseHttpTask<String> {
 
     public UserTokenRequest() {
         super(0);
@@ -19,7 +18,7 @@ public final class UserTokenRequest extends BaseRequest<String> {
     @Override
     public void onRequestResult(@Nullable Reader reader) {
         Type type = new UserTokenResponseType().getType();
-        responseBean = BaseHttpTask.gson.o(reader, type);
+        responseBean = BaseHttpTask.gson.fromJson(reader, type);
     }
 
     @NotNull

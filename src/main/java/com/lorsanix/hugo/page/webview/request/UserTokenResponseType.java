@@ -2,10 +2,10 @@ package com.lorsanix.hugo.page.webview.request;
 
 import response.Resource;
 
-import xd.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Instantiated only so getType() can give the parser Resource<String>.
  */
-public final class UserTokenResponseType extends a_2<Resource<String>> {
+public final class UserTokenResponseType extends TypeToken<Resource<String>> {
 }

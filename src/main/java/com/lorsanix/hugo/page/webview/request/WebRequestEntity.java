@@ -4,17 +4,17 @@ import java.util.Map;
 
 import org.jetbrains.annotations.Nullable;
 
-import sd.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields may be null. The map getter returns the stored map itself, so callers share it.
  */
 public final class WebRequestEntity {
 
-    @c_2("url")
+    @SerializedName("url")
     @Nullable
     private String url;
-    @c_2("parameters")
+    @SerializedName("parameters")
     @Nullable
     private Map<String, String> parameters;
 

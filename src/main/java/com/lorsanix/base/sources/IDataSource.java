@@ -1,0 +1,23 @@
+package com.lorsanix.base.sources;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.MutableLiveData;
+
+import response.Resource;
+
+/**
+ * A source of one kind of API result: request() fetches, data() delivers the Resource.
+ */
+public interface IDataSource<RequestParams, ResponseDate> {
+
+    MutableLiveData<Resource<ResponseDate>> data();
+
+    void request(RequestParams params, Bundle option);
+
+    default void request(RequestParams params) {
+        request(params, null);
+    }
+
+    void cancel();
+}
