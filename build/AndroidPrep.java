@@ -62,7 +62,7 @@ public class AndroidPrep {
         List<String> cmd = new ArrayList<>(List.of(a.getOrDefault("aapt2", "aapt2"), "link", "--auto-add-overlay",
                 "--no-version-vectors", "--manifest", a.get("manifest"), "-I", a.get("framework"), "-o", apk.toString(),
                 "--output-text-symbols", out.resolve("R.txt").toString(), "-A", assets.toString(),
-                "--stable-ids", writeStableIds(out.resolve("stable-ids.txt")).toString()));
+                "--stable-ids", writeStableIds(out.resolve("stable-ids.txt"), resRoots(resDirs)).toString()));
         long t0 = System.nanoTime();
         int n = 0;
         // overlays (-R), as the Android Gradle plugin's merger does it: a later one wins, declare-styleables are joined
@@ -123,6 +123,12 @@ public class AndroidPrep {
         for (String e : excluded) if (!seen.contains(e)) System.out.println("[android-prep] excluded file not found: " + e);
     }
 
+    static List<String> resRoots(List<String> aarRes) {
+        List<String> roots = new ArrayList<>(aarRes);
+        if (Files.isDirectory(Paths.get(a.get("res")))) roots.add(a.get("res"));
+        return roots;
+    }
+
     static Path compileRes(Path res, Path zip) throws IOException, InterruptedException {
         run(List.of(a.getOrDefault("aapt2", "aapt2"), "compile", "--dir", res.toString(), "-o", zip.toString()));
         return zip;
@@ -135,11 +141,11 @@ public class AndroidPrep {
         if (rc != 0) { System.err.println(log); throw new IllegalStateException(cmd.get(0) + " " + cmd.get(1) + " failed with exit code " + rc); }
     }
 
-    static final Pattern R_CLASS = Pattern.compile("static final class (\\w+)");
+    static final Pattern R_CLASS = Pattern.compile("static (?:final )?class (\\w+)");
     static final Pattern R_INT = Pattern.compile("static final int (\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+)\\s*;");
 
     /** Pins every id that the project's own R.java files hold (rFiles=, found in sourcesOut), so compiled constants keep their values. */
-    static Path writeStableIds(Path file) throws IOException {
+    static Path writeStableIds(Path file, List<String> resRoots) throws IOException {
         String pkg = a.get("appPackage");
         Map<String, String> ids = new TreeMap<>();
         for (String rel : a.getOrDefault("rFiles", "com/lorsanix/hugo/R.java").split(",")) {
@@ -158,8 +164,23 @@ public class AndroidPrep {
                 }
             }
         }
+        // R.java spells a style "Theme.App" as Theme_App: pin the name the resources define
+        Map<String, String> styles = new HashMap<>();
+        Pattern style = Pattern.compile("<style\\s+name=\"([^\"]+)\"");
+        List<Path> valueDirs = new ArrayList<>();
+        for (String r : resRoots) try (var d = Files.list(Paths.get(r))) { d.filter(x -> x.getFileName().toString().startsWith("values")).forEach(valueDirs::add); }
+        for (Path d : valueDirs) try (var fs = Files.list(d)) {
+            for (Path f : (Iterable<Path>) fs.filter(x -> x.toString().endsWith(".xml"))::iterator) {
+                Matcher m = style.matcher(Files.readString(f));
+                while (m.find()) styles.put(m.group(1).replace('.', '_'), m.group(1));
+            }
+        }
         List<String> lines = new ArrayList<>();
-        ids.forEach((k, v) -> lines.add(k + " = " + v));
+        ids.forEach((k, v) -> {
+            String prefix = pkg + ":style/";
+            if (k.startsWith(prefix)) k = prefix + styles.getOrDefault(k.substring(prefix.length()), k.substring(prefix.length()));
+            lines.add(k + " = " + v);
+        });
         Files.write(file, lines);
         return file;
     }
@@ -193,6 +214,62 @@ public class AndroidPrep {
         for (Path j : jars)
             unzip(Files.newInputStream(j), dest, n -> !n.equals("META-INF/MANIFEST.MF") && !n.endsWith("module-info.class")
                     && !n.matches("META-INF/[^/]+\\.(SF|RSA|DSA|EC)"));
+        for (Path j : jars) jetify(j, dest);
+    }
+
+    /** Old support-library class names that some served libraries (ARouter, SmartRefreshLayout) still use, and their AndroidX names. */
+    static final String[][] JETIFIER = {
+            {"android/support/annotation/", "androidx/annotation/"},
+            {"android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat"},
+            {"android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat"},
+            {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
+            {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
+            {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+            {"android/support/v4/view/", "androidx/core/view/"},
+            {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+            {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+            {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+            {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+    };
+
+    /** What the Android build's jetifier does: rewrites support-library class names in the class files of jar j (already in dest). */
+    static void jetify(Path j, Path dest) throws IOException {
+        try (ZipInputStream z = new ZipInputStream(new BufferedInputStream(Files.newInputStream(j)))) {
+            for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
+                if (!e.getName().endsWith(".class")) continue;
+                byte[] b = z.readAllBytes();
+                if (!new String(b, StandardCharsets.ISO_8859_1).contains("android/support/")) continue;
+                Files.write(dest.resolve(e.getName()), rewriteConstantPool(b));
+            }
+        }
+    }
+
+    static byte[] rewriteConstantPool(byte[] b) throws IOException {
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(b));
+        ByteArrayOutputStream bo = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bo);
+        out.writeInt(in.readInt()); out.writeShort(in.readUnsignedShort()); out.writeShort(in.readUnsignedShort());
+        int count = in.readUnsignedShort();
+        out.writeShort(count);
+        for (int i = 1; i < count; i++) {
+            int tag = in.readUnsignedByte();
+            out.writeByte(tag);
+            switch (tag) {
+                case 1: {
+                    String v = in.readUTF();
+                    for (String[] m : JETIFIER) v = v.replace(m[0], m[1]);
+                    out.writeUTF(v);
+                    break;
+                }
+                case 3: case 4: case 9: case 10: case 11: case 12: case 17: case 18: out.writeInt(in.readInt()); break;
+                case 5: case 6: out.writeLong(in.readLong()); i++; break;
+                case 7: case 8: case 16: case 19: case 20: out.writeShort(in.readUnsignedShort()); break;
+                case 15: out.writeByte(in.readUnsignedByte()); out.writeShort(in.readUnsignedShort()); break;
+                default: throw new IOException("constant pool tag " + tag);
+            }
+        }
+        in.transferTo(out);
+        return bo.toByteArray();
     }
 
     interface NameFilter { boolean ok(String name); }

@@ -17,7 +17,7 @@ import com.lorsanix.base.view.ImageButton;
 import com.lorsanix.hugo.R;
 import com.lorsanix.media.view.PlayButton;
 import com.lorsanix.media.view.VideoDisplayView;
-import com.lorsanix.media.widgets.BatteryWidget;
+import com.lorsanix.media.widgets.BatteryView;
 
 /**
  * Typed view holder for R.layout.widget_player_control_full. Every field is set once in the
@@ -59,7 +59,7 @@ public abstract class PlayerControlFullBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final BatteryWidget batteryWidget;
+  public final BatteryView batteryWidget;
 
   /**
    * _localFieldCount is the number of observable slots the base class tracks. The subclass shown
@@ -69,7 +69,7 @@ public abstract class PlayerControlFullBinding extends ViewDataBinding {
       ImageButton backButton, ImageButton fullScreenButton, PlayButton playButton,
       VideoDisplayView videoView, ConstraintLayout controlLayout, LinearLayout infoLayout,
       SeekBar seekBar, TextView currentTimeText, TextView totalTimeText, TextView timeText,
-      TextView titleText, BatteryWidget batteryWidget) {
+      TextView titleText, BatteryView batteryWidget) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.fullScreenButton = fullScreenButton;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsanix.base.view.ImageButton;
 import com.lorsanix.media.view.PlayButton;
 import com.lorsanix.media.view.VideoDisplayView;
-import com.lorsanix.media.widgets.BatteryWidget;
+import com.lorsanix.media.widgets.BatteryView;
 
 /**
  * Built from an array of root views rather than a single root.
@@ -62,7 +62,7 @@ public class PlayerControlFullBindingImpl extends PlayerControlFullBinding {
         , (TextView) bindings[10]
         , (TextView) bindings[4]
         , (TextView) bindings[7]
-        , (BatteryWidget) bindings[5]
+        , (BatteryView) bindings[5]
         );
     // These four views carried the marker tags used for mapping; clearing them frees their tags.
     this.playButton.setTag(null);

@@ -57,6 +57,14 @@ public class AppStorage extends MmkvStorage {
         return super.getString(KeyUtils.withPrefix(prefix, key), defaultValue);
     }
 
+    public int getInt2(@NonNull String key, int defaultValue) {
+        return getInt(key, defaultValue);
+    }
+
+    public String getString2(@NonNull String key, @Nullable String defaultValue) {
+        return getString(key, defaultValue);
+    }
+
     @Override
     public boolean getBoolean(@NonNull String key, boolean defaultValue) {
         return super.getBoolean(KeyUtils.withPrefix(prefix, key), defaultValue);

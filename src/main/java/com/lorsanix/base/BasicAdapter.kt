@@ -20,7 +20,7 @@ abstract class BasicAdapter<M : Any,VH:RecyclerView.ViewHolder> : DataAdapter<M,
     }
 
     abstract fun onCreateItemViewHolder(parent: ViewGroup,viewType:Int) : VH
-    abstract fun onBindViewHolder(holder: VH, viewType:Int, position: Int, payloads: MutableList<Any>)
+    abstract fun onBindViewHolder(holder: VH, viewType:Int, position: Int, payloads: List<Any>)
     abstract fun onCreateMoreView(parent: ViewGroup):View
     abstract fun onBindMoreView(holder: RecyclerView.ViewHolder,can:Boolean,showNoMore:Boolean)
 

@@ -105,8 +105,8 @@ abstract class HeaderAdapter<M : Any, VH : RecyclerView.ViewHolder>(private val 
     }
 
     override fun onItemClick(i: Int, vh: RecyclerView.ViewHolder, v: View) {
-        val recyclerView = getRecyclerView() ?: return
-        val itemClickListener = getItemClickListener() ?: return
+        val recyclerView = recyclerView ?: return
+        val itemClickListener = itemClickListener ?: return
         // Adapter position minus the header row
         val index = recyclerView.getChildAdapterPosition(vh.itemView) - 1
         // getChildAdapterPosition gives -1 when detached, so this skips the header (index -1) and

@@ -51,7 +51,7 @@ public final class R {
         public static final int value_size = 2130904540;
     }
 
-    public static final class BaseIdRes {
+    public static class BaseIdRes {
         public static final int btn_back = 2131230859;
         public static final int btn_cancel = 2131230863;
         public static final int btn_retry = 2131230901;
@@ -89,6 +89,7 @@ public final class R {
         public static final int item_log = 2131231135;
         public static final int iv_enter_arrow = 2131231169;
     }
+    public static final class id extends BaseIdRes {}
     public static final class color {
         public static final int transparent = 2131035032;
         public static final int color_black_05 = 2131034182;

@@ -1180,7 +1180,7 @@ public final class R {
     public static final int tag_border_digital_selected = 0x7f07024d;
   }
 
-  public static final class id {
+  public static class id {
     @IdRes
     public static final int animation_view = 0x7f08005a;
 
@@ -2057,6 +2057,8 @@ public final class R {
     @IdRes
     public static final int widgets_top_bar = 0x7f080411;
   }
+
+  public static final class HugoIdRes extends id {}
 
   public static final class layout {
     @LayoutRes

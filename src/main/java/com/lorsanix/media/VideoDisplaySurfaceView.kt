@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.SurfaceView
 import android.widget.FrameLayout
-import com.lorsanix.media.view.AspectRatioFrameLayout
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 
 class VideoDisplaySurfaceView : FrameLayout {
     private val contentFrame: AspectRatioFrameLayout

@@ -166,26 +166,26 @@ object TTSPlayer {
                 msgId = messageId
                 TTSPlayer.callback = callback
                 mCallback.onPlayerStateChanged(2)
-                return@Y3 it
+                return@map it
             }
             .map(HttpActuator(0))
             .map {
                 // A non-empty wrapper carries the error text, and an empty one means speech
                 // started.
-                if (!it.data().isSuccess()) return@Y3 RequestWrapper(it.data().error())
+                if (!it.data().isSuccess()) return@map RequestWrapper(it.data().error())
                 if (!tts.isInit()) {
-                    if (!initialize(context, it.data().result()?.getAli())) return@Y3 RequestWrapper(
+                    if (!initialize(context, it.data().result()?.getAli())) return@map RequestWrapper(
                         "初始化失败"
                     )
                 }
                 // A null messageId is passed to the engine as "".
                 tts.speak(messageId ?: "", txt)
-                return@Y3 RequestWrapper<String>(null)
+                return@map RequestWrapper<String>(null)
             }
             .map {
                 // Any error resets the state to 1.
                 if (!it.isEmpty()) mCallback.onPlayerStateChanged(1)
-                return@Y3 it
+                return@map it
             }
             // 只把错误信息交给主线程提示
             .filter { !it.isEmpty() }

@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrorel.basic.recycler.HorizontalOffsetItemDecoration
 import com.ixrorel.basic.recycler.HorizontalSpaceItemDecoration
-import com.ixrorel.basic.recycler.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorsanix.base.BaseFragment
 import com.lorsanix.hugo.R
 import com.lorsanix.hugo.page.digital.adapter.DigitalClothingAdapter

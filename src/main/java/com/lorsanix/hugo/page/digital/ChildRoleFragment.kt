@@ -7,7 +7,7 @@ import app.databinding.FragmentDigitalChildListBinding
 import util.DensityUtil
 import com.ixrorel.basic.recycler.HorizontalOffsetItemDecoration
 import com.ixrorel.basic.recycler.HorizontalSpaceItemDecoration
-import com.ixrorel.basic.recycler.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorsanix.base.BaseFragment
 import com.lorsanix.hugo.R
 import com.lorsanix.hugo.page.digital.adapter.DigitalRoleAdapter

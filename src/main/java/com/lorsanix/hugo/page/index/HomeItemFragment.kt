@@ -110,7 +110,7 @@ class HomeItemFragment : BaseFragment<FragmentHomeItemBinding>() {
 
     override fun onInitView(v: View) {
         mBinding?.recyclerView?.adapter = mAdapter
-        mBinding?.recyclerView?.layoutManager = com.ixrorel.basic.recycler.GridLayoutManager(
+        mBinding?.recyclerView?.layoutManager = androidx.recyclerview.widget.GridLayoutManager(
             context,
             SPAN_COUNT,
             RecyclerView.VERTICAL,

@@ -70,7 +70,7 @@ class IndexActivity : BasicActivity() {
                 it.data?.let { data ->
                     schemeJump(data)
                 }
-                supportFragmentManager.w0("UserOfflineDialog")?.let { f ->
+                supportFragmentManager.findFragmentByTag("UserOfflineDialog")?.let { f ->
                     if (f is DialogFragment) {
                         f.dismiss()
                     }
@@ -97,7 +97,7 @@ class IndexActivity : BasicActivity() {
     private fun schemeJump(intent: Intent?) {
         lifecycleScope.launch {
             delay(1000)
-            (supportFragmentManager.v0(android.R.id.content)).let {
+            (supportFragmentManager.findFragmentById(android.R.id.content)).let {
                 // If the content fragment is not a HomeFragment after the 1000 ms delay, the
                 // intent is dropped.
                 if (it is HomeFragment) {
@@ -118,13 +118,13 @@ class IndexActivity : BasicActivity() {
             Observable.fromIterable(startupTaskList)
                 .subscribeOn(Schedulers.from(AppExecutors.getInstance().executor))
                 .map {
-                    return@Y3 it.onBackstage(
+                    return@map it.onBackstage(
                         applicationContext
                     )
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { it.onUi(this@IndexActivity) }
-                .takeUntil { return@U6 it.isTermination() }
+                .takeUntil { return@takeUntil it.isTermination() }
                 .subscribe(
                     Functions.emptyConsumer(),
                     { it.printStackTrace() },
@@ -258,13 +258,13 @@ class IndexActivity : BasicActivity() {
         }
 
 
-        if (supportFragmentManager.w0("UserOfflineDialog") != null) {
+        if (supportFragmentManager.findFragmentByTag("UserOfflineDialog") != null) {
             return
         }
         // The lookup runs again after the 300 ms delay, because a second event arriving inside
         // that window also passes the check above.
         Handler(Looper.getMainLooper()).postDelayed({
-            if (supportFragmentManager.w0("UserOfflineDialog") != null) {
+            if (supportFragmentManager.findFragmentByTag("UserOfflineDialog") != null) {
                 return@postDelayed
             }
 

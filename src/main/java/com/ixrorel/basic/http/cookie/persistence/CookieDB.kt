@@ -24,7 +24,7 @@ class CookieDB : CookiePersistor {
     /**
      * Replacement key, e.g. domain "a.com", path "/", name "sid" gives "a.com/|sid".
      */
-    private fun cookieHash(cookie: Cookie): String = cookie.domain() + cookie.path() + "|" + cookie.name()
+    private fun cookieHash(cookie: Cookie): String = cookie.domain + cookie.path + "|" + cookie.name
 
     override fun clear() {
         cookies.clear()

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ChatMainLayoutBinding
 import util.DensityUtil
 import com.ixrorel.basic.recycler.HorizontalOffsetItemDecoration
-import com.ixrorel.basic.recycler.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorsanix.hugo.page.index.bean.ExtQuestionBean
 import kotlin.math.max
 import kotlin.math.min

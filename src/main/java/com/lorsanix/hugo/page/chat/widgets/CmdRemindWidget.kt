@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import app.databinding.WidgetCmdRemindBinding
 import util.DensityUtil
 import com.ixrorel.basic.recycler.HorizontalSpaceItemDecoration
-import com.ixrorel.basic.recycler.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorsanix.netnew.NetworkDataSource
 import com.lorsanix.hugo.R
 import com.lorsanix.hugo.page.chat.adapter.CmdRemindAdapter

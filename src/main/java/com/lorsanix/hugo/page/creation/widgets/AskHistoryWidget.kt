@@ -42,7 +42,7 @@ class AskHistoryWidget : LinearLayout {
         orientation = VERTICAL
 
         mBinding.rvHistory.adapter = mAdapter
-        mBinding.rvHistory.layoutManager = com.ixrorel.basic.recycler.LinearLayoutManager(context)
+        mBinding.rvHistory.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
 
         mBinding.rvHistory.addItemDecoration(
             HorizontalOffsetItemDecoration(

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import util.DensityUtil
 
 import com.ixrorel.basic.recycler.GridEdgeItemDecoration
-import com.ixrorel.basic.recycler.GridLayoutManager
+import androidx.recyclerview.widget.GridLayoutManager
 import com.lorsanix.hugo.R
 
 /**

@@ -48,7 +48,7 @@ class MemberPayModeAdapter : BaseAdapter<PayModeResult, MemberPayModeAdapter.Hol
         holder: Holder,
         viewType: Int,
         position: Int,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         getItem(position)?.let {
             holder.binding.run {

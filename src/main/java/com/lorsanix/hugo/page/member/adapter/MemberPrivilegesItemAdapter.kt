@@ -21,7 +21,7 @@ class MemberPrivilegesItemAdapter : BaseAdapter<MemberPrivileges, MemberPrivileg
         )
     }
 
-    override fun onBindViewHolder(holder: PrivilegesItemHolder, viewType: Int, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: PrivilegesItemHolder, viewType: Int, position: Int, payloads: List<Any>) {
         // A null item skips binding, leaving the recycled row's previous content.
         getItem(position)?.run {
             holder.binding.avatarImage.setImageURI(icon)

@@ -15,7 +15,7 @@ import app.databinding.DialogVipBinding
 import util.DensityUtil
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
-import com.ixrorel.basic.recycler.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorsanix.base.loadsir.ApiConvertor
 import com.lorsanix.base.loadsir.NetWorkErrorCallback
 import com.lorsanix.base.loadsir.showLoading

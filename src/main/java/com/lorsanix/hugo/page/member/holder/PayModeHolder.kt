@@ -25,7 +25,7 @@ class PayModeHolder(
         binding.root.setBackgroundColor(background)
         // 初始化支付模式
         binding.recyclerPayModes.apply {
-            layoutManager = com.ixrorel.basic.recycler.LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+            layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             itemAnimator = null
             adapter = this@PayModeHolder.adapter
         }

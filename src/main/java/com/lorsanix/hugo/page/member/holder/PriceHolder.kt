@@ -8,7 +8,7 @@ import util.DensityUtil
 import databinding.ItemMemberPriceBinding
 import com.ixrorel.basic.recycler.HorizontalOffsetItemDecoration
 import com.ixrorel.basic.recycler.HorizontalSpaceItemDecoration
-import com.ixrorel.basic.recycler.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorsanix.hugo.R
 import com.lorsanix.hugo.page.member.adapter.BaseMemberPriceAdapter
 import com.lorsanix.hugo.page.member.adapter.MemberAiPriceAdapter

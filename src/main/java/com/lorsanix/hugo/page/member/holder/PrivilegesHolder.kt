@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemMemberPrivilegeBinding
 import util.DensityUtil
 import com.ixrorel.basic.recycler.GridEdgeItemDecoration
-import com.ixrorel.basic.recycler.GridLayoutManager
+import androidx.recyclerview.widget.GridLayoutManager
 import com.ixrorel.basic.recycler.GridSpaceItemDecoration
 import com.lorsanix.hugo.R
 import com.lorsanix.hugo.page.member.adapter.MemberPrivilegesItemAdapter

@@ -79,7 +79,7 @@ abstract class BaseWorkFragment : BaseFragment<FragmentBaseWorkBinding>() {
         adapter = adapter()
         mBinding?.recyclerView?.apply {
             layoutManager =
-                com.ixrorel.basic.recycler.LinearLayoutManager(requireContext())
+                androidx.recyclerview.widget.LinearLayoutManager(requireContext())
             adapter = this@BaseWorkFragment.adapter
             itemAnimator = null
         }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import com.ixrorel.basic.recycler.GridSpaceItemDecoration
-import com.ixrorel.basic.recycler.SpaceItemDecoration
+import com.ixrorel.basic.recycler.StaggeredSpaceItemDecoration
 
 import com.lorsanix.base.BaseAdapter
 import com.lorsanix.base.sources.NetworkListSource
@@ -58,7 +58,7 @@ class UserVideoFragment : BaseWorkFragment<UserWorkBean>() {
 
             // Gaps of 7dp and 6dp between items across the two columns.
             addItemDecoration(
-                SpaceItemDecoration(
+                StaggeredSpaceItemDecoration(
                     2,
                     DensityUtil.dpToPx(requireContext(), 7f).toInt(),
                     DensityUtil.dpToPx(requireContext(), 6f).toInt()
