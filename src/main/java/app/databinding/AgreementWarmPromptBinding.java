@@ -94,4 +94,13 @@ public abstract class AgreementWarmPromptBinding extends ViewDataBinding {
   public static AgreementWarmPromptBinding bind(@NonNull View view, @Nullable Object component) {
     return (AgreementWarmPromptBinding)bind(component, view, R.layout.dialog_agreement_warm_prompt);
   }
+
+  // The views under the names of their ids, as the code reads them.
+  public TextView getBtnAgree() {
+    return cancelText;
+  }
+
+  public TextView getBtnNoAgree() {
+    return confirmText;
+  }
 }

@@ -91,4 +91,13 @@ public abstract class DialogAgreementBinding extends ViewDataBinding {
     // The view must be the root of a dialog_agreement layout, or the result will not be this type.
     return (DialogAgreementBinding)bind(component, view, R.layout.dialog_agreement);
   }
+
+  // The views under the names of their ids, as the code reads them.
+  public TextView getBtnAgree() {
+    return cancelText;
+  }
+
+  public TextView getBtnNoAgree() {
+    return confirmText;
+  }
 }

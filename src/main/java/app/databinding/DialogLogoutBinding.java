@@ -80,4 +80,12 @@ public abstract class DialogLogoutBinding extends androidx.databinding.ViewDataB
       R.layout.dialog_logout);
  }
 
+  // The views under the names of their ids, as the code reads them.
+  public TextView getTvCancel() {
+    return firstText;
+  }
+
+  public TextView getTvLogout() {
+    return secondText;
+  }
 }

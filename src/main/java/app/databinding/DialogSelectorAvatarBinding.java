@@ -96,4 +96,17 @@ public abstract class DialogSelectorAvatarBinding extends ViewDataBinding {
   public static DialogSelectorAvatarBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
+
+  // The views under the names of their ids, as the code reads them.
+  public TextView getTvAlbum() {
+    return album;
+  }
+
+  public TextView getTvCamera() {
+    return camera;
+  }
+
+  public TextView getTvCancel() {
+    return cancel;
+  }
 }

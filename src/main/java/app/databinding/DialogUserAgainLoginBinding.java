@@ -89,4 +89,8 @@ public static DialogUserAgainLoginBinding bind(@NonNull View view, @Nullable Obj
 @SuppressWarnings("unused")
 public static DialogUserAgainLoginBinding inflate(@NonNull LayoutInflater inflater) {    return inflate(inflater, DataBindingUtil.getDefaultComponent());}
 
+  // The views under the names of their ids, as the code reads them.
+  public ConstraintLayout getContent() {
+    return rootLayout;
+  }
 }

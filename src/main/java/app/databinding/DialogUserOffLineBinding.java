@@ -87,4 +87,9 @@ public abstract class DialogUserOffLineBinding extends androidx.databinding.View
   public static DialogUserOffLineBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.DataBindingUtil.i());
   }
+
+  // The views under the names of their ids, as the code reads them.
+  public ConstraintLayout getContent() {
+    return constraintRoot;
+  }
 }

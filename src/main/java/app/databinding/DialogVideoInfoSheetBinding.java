@@ -85,4 +85,9 @@ public abstract class DialogVideoInfoSheetBinding extends ViewDataBinding {
   public static DialogVideoInfoSheetBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
+
+  // The views under the names of their ids, as the code reads them.
+  public ImageButton getBtnExit() {
+    return closeButton;
+  }
 }

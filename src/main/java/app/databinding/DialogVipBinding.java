@@ -101,4 +101,13 @@ public abstract class DialogVipBinding extends ViewDataBinding {
      */
     @NonNull
     public final RecyclerView recyclerView;
+
+  // The views under the names of their ids, as the code reads them.
+  public TextView getBtnSubmit() {
+    return messageText;
+  }
+
+  public ImageView getIvClose() {
+    return closeButton;
+  }
 }

@@ -99,4 +99,9 @@ public abstract class EditUserInfoBinding2 extends ViewDataBinding {
     public static EditUserInfoBinding2 bind(@NonNull View view, @Nullable Object component) {
         return (EditUserInfoBinding2)bind(component, view, R.layout.fragment_edit_user_info);
     }
+
+  // The views under the names of their ids, as the code reads them.
+  public ImageView getBtnBack() {
+    return ivAvatar;
+  }
 }

@@ -107,4 +107,13 @@ public abstract class FragmentChildAspectRatioBinding extends ViewDataBinding {
     // The cast assumes the lookup for this layout id returns this binding type.
     return (FragmentChildAspectRatioBinding)bind(component, view, R.layout.fragment_child_aspect_ratio);
   }
+
+  // The views under the names of their ids, as the code reads them.
+  public SelectCardView getLl1() {
+    return leftCard;
+  }
+
+  public SelectCardView getLl2() {
+    return rightCard;
+  }
 }

@@ -95,4 +95,9 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
   public static FragmentFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
+
+  // The views under the names of their ids, as the code reads them.
+  public EditText getEtContent() {
+    return contentInput;
+  }
 }

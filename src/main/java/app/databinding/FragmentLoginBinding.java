@@ -139,4 +139,17 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
         // The cast fails unless the view was inflated from fragment_login.
         return (FragmentLoginBinding) ViewDataBinding.bind(component, view, R.layout.fragment_login);
     }
+
+  // The views under the names of their ids, as the code reads them.
+  public EditText getCodeInput() {
+    return accountEdit;
+  }
+
+  public SubmitButton getLoginBtn() {
+    return submitButton;
+  }
+
+  public CustomEditText getPhoneInput() {
+    return codeEdit;
+  }
 }

@@ -81,4 +81,17 @@ public abstract class HomeCardBinding extends ViewDataBinding {
     public static HomeCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
+
+  // The views under the names of their ids, as the code reads them.
+  public ImageView getIvPrivateModel() {
+    return badgeImage;
+  }
+
+  public AvatarSitRowsWidget getSitRowWidget() {
+    return sitRowsWidget;
+  }
+
+  public TextView getTvDes() {
+    return timeText;
+  }
 }

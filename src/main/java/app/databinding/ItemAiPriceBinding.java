@@ -106,4 +106,17 @@ public abstract class ItemAiPriceBinding extends ViewDataBinding {
     // The cast assumes the layout lookup yields this binding type.
     return (ItemAiPriceBinding)bind(component, view, R.layout.item_item_ai_price);
   }
+
+  // The views under the names of their ids, as the code reads them.
+  public GradientFrameWidget getGradientFrame() {
+    return frameWidget;
+  }
+
+  public ConstraintLayout getItem() {
+    return rootLayout;
+  }
+
+  public ImageView getIvCheckDiamond() {
+    return coverImage;
+  }
 }

@@ -103,4 +103,21 @@ public abstract class ItemChatAiPictureBinding extends ViewDataBinding {
   public static ItemChatAiPictureBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
+
+  // The views under the names of their ids, as the code reads them.
+  public ImageView getCheckbox() {
+    return picture;
+  }
+
+  public GuessWidget getGuessWidget() {
+    return guess;
+  }
+
+  public SimpleDraweeView getIv() {
+    return avatar;
+  }
+
+  public TextView getTipsByAi() {
+    return caption;
+  }
 }

@@ -71,4 +71,17 @@ public abstract class ItemChatOwnBinding extends androidx.databinding.ViewDataBi
   public static ItemChatOwnBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.DataBindingUtil.i());
   }
+
+  // The views under the names of their ids, as the code reads them.
+  public ImageView getCheckbox() {
+    return imageAvatar;
+  }
+
+  public ImageView getIconError() {
+    return imageBubble;
+  }
+
+  public TextView getTvMsg() {
+    return textMessage;
+  }
 }

@@ -65,4 +65,13 @@ public abstract class ItemChatSystemBinding extends androidx.databinding.ViewDat
       public static ItemChatSystemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
             return inflate(inflater, DataBindingUtil.getDefaultComponent());
       }
+
+  // The views under the names of their ids, as the code reads them.
+  public ImageView getCheckbox() {
+    return ivIcon;
+  }
+
+  public TextView getTvMsg() {
+    return tvContent;
+  }
 }

@@ -104,4 +104,17 @@ public abstract class ItemCountPriceBinding extends ViewDataBinding {
     // Only a view inflated from item_item_count_price matches this cast.
     return (ItemCountPriceBinding)bind(component, view, R.layout.item_item_count_price);
   }
+
+  // The views under the names of their ids, as the code reads them.
+  public GradientFrameWidget getGradientFrame() {
+    return frameWidget;
+  }
+
+  public ConstraintLayout getItem() {
+    return contentLayout;
+  }
+
+  public ImageView getIvCheckDiamond() {
+    return iconImage;
+  }
 }

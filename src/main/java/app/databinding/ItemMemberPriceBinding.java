@@ -96,4 +96,13 @@ public abstract class ItemMemberPriceBinding extends ViewDataBinding {
     public static ItemMemberPriceBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
+
+  // The views under the names of their ids, as the code reads them.
+  public GradientFrameWidget getGradientFrame() {
+    return gradientFrameWidget;
+  }
+
+  public ConstraintLayout getItem() {
+    return constraintLayout;
+  }
 }

@@ -76,4 +76,8 @@ public static ItemMemberPrivilegeBinding2 bind(@NonNull View view, @Nullable Obj
 @SuppressWarnings("unused")
 public static ItemMemberPrivilegeBinding2 inflate(@NonNull LayoutInflater inflater) {    return inflate(inflater, DataBindingUtil.getDefaultComponent());}
 
+  // The views under the names of their ids, as the code reads them.
+  public TextView getTvSubTitle() {
+    return titleText;
+  }
 }

@@ -87,4 +87,17 @@ public abstract class ItemUserArtworkBinding extends ViewDataBinding {
 	public static ItemUserArtworkBinding inflate(@NonNull LayoutInflater inflater) {
 			return inflateNoParent(inflater, DataBindingUtil.getDefaultComponent());
 	}
+
+  // The views under the names of their ids, as the code reads them.
+  public SimpleDraweeView getIvCover() {
+    return artworkImage;
+  }
+
+  public TextView getTvGeneratedState() {
+    return titleText;
+  }
+
+  public TextView getTvTitle() {
+    return subtitleText;
+  }
 }

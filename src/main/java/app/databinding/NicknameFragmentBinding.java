@@ -81,4 +81,16 @@ public abstract class NicknameFragmentBinding extends androidx.databinding.ViewD
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
+  // The views under the names of their ids, as the code reads them.
+  public SubmitButton getBtnSubmit() {
+    return submitButton;
+  }
+
+  public EditText getEtName() {
+    return nicknameInput;
+  }
+
+  public ImageView getIvClear() {
+    return clearView;
+  }
 }

@@ -75,4 +75,17 @@ public abstract class UserVideoItemBinding extends ViewDataBinding {
     public static UserVideoItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
+
+  // The views under the names of their ids, as the code reads them.
+  public GaussianBlurWidget getIvCover() {
+    return blurWidget;
+  }
+
+  public TextView getTvGeneratedState() {
+    return titleText;
+  }
+
+  public TextView getTvVideoTime() {
+    return countText;
+  }
 }

@@ -84,4 +84,9 @@ public abstract class VideoCreateFailureBinding extends ViewDataBinding {
         // Binds an existing view, which should come from dialog_video_create_failure.
         return (VideoCreateFailureBinding)bind(component, view, R.layout.dialog_video_create_failure);
     }
+
+  // The views under the names of their ids, as the code reads them.
+  public ConstraintLayout getContent() {
+    return layoutRoot;
+  }
 }

@@ -16,9 +16,9 @@ import util.DensityUtil
 
 import com.lorsanix.hugo.R
 
-import color.ColorEvaluator
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder
 
-import indicator.TabItemListener
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView
 
 /**
  * A tab item that centres one line of text and can show a small dot at its bottom end. Build it
@@ -28,7 +28,7 @@ class TableRedDotTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), TabItemListener {
+) : FrameLayout(context, attrs, defStyleAttr), IMeasurablePagerTitleView {
 
     private val mTextView: TextView = TextView(context)
 
@@ -107,7 +107,7 @@ class TableRedDotTextView @JvmOverloads constructor(
         // TextView already uses.
         if (mSelectedColor != mNormalColor) {
             mTextView.setTextColor(
-                ColorEvaluator.evaluate(enterPercent, mNormalColor, mSelectedColor)
+                ArgbEvaluatorHolder.eval(enterPercent, mNormalColor, mSelectedColor)
             )
         }
 
@@ -121,7 +121,7 @@ class TableRedDotTextView @JvmOverloads constructor(
     override fun onLeave(position: Int, total: Int, leavePercent: Float, isLeftToRight: Boolean) {
         if (mSelectedColor != mNormalColor) {
             mTextView.setTextColor(
-                ColorEvaluator.evaluate(leavePercent, mSelectedColor, mNormalColor)
+                ArgbEvaluatorHolder.eval(leavePercent, mSelectedColor, mNormalColor)
             )
         }
 

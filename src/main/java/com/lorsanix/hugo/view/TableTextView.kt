@@ -13,9 +13,9 @@ import android.widget.TextView
 
 import util.DensityUtil
 
-import color.ColorEvaluator
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder
 
-import indicator.TabItemListener
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView
 
 /**
  * A tab item that centres one line of text and animates its colour and size while the tab changes.
@@ -25,7 +25,7 @@ class TableTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), TabItemListener {
+) : FrameLayout(context, attrs, defStyleAttr), IMeasurablePagerTitleView {
 
     private val mTextView: TextView = TextView(context)
 
@@ -99,7 +99,7 @@ class TableTextView @JvmOverloads constructor(
         // colour.
         if (mSelectedColor != mNormalColor) {
             mTextView.setTextColor(
-                ColorEvaluator.evaluate(enterPercent, mNormalColor, mSelectedColor)
+                ArgbEvaluatorHolder.eval(enterPercent, mNormalColor, mSelectedColor)
             )
         }
 
@@ -113,7 +113,7 @@ class TableTextView @JvmOverloads constructor(
     override fun onLeave(position: Int, total: Int, leavePercent: Float, isLeftToRight: Boolean) {
         if (mSelectedColor != mNormalColor) {
             mTextView.setTextColor(
-                ColorEvaluator.evaluate(leavePercent, mSelectedColor, mNormalColor)
+                ArgbEvaluatorHolder.eval(leavePercent, mSelectedColor, mNormalColor)
             )
         }
 

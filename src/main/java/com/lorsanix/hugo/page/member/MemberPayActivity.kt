@@ -23,7 +23,7 @@ import com.lorsanix.hugo.page.mine.viewmodel.UserInfoViewModel
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import ui.IndicatorPagerBinder
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 
 /**
  * 开通会员页面
@@ -67,14 +67,14 @@ class MemberPayActivity : BaseActivity<ActivityMemberPayBinding>() {
     override fun onInitView() {
         mBinding?.indicator?.apply {
             val helper = CommonNavigator(this@MemberPayActivity).apply {
-                adjustMode = true
+                isAdjustMode = true
                 adapter = MemberIndicatorAdapter(mTabList) { _, _, p ->
                     mBinding?.pager?.setCurrentItem(p)
                 }
             }
             navigator = helper
         }
-        IndicatorPagerBinder.bind(mBinding?.indicator, mBinding?.pager)
+        ViewPagerHelper.bind(mBinding?.indicator, mBinding?.pager)
         mBinding?.pager?.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int {
                 return mTabList.size

@@ -21,8 +21,8 @@ import imageloader.ImageLoader
 
 import com.facebook.imagepipeline.common.ResizeOptions
 
-import holder.PageHolder
-import holder.PageHolderCreator
+import com.bigkoo.convenientbanner.holder.Holder
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator
 
 /**
  * Wraps a carousel that is added to this layout on the first non-null setBanner call. The widget
@@ -38,7 +38,7 @@ class BannerWidget : FrameLayout {
         }
     }
 
-    class HolderView(itemView: View) : PageHolder<BannerBean>(itemView) {
+    class HolderView(itemView: View) : Holder<BannerBean>(itemView) {
 
         // 封面容器
         private lateinit var coverIv: SimpleDraweeView
@@ -134,8 +134,8 @@ class BannerWidget : FrameLayout {
         visibility = if (canShow) VISIBLE else GONE
         // Null data stops here after hiding the widget. An empty list still reaches the carousel.
         if (data==null) return
-        mBanner.r(object : PageHolderCreator {
-            override fun createHolder(itemView: View): PageHolder<BannerBean> {
+        mBanner.setPages(object : CBViewHolderCreator {
+            override fun createHolder(itemView: View): Holder<BannerBean> {
                 return HolderView(itemView)
             }
 
@@ -144,9 +144,9 @@ class BannerWidget : FrameLayout {
             }
         }, data)
         if (data.size > 1) {
-            mBanner.u(3000L)
+            mBanner.startTurning(3000L)
         } else {
-            mBanner.j(false)
+            mBanner.setCanLoop(false)
         }
     }
 

@@ -30,7 +30,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import ui.ViewPagerHelper
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import kotlin.math.abs
 
 class UserInfoFragment : BaseFragment<FragmentUserInfoBinding>() {
@@ -90,7 +90,7 @@ class UserInfoFragment : BaseFragment<FragmentUserInfoBinding>() {
         //构建
         mBinding?.tabIndicator?.let {
             val commonNavigator = CommonNavigator(requireContext())
-            commonNavigator.adjustMode = false
+            commonNavigator.isAdjustMode = false
             commonNavigator.adapter = IndicatorRedDotAdapter(mTabList) { _, _, position ->
                 mBinding?.viewPager?.setCurrentItem(position, false)
             }
