@@ -79,14 +79,14 @@ public class AppStorage extends MmkvStorage {
     public void clear() {
         // Works on raw keys, so it matches "app/" directly instead of using withPrefix. Only keys
         // starting with it are passed to R0; a null array skips both the loop and apply().
-        MMKV m = MMKV.D();
-        String[] keys = m.b();
+        MMKV m = MMKV.defaultMMKV();
+        String[] keys = m.allKeys();
         if (keys != null) {
             for (String key : keys) {
                 // "app/" and "user/" do not prefix each other, so this never matches UserStorage
                 // keys.
                 if (key.startsWith(prefix)) {
-                    m.R0(key);
+                    m.removeValueForKey(key);
                 }
             }
             m.apply();

@@ -71,14 +71,14 @@ public class UserStorage extends MmkvStorage {
     public void clear() {
         // Matches "user/" on raw keys without withPrefix. Keys starting with it go to R0; a null
         // array skips the loop and apply().
-        MMKV m = MMKV.D();
-        String[] keys = m.b();
+        MMKV m = MMKV.defaultMMKV();
+        String[] keys = m.allKeys();
         if (keys != null) {
             for (String key : keys) {
                 // "user/" and "app/" never prefix each other, so clearing here leaves AppStorage
                 // entries alone.
                 if (key.startsWith(prefix)) {
-                    m.R0(key);
+                    m.removeValueForKey(key);
                 }
             }
             m.apply();

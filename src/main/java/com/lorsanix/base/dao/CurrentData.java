@@ -25,22 +25,22 @@ public final class CurrentData {
      * are not guarded by it.
      */
     @NotNull
-    public final synchronized ManData man() {
+    public static synchronized ManData man() {
         return man;
     }
 
     @NotNull
-    public final synchronized RemoteConfigData remoteConfig() {
+    public static synchronized RemoteConfigData remoteConfig() {
         return remoteConfig;
     }
 
     @NotNull
-    public final synchronized UserData user() {
+    public static synchronized UserData user() {
         return user;
     }
 
     @NotNull
-    public final synchronized UserBusinessData userBusiness() {
+    public static synchronized UserBusinessData userBusiness() {
         return userBusiness;
     }
 

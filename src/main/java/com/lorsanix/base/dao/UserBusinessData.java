@@ -16,12 +16,12 @@ public final class UserBusinessData {
      * start.
      */
     public final void reset() {
-        business = new UserBusinessBean(0L, null, null, null, 15, null);
+        business = new UserBusinessBean();
     }
 
 
     @NotNull
-    private UserBusinessBean business = new UserBusinessBean(0L, null, null, null, 15, null);
+    private UserBusinessBean business = new UserBusinessBean();
 
 
     @NotNull

@@ -16,6 +16,12 @@ data class SpeakBean(
     var suggest:List<String>?=null,
 ) {
 
+    // the names the wire adapters use
+    constructor(
+        type: Int, content: Any?, messageId: String?, cardId: String?, enId: String?, status: Int,
+        hasDig: Int = 0, suggestList: List<String>? = null,
+    ) : this(type, content, messageId, cardId, enId, status, hasDig, "", suggestList)
+
     /**
      * Source-only marker; the constants are plain Ints and nothing checks them at runtime.
      */

@@ -24,7 +24,7 @@ class SpeakBeanAdapter : TypeAdapter<SpeakBean>() {
             reader.skipValue()
             return SpeakBean()
         }
-        val speakCacheBean: SpeakCacheBean = GsonUtil.getGson().fromJson(
+        val speakCacheBean: SpeakCacheBean = GsonUtil.gson.fromJson(
             reader,
             SpeakCacheBean::class.java
         )
@@ -44,8 +44,8 @@ class SpeakBeanAdapter : TypeAdapter<SpeakBean>() {
         // below.
         val content: Any? = when (speakCacheBean.productType) {
             1 -> speakCacheBean.message
-            2 -> GsonUtil.getGson().fromJson(speakCacheBean.imageInfo, ImageBean::class.java)
-            3 -> GsonUtil.getGson().fromJson(speakCacheBean.videoInfo, VideoItemBean::class.java)
+            2 -> GsonUtil.gson.fromJson(speakCacheBean.imageInfo, ImageBean::class.java)
+            3 -> GsonUtil.gson.fromJson(speakCacheBean.videoInfo, VideoItemBean::class.java)
             else -> null
         }
         // Type is offset by 2000, e.g. productType 3 (video) gives 2003 and productType 0 gives
