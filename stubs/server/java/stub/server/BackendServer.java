@@ -767,6 +767,12 @@ public class BackendServer {
             URI uri = ex.getRequestURI();
             String host = uri.getHost() != null ? uri.getHost() : String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceFirst(":\\d+$", "");
             String path = uri.getPath();
+            // host in the path: the app's server setting "http://localhost:<port>/" puts the API host first
+            java.util.regex.Matcher hp = java.util.regex.Pattern.compile("^/([^/]+\\.[^/]+)(/.*)?$").matcher(path);
+            if (hp.matches()) {
+                host = hp.group(1);
+                path = hp.group(2) == null ? "/" : hp.group(2);
+            }
             if (host.equals(OSS_HOST) || host.endsWith("." + OSS_HOST)) {
                 oss(ex, host, path);
             } else if (host.equals(H5_HOST)) {
@@ -782,7 +788,9 @@ public class BackendServer {
                 } catch (ApiError e) {
                     out = m("code", e.code, "msg", e.getMessage(), "data", e.data);
                 }
-                reply(ex, 200, "application/json; charset=utf-8", GSON.toJson(out).getBytes(StandardCharsets.UTF_8));
+                // the addresses handed out point at this server, host in the path
+                String json = GSON.toJson(out).replace("http://test-", "http://localhost:" + port() + "/test-");
+                reply(ex, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
             } else {
                 reply(ex, 404, "text/plain", "Not Found".getBytes(StandardCharsets.UTF_8));
             }
