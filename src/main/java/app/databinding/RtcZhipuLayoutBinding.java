@@ -106,4 +106,13 @@ public abstract class RtcZhipuLayoutBinding extends ViewDataBinding {
     // The view must be the root of layout_rtc_zhipu. The cast assumes that layout.
     return (RtcZhipuLayoutBinding)bind(component, view, R.layout.layout_rtc_zhipu);
   }
+
+  // The buttons under the names the call screen reads: hang up (btn_ok) and microphone (btn_mike).
+  public ImageButton getCancelButton() {
+    return rightButton;
+  }
+
+  public ImageButton getConfirmButton() {
+    return centerButton;
+  }
 }

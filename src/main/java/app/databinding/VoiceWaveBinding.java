@@ -17,7 +17,7 @@ public class VoiceWaveBinding extends VoiceTextWidgetBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Only tv_ttt is found by id, into slot 2; slots 0 and 1 come from binding tags.
-        sViewsWithIds.put(R.ViewIds.tv_ttt, 2);
+        sViewsWithIds.put(R.id.tv_ttt, 2);
     }
 
     public long dirtyFlags = -1L;

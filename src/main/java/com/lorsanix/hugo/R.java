@@ -1464,6 +1464,12 @@ public final class R {
     public static final int fragment_2 = 0x7f08015b;
 
     @IdRes
+    public static final int fragment_stream_video = 0x7f08015c;
+
+    @IdRes
+    public static final int fragment_subtitle = 0x7f08015d;
+
+    @IdRes
     public static final int frameWidget = 0x7f08015e;
 
     @IdRes

@@ -143,7 +143,7 @@ class CallingFragment : BaseFragment<FragmentRtcCallingSelfBinding>() {
     private fun doStart() {
         // Reads argument "cardid" (default "123") but sends it as "cardId"; both requests share
         // these params.
-        val params = mapOf("cardId" to arguments?.getString("cardid", "123"))
+        val params = mapOf("cardId" to (arguments?.getString("cardid", "123") ?: "123"))
         mViewModel.checkRoom.request(params)
         mViewModel.getRoomConfig.request(params)
     }

@@ -25,7 +25,7 @@ class RtcSelfMainFragment : BaseFragment<FragmentRtcSelfMainBinding>() {
                 R.id.layout_man,
                 RobotFragment.create(this.arguments), "main"
             )
-            it.q()
+            it.commit()
         }
     }
 

@@ -123,7 +123,7 @@ class DialFragment : BaseFragment<FragmentDialZhipuBinding>() {
 
     private fun doStart() {
         // Non-members get the VIP dialog and no token request.
-        if (!CurrentData.userBusiness().get().memberInfo.isVip) {
+        if (!CurrentData.userBusiness().get().memberInfo.isVip()) {
             goBuyVip()
             return
         }

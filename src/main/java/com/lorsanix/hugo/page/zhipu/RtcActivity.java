@@ -22,7 +22,7 @@ public final class RtcActivity extends BaseActivity<RtcZhipuBinding> {
     public void onInitView() {
         RtcZhipuBinding binding = getMBinding();
         if (binding != null) {
-            View view = binding.b();
+            View view = binding.getRoot();
             if (view != null) {
                 view.setKeepScreenOn(true);
             }
@@ -43,7 +43,7 @@ public final class RtcActivity extends BaseActivity<RtcZhipuBinding> {
     public void onDestroy() {
         RtcZhipuBinding binding = getMBinding();
         if (binding != null) {
-            View view = binding.b();
+            View view = binding.getRoot();
             if (view != null) {
                 view.setKeepScreenOn(false);
             }

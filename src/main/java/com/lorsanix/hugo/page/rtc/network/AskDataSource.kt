@@ -13,11 +13,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.google.gson.reflect.TypeToken
 
-class AskDataSource(private val scope: CoroutineScope) : DataSource<Map<String, String>, Any>() {
+class AskDataSource(private val scope: CoroutineScope) : DataSource<Map<String, String?>, Any>() {
 
     private var job: Job? = null
 
-    override fun request(params: Map<String, String>?, bundle: Bundle?) {
+    override fun request(params: Map<String, String?>?, bundle: Bundle?) {
         // Only the latest request is kept: a pending one is cancelled first, so a superseded reply
         // is not posted to mResponse.
         job?.cancel()
@@ -36,7 +36,7 @@ class AskDataSource(private val scope: CoroutineScope) : DataSource<Map<String, 
     /**
      * The blocking post runs on the IO dispatcher and returns the parsed Resource.
      */
-    private suspend fun doWork(params: Map<String, String>?): Resource<Any> =
+    private suspend fun doWork(params: Map<String, String?>?): Resource<Any> =
         withContext(Dispatchers.IO) {
             HttpClient().post(object :
                 BaseHttpTask<Any>(params) {

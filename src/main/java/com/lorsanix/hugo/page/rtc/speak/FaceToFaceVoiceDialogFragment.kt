@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
-import databinding.RtcDialogFragmentVoiceBinding
+import app.databinding.RtcDialogFragmentVoiceBinding2
 import executor.AppExecutors
 import com.ixrorel.basic.view.ToastUtils
 import com.lorsanix.base.BaseFragment
@@ -23,7 +23,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-class FaceToFaceVoiceDialogFragment : BaseFragment<RtcDialogFragmentVoiceBinding>() {
+class FaceToFaceVoiceDialogFragment : BaseFragment<RtcDialogFragmentVoiceBinding2>() {
 
     private var mCountdownJob: Job? = null
     private val isStop = AtomicBoolean(false)
@@ -52,7 +52,7 @@ class FaceToFaceVoiceDialogFragment : BaseFragment<RtcDialogFragmentVoiceBinding
             }
         }
 
-        override fun onError(code: Int, message: String) {
+        override fun onError(code: Int, message: String?) {
 
         }
 
@@ -93,7 +93,7 @@ class FaceToFaceVoiceDialogFragment : BaseFragment<RtcDialogFragmentVoiceBinding
                     it, sttCallback
                 )
                 // If initialisation fails, recognition is not started and no message is shown.
-                if (initResult) {
+                if (initResult == true) {
                     stt.start()
                 }
             }
@@ -121,8 +121,8 @@ class FaceToFaceVoiceDialogFragment : BaseFragment<RtcDialogFragmentVoiceBinding
                     bundleOf("txt" to text)
                 )
                 parentFragmentManager.beginTransaction().apply {
-                    B(this@FaceToFaceVoiceDialogFragment)
-                }.q()
+                    remove(this@FaceToFaceVoiceDialogFragment)
+                }.commit()
             }
         }
         mBinding?.textLabel?.visibility = View.INVISIBLE

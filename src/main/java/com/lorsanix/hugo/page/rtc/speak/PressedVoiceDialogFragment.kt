@@ -12,9 +12,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.core.animation.doOnStart
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.animation.ObjectAnimators
-import app.core.EmptyClickAction
 import app.databinding.RtcDialogFragmentVoiceBinding
 import response.Resource
 import executor.AppExecutors
@@ -74,7 +74,7 @@ class PressedVoiceDialogFragment : BaseDialogTransparentFragment<RtcDialogFragme
 
             override fun onError(
                 code: Int,
-                msg: String
+                msg: String?
             ) {
             }
 
@@ -134,7 +134,7 @@ class PressedVoiceDialogFragment : BaseDialogTransparentFragment<RtcDialogFragme
     private fun doStart() {
         // Without RECORD_AUDIO nothing starts, neither recognition, countdown nor pulse. The
         // permission is not requested here.
-        if (EmptyClickAction.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.RECORD_AUDIO
             ) != PackageManager.PERMISSION_GRANTED
@@ -175,7 +175,7 @@ class PressedVoiceDialogFragment : BaseDialogTransparentFragment<RtcDialogFragme
             } else {
                 val initialize =
                     stt.initialize(requireContext(), result.data(), sttCallback)
-                if (initialize) {
+                if (initialize == true) {
                     stt.start()
                 }
             }

@@ -127,7 +127,7 @@ class VoiceText202407Widget : ConstraintLayout {
 
             it.text = spannableString
         }
-        mBinding.scrollView.o(130)
+        mBinding.scrollView.fullScroll(130)
     }
 
     fun setVolume(rms: Int) {
