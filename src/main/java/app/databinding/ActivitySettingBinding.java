@@ -75,4 +75,8 @@ public abstract class ActivitySettingBinding extends androidx.databinding.ViewDa
       R.layout.activity_setting);
  }
 
+  // The views under the names of their ids, as the code reads them.
+  public FrameLayout getContainer() {
+    return frameLayout;
+  }
 }

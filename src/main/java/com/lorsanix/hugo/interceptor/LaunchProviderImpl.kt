@@ -54,7 +54,7 @@ class LaunchProviderImpl : PrivacyProvider {
         ServerConfig.version = "1.0.0"
 
         // A logged-out user leaves the holder's token untouched.
-        if (CurrentData.user().isLogin())
+        if (CurrentData.user().isLogin)
             DeviceInfoHolder.setToken(CurrentData.user().token())
 
         if ("https://" != ServerConfig.scheme) {

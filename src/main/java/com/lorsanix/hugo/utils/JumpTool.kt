@@ -3,7 +3,9 @@ package com.lorsanix.hugo.utils
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.launcher.ARouter
 import java.util.regex.Pattern
 
 @Suppress("MemberVisibilityCanBePrivate")
@@ -33,8 +35,8 @@ object JumpTool {
         if (uri == null) return null
         try {
             return createPostcard(Uri.parse(uri), bundle)?.apply {
-                // Only this String overload passes the postcard to o3.e_2.c.
-                o3.e_2.c(this)
+                // Only this String overload completes the postcard (LogisticsCenter.completion).
+                LogisticsCenter.completion(this)
             }
         } catch (t: Throwable) {
             t.printStackTrace()
@@ -54,7 +56,7 @@ object JumpTool {
                 // "/channel/list" is redirected to "/ai/index", reusing an existing instance at
                 // the top.
                 if (path == "/channel/list") {
-                    postcard = p3.a_2.j().d("/ai/index")
+                    postcard = ARouter.getInstance().build("/ai/index")
                     postcard.withString("jump_type", "/channel/list")
                     postcard.withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 }

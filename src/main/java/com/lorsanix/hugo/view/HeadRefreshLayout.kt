@@ -108,7 +108,7 @@ class HeadRefreshLayout : FrameLayout, RefreshHeader {
         // onFinish clears the flag, so repeated start calls within one refresh are ignored.
         if (isRefresh) return
         isRefresh = true
-        animationView.G()
+        animationView.playAnimation()
     }
 
     @SuppressLint("RestrictedApi")

@@ -29,6 +29,13 @@ public class HttpActuator<M, T extends HttpRequest2<M>> implements Function<T, H
 
     public static final HttpRequest CLIENT = new HttpRequest();
 
+    public HttpActuator() {
+    }
+
+    /** The argument is not used; callers pass 0. */
+    public HttpActuator(int unused) {
+    }
+
     @Override
     public HttpResult<M> apply(T request) throws Exception {
         List<HttpParam> httpParamList = request.getParams();

@@ -58,7 +58,7 @@ class LoginActivity: BaseActivity<ActivityLoginBinding>() {
     override fun onInitView() {
         val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(R.id.container, LoginFragment.newInstance(), null)
-        transaction.q()
+        transaction.commitAllowingStateLoss()
     }
 
     override fun onSetListener() {

@@ -1,282 +1,259 @@
 package com.lorsanix.hugo.page.login.fragment
 
-import android.os.Bundle
-import android.text.Editable
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.app.AlertDialog
+import android.view.Gravity
 import android.view.View
-import android.widget.TextView
-import androidx.core.view.isVisible
-import androidx.core.widget.doAfterTextChanged
-import androidx.lifecycle.ViewModelProvider
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import app.databinding.FragmentLoginBinding
+import app.databinding.ProtectTipsDialogBinding
 import com.lorsanix.base.BaseFragment
-import com.lorsanix.base.ext.click
-import com.lorsanix.base.ext.focusToEnd
-import com.lorsanix.base.ext.parseMessage
-import com.lorsanix.base.ext.showTip
-import com.lorsanix.base.ext.toast
-import com.lorsanix.netnew.NetworkDataSource
-import com.lorsanix.base.sources.RequestResult
+import com.lorsanix.base.dao.CurrentData
+import com.lorsanix.base.develop.OpenDevelopClick
 import com.lorsanix.hugo.R
 import com.lorsanix.hugo.page.login.bean.LoginPhoneRequestBean
 import com.lorsanix.hugo.page.login.bean.SendSmsBean
-import com.lorsanix.hugo.page.main.MainActivity
-import databinding.FragmentLoginBinding
-import java.util.Timer
-import java.util.TimerTask
+import com.lorsanix.hugo.page.mine.EditUserInfoActivity
+import com.lorsanix.hugo.utils.RegexUtils
+import com.lorsanix.hugo.utils.Tips
+import com.lorsanix.hugo.utils.checkTool
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.functions.Functions
+import java.util.concurrent.TimeUnit
 
-/**
- * Seconds shown on the resend label before it reads "重新发送" again.
- */
-private const val COUNTDOWN = 60
-
-class LoginFragment : BaseFragment<FragmentLoginBinding>(){
-
-    companion object {
-        @JvmStatic
-        fun newInstance(): LoginFragment {
-            return LoginFragment()
-        }
-    }
-
-    private val mViewModel: LoginViewModel by lazy {
-        ViewModelProvider(this)[LoginViewModel::class.java]
-    }
-
-    private var mPhone = ""
-    private var mCodeStr = ""
-
-    /**
-     * Login is requested only when this equals 2. Any other value shows the code tip instead.
-     */
-    private var currentLoginWay = 1
-
-    private val mTimerTaskList = mutableListOf<TimerTask>()
-
-    /**
-     * Set when an SMS request starts. Cleared when either source reports a result.
-     */
-    private var mRequesting = false
-
-    private var mCountdown = COUNTDOWN
-
+class LoginFragment: BaseFragment<FragmentLoginBinding>() {
+    private val viewModel by viewModels<LoginViewModel>()
 
     override fun layoutRes() = R.layout.fragment_login
 
-    override fun onInitView(binding: FragmentLoginBinding) {
-        mBinding.etPhone.isFocusable = true
-    }
+    override fun loadData(isReRes: Boolean) {}
 
-    override fun onSetListener() {
-        mBinding.judge()
+    override fun onInitView(v: View) {
 
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        // Fresh sources are built for each view, before the observers below dereference them with
-        // !!.
-        mViewModel.sendSmsSource = NetworkDataSource(mViewModel)
-        mViewModel.loginPhoneSource = NetworkDataSource(mViewModel)
-
-        // Bound to viewLifecycleOwner so results stop reaching mBinding after the view is
-        // destroyed.
-        mViewModel.sendSmsSource!!.result.observe(viewLifecycleOwner) {
-            mRequesting = false
-
-            when(it) {
-                is RequestResult.OnError -> {
-                    it.run {
-                        context.showTip(e.parseMessage(), R.drawable.ic_tip_close)
+        mBinding?.run {
+            // The callback gets a boolean; true gives full opacity and enables the login button,
+            // and false dims it to half and disables it.
+            checkTool {
+                with(this@run.phoneInput){
+                    assert(this, ::isPhoneNumberComplete)
+                }
+                with(this@run.codeInput){
+                    assert(this, ::isVerifyCodeComplete)
+                }
+                callBack = {
+                    with(this@run.loginBtn){
+                        alpha = if(it) 1.0f else 0.5f
+                        isEnabled = it
                     }
                 }
-                is RequestResult.OnFinished -> {
-                    timer(mCountdown) { seconds ->
-                        if (seconds != 0){
-                            mBinding.sendingCode.text = "${seconds}s"
+            }
+            // Only the opacity changes and the button stays clickable; sendSmsCode checks for an
+            // empty or malformed number on each click.
+            checkTool{
+                with(this@run.phoneInput){
+                    assert(this, ::isPhoneReady)
+                }
+                callBack = {
+                    with(this@run.loginButton){
+                        alpha = if(it) 1.0f else 0.5f
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onSetListener(v: View) {
+        mBinding?.run {
+            eyeImage?.setOnClickListener(OpenDevelopClick())
+            // Clicks within 500 ms of the previous one are ignored
+            loginButton?.setOnClickListener(object : View.OnClickListener {
+                // Starting at 0 lets the first click always pass the 500 ms check.
+                private var mLastClickTime = 0L
+                private var TIME_INTERVAL = 500L
+
+                override fun onClick(view: View?) {
+                    if (view != null) {
+                        val currentTimeMillis = System.currentTimeMillis()
+                        if (currentTimeMillis - mLastClickTime < TIME_INTERVAL) {
+                            return
                         }
-                        if (seconds == 0){
-                            mBinding.sendingCode.text = "重新发送"
+                        mLastClickTime = currentTimeMillis
+                        sendSmsCode()
+                    }
+                }
+            })
+            // Each tap on this view flips the policy checkbox, throttled by the same 500 ms rule.
+            assist.setOnClickListener(object : View.OnClickListener {
+                private var mLastClickTime = 0L
+                private var TIME_INTERVAL = 500L
+
+                override fun onClick(view: View?) {
+                    if (view != null) {
+                        val currentTimeMillis = System.currentTimeMillis()
+                        if (currentTimeMillis - mLastClickTime < TIME_INTERVAL) {
+                            return
                         }
+                        mLastClickTime = currentTimeMillis
+                        policyCheck.isChecked = !policyCheck.isChecked
                     }
                 }
-            }
-        }
+            })
+            loginBtn.setOnClickListener(object : View.OnClickListener {
+                private var mLastClickTime = 0L
+                private var TIME_INTERVAL = 500L
 
-        mViewModel.loginPhoneSource!!.result.observe(viewLifecycleOwner) {
-
-            mRequesting = false
-
-            when(it) {
-                is RequestResult.OnError -> {
-                    it.run {
-
-                        toast(e.message)
-
-                        context.showTip(e.parseMessage(), R.drawable.ic_tip_close)
-                    }
-                }
-                is RequestResult.OnFinished -> {
-                    it.run {
-                        context.showTip(mBinding.root, "登录成功", R.drawable.ic_tip_done)
-
-                        // Pending query tasks are cancelled before leaving the login screen.
-                        mViewModel.queryTaskMap?.forEach {  (_, task) ->
-                            task.cancel()
+                override fun onClick(view: View?) {
+                    if (view != null) {
+                        val currentTimeMillis = System.currentTimeMillis()
+                        if (currentTimeMillis - mLastClickTime < TIME_INTERVAL) {
+                            return
                         }
-
-                        // Keeps the success tip on screen for 1000 ms before MainActivity opens.
-                        mBinding.root.postDelayed({
-                            requireActivity().apply {
-                                MainActivity.start(this)
-                            }
-                        }, 1000)
-                    }
-
-                }
-            }
-        }
-    }
-
-    private fun TimerTask.bindLifecycle() {
-        mTimerTaskList.add(this)
-    }
-
-    private fun FragmentLoginBinding.judge(){
-
-        etPhone.hint = "请输入手机号码"
-        // maxEms bounds the field's width in ems, not how many characters can be typed.
-        etPhone.maxEms = 11
-
-        etPhone.focusToEnd()
-
-        // Runs on every edit. registrationCode appears once the phone is non-empty, and both
-        // buttons hide when it is cleared.
-        etPhone.doAfterTextChanged {
-            if (it.toString().isNotEmpty() && !registrationCode.isVisible) {
-                registrationCode.visibility = View.VISIBLE
-                resetCode.visibility = View.GONE
-
-            }else if (it.toString().isEmpty()) {
-                registrationCode.visibility = View.GONE
-                resetCode.visibility = View.GONE
-            }
-
-            if (currentLoginWay == 2){
-                judgeLengthAndNum(it)
-            }
-
-            registrationCode.checkPhoneCanClick(it)
-        }
-
-
-        registrationCode.click {
-            when (currentLoginWay) {
-                2 -> {
-                    // Phone and code are captured only at click time, and only for a 6-character
-                    // code.
-                    if (etCode.text.toString().length != 6) {
-                        context.showTip("请输入6位数验证码", R.drawable.ic_tip_close)
-                    }else {
-                        mPhone = etPhone.text.toString()
-                        mCodeStr = etCode.text.toString()
-                        mViewModel.loginPhoneSource!!.startRequest(
-                            LoginPhoneRequestBean(mPhone, mCodeStr)
-                        )
+                        mLastClickTime = currentTimeMillis
+                        loginPhoneClick()
                     }
                 }
-                else -> {
-                    // 显示错误提示
-                    context.showTip("请输入6位数验证码", R.drawable.ic_tip_close)
-                }
-            }
+            })
         }
 
-        resetCode.click {
-            // When the countdown hits 0, an SMS goes to mPhone. mPhone stays empty until a login
-            // click, and nothing is sent while it is empty.
-            timer(mCountdown) { seconds ->
-                if (seconds != 0){
-                    mBinding.sendingCode.text = "${seconds}s"
-                }
-                if (seconds == 0){
-                    mBinding.sendingCode.text = "重新发送"
-
-                    if (mPhone.isNotEmpty()){
-                        mViewModel.sendSmsSource!!.startRequest(
-                            SendSmsBean(
-                                mPhone
-                            )
-                        )
-                        mRequesting = true
+        viewModel.apply {
+            // The observers are bound to the view lifecycle, so they stop when the view is
+            // destroyed; if a source is null, nothing is observed.
+            loginPhoneSource?.data()?.observe(viewLifecycleOwner) {
+                // The animation stops before the success check, so it ends whether the login
+                // succeeds or fails.
+                mBinding?.loginBtn?.animStop()
+                if(it.isSuccess) {
+                    // The user is stored before the profile screen opens, so that screen starts
+                    // with the logged-in user already in place.
+                    CurrentData.user().login(it.data)
+                    if(it.data.newUser){
+                        EditUserInfoActivity.start(requireContext())
                     }
-                }
-            }
-        }
-
-
-        noCodeLogin.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked){
-                etCode.isEnabled = false
-                // A fixed 6-character code satisfies the length check while the field is disabled.
-                etCode.setText("123456")
-                registrationCode.isEnabled = false
-                resetCode.isEnabled = false
-
-                etCode.isClickable = false
-                etCode.isFocusable = false
-                resetCode.visibility = View.GONE
-            }else{
-                etCode.isEnabled = true
-                etCode.setText("")
-                registrationCode.isEnabled = true
-                resetCode.isEnabled = true
-
-                etCode.isClickable = true
-                etCode.isFocusable = true
-            }
-        }
-
-    }
-
-    private fun TextView.checkPhoneCanClick(str: Editable?){
-        val numStr = "0123456789"
-        isEnabled = !str.toString().all { it in numStr } && str.toString().length == 11
-    }
-
-    private fun judgeLengthAndNum(str: Editable?){
-        if (str.toString().length == 6){
-            mBinding.etCode.clearFocus()
-        }
-
-        val numStr = "0123456789"
-        mBinding.registrationCode.isEnabled = !str.toString().all { it in numStr }
-
-        mBinding.etCode.isEnabled = !str.toString().all { it in numStr }
-    }
-
-    //计时器代码
-    private fun timer(count: Int, block: (Int) -> Unit){
-        // Each call starts its own Timer thread, so overlapping countdowns all write sendingCode.
-        // With count 60, block gets 59, 58 … 0 at 1 s … 60 s. At 61 s, seconds is -1 and the timer
-        // cancels itself.
-        val timer = Timer()
-        var seconds = count
-        timer.schedule(object : TimerTask() {
-            override fun run() {
-                seconds--
-                if (seconds < 0) {
-                    // TimerTask runs on the Timer's thread. View updates and cancel are posted to
-                    // the main thread.
-                    requireActivity().runOnUiThread{
-                        timer.cancel()
-                    }
-                    return
+                    // The original intent is passed back only when it carries data; otherwise the
+                    // result is RESULT_OK with a null intent.
+                    requireActivity().setResult(Activity.RESULT_OK, requireActivity().intent?.takeIf { it.data != null })
+                    requireActivity().finish()
                 }else{
-                    requireActivity().runOnUiThread {
-                        block.invoke(seconds)
-                    }
+                    Tips.warn(requireActivity(), it.message)
                 }
             }
-        }.apply { bindLifecycle() }, 1000,1000)
+            sendSmsSource?.data()?.observe(viewLifecycleOwner){
+                if(it.isSuccess){
+                    startCountdown()
+                }else{
+                    Tips.warn(requireActivity(), it.message)
+                }
+            }
+        }
+
     }
 
+
+
+/*******************************************  点击事件  ******************************************/
+
+    private fun loginPhoneClick(){
+        // A null binding compares unequal to true and is treated as unchecked, which shows the
+        // dialog.
+        if(mBinding?.policyCheck?.isChecked != true){
+            showPolicyTips()
+        }else {
+            mBinding?.loginBtn?.animStart()
+
+            // Spaces are removed here, while the 13-character check counts the raw text with its
+            // spaces included.
+            val phone = mBinding?.phoneInput?.text?.toString()?.replace(" ", "", true) ?: ""
+            val code = mBinding?.codeInput?.text?.toString()?.replace(" ", "", true)?:""
+            viewModel.loginPhoneSource?.request(
+                LoginPhoneRequestBean(
+                    phone,
+                    code
+                )
+            )
+        }
+    }
+
+    /**
+     * 发送验证码
+     */
+
+    private fun sendSmsCode(){
+        with(mBinding?.phoneInput?.text?.toString()?.replace(Regex(" "), "")){
+            // Null, empty or whitespace-only text gets the warning, which is shown before the
+            // format check.
+            if(isNullOrBlank() || isNullOrEmpty()){
+                Tips.warn(requireActivity(), "请输入手机号")
+            }else if(!RegexUtils.isMobileSimple(this)){
+                Tips.warn(requireActivity(), "请输入正确的手机号")
+            }else{
+                viewModel.sendSmsSource?.request(
+                    SendSmsBean(mBinding?.phoneInput?.text?.toString()?.replace(" ", "", true))
+                )
+            }
+        }
+    }
+
+    // 显示协议提示框
+    private fun showPolicyTips() {
+        val dialogBinding = DataBindingUtil.inflate<ProtectTipsDialogBinding>(layoutInflater, R.layout.dialog_protect_tips, null, false)
+        val alertDialog = AlertDialog.Builder(requireContext(), R.style.Dialog)
+            .setView(dialogBinding.root)
+            .create()
+        alertDialog.window?.setGravity(Gravity.CENTER)
+        alertDialog.show()
+        // Ticking the box first makes the retried login pass the policy check, so this dialog is
+        // not shown again.
+        dialogBinding.titleView.setOnClickListener {
+            mBinding?.policyCheck?.isChecked = true
+            loginPhoneClick()
+            alertDialog.dismiss()
+        }
+        dialogBinding.messageView.setOnClickListener {
+            alertDialog.dismiss()
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun startCountdown() {
+        // The text turns grey before the countdown starts.
+        mBinding?.loginButton?.setTextColor(requireContext().getColor(R.color.color_C3C3C3))
+        // 倒计时 60 秒
+        disposables.add(Observable.interval(0L, 1L, TimeUnit.SECONDS)
+            .take(61L)
+            .map { 60 - it } // 计算剩余秒数
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnComplete { mBinding?.loginButton?.text = "重新发送" } // 倒计时结束时执行
+            .subscribe({ seconds ->
+                mBinding?.loginButton?.text = "$seconds" + "s"
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION))
+    }
+
+    companion object{
+        fun newInstance(): Fragment {
+            return LoginFragment()
+        }
+
+        /**
+         * Length is compared on the raw text, spaces included, so it must be exactly 13 characters.
+         */
+        @JvmStatic
+        fun isPhoneNumberComplete(et: EditText): Boolean {
+            return et.text.isNotEmpty() && et.length() == 13
+        }
+
+        @JvmStatic
+        fun isVerifyCodeComplete(et: EditText): Boolean {
+            return et.text.isNotEmpty() && et.length() == 6
+        }
+
+        @JvmStatic
+        fun isPhoneReady(et: EditText): Boolean {
+            return et.text.isNotEmpty() && et.length() == 13
+        }
+    }
 }
