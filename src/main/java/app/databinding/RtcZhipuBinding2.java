@@ -116,6 +116,6 @@ public class RtcZhipuBinding2 extends FragmentDialZhipuBinding {
             // fresh bit.
             mDirtyFlags = 0;
         }
-        this.dialPad.executePendingBindings();
+        executeBindingsOn(this.dialPad);
     }
 }

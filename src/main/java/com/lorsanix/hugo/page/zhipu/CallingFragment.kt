@@ -1,6 +1,7 @@
 package com.lorsanix.hugo.page.zhipu
 
 import android.graphics.Bitmap
+import android.util.Base64
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.lifecycleScope
@@ -15,6 +16,7 @@ import com.lorsanix.hugo.utils.Tips
 import com.lorsanix.rtc.zhipu.bean.AudioVolume
 import com.lorsanix.rtc.zhipu.controller.EngineEventCallback
 import com.lorsanix.rtc.zhipu.controller.RtcEngine
+import java.io.ByteArrayOutputStream
 import java.nio.charset.StandardCharsets
 import util.DensityUtil
 
@@ -328,10 +330,13 @@ class CallingFragment : BaseFragment<ZhipuCallingBinding>() {
     private fun sendBitmap(data: Bitmap?) {
         // A null bitmap sends nothing.
         data ?: return
-        // The message is a JSON object with the fields "type" and "content", sent as UTF-8 bytes.
+        // The message is a JSON object with the fields "type" and "content" (the drawing as a
+        // Base64 PNG), sent as UTF-8 bytes.
+        val png = ByteArrayOutputStream()
+        data.compress(Bitmap.CompressFormat.PNG, 100, png)
         val imageData = mapOf(
             "type" to "bitmap",
-            "content" to data
+            "content" to Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP)
         )
         mRtcEngine.sendMessage(
             GsonUtil.gson.toJson(imageData).toByteArray(StandardCharsets.UTF_8)

@@ -11,6 +11,7 @@ import response.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -36,8 +37,9 @@ class HeartbeatDataSource(private val scope: CoroutineScope) :
 
     private suspend fun doWork(roomId: String?) = withContext(Dispatchers.IO) {
         var heartbeatFailCount = 0
-        // The loop has no suspension point, so isCancel ends it rather than job cancellation.
-        while (!isCancel) {
+        // The loop has no suspension point, so it checks isCancel and its own job: a replaced loop
+        // ends when it wakes even though the newer request has cleared isCancel.
+        while (!isCancel && isActive) {
             val resource = roomHeartbeat(
                 mapOf(
                     "roomId" to roomId
