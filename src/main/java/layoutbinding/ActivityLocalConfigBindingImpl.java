@@ -65,7 +65,7 @@ public class ActivityLocalConfigBindingImpl extends ActivityLocalConfigBinding {
         this.rootLayout.setTag(null);
         // Tags the root with this binding so a later bind on the same view can find it.
         setRootTag(root);
-        s0();
+        invalidateAll();
     }
     /**
      * Starts with every bit set; s0 in the constructor resets it to 1.
@@ -73,15 +73,15 @@ public class ActivityLocalConfigBindingImpl extends ActivityLocalConfigBinding {
     public long mDirtyFlags = -1L;
 
     @Override
-    public void s0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        K0();
+        requestRebind();
     }
 
     @Override
-    public boolean q0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -101,7 +101,7 @@ public class ActivityLocalConfigBindingImpl extends ActivityLocalConfigBinding {
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

@@ -51,7 +51,7 @@ public class DialogUiAlertBindingImpl extends DialogUiAlertBinding {
         this.rootLayout.setTag(null);
         // Tags the root with this binding so a later bind on the same view can find it.
         setRootTag(root);
-        s0();
+        invalidateAll();
     }
     /**
      * Starts with every bit set; s0 in the constructor resets it to 1.
@@ -59,15 +59,15 @@ public class DialogUiAlertBindingImpl extends DialogUiAlertBinding {
     public long mDirtyFlags = -1L;
 
     @Override
-    public void s0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        K0();
+        requestRebind();
     }
 
     @Override
-    public boolean q0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -87,7 +87,7 @@ public class DialogUiAlertBindingImpl extends DialogUiAlertBinding {
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

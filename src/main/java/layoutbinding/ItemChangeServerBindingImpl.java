@@ -45,7 +45,7 @@ public class ItemChangeServerBindingImpl extends ItemChangeServerBinding {
         this.rootLayout.setTag(null);
         // Tags the root with this binding so a later bind on the same view can find it.
         setRootTag(root);
-        s0();
+        invalidateAll();
     }
     /**
      * Starts with every bit set; s0 in the constructor resets it to 1.
@@ -53,15 +53,15 @@ public class ItemChangeServerBindingImpl extends ItemChangeServerBinding {
     public long mDirtyFlags = -1L;
 
     @Override
-    public void s0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        K0();
+        requestRebind();
     }
 
     @Override
-    public boolean q0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -81,7 +81,7 @@ public class ItemChangeServerBindingImpl extends ItemChangeServerBinding {
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

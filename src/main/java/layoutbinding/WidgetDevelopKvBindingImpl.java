@@ -43,7 +43,7 @@ public class WidgetDevelopKvBindingImpl extends WidgetDevelopKvBinding {
         this.valueText.setTag(null);
         // Tags every top-level view with this binding, not just roots[0].
         setRootTag(roots);
-        s0();
+        invalidateAll();
     }
     /**
      * Starts with every bit set; s0 in the constructor resets it to 1.
@@ -51,15 +51,15 @@ public class WidgetDevelopKvBindingImpl extends WidgetDevelopKvBinding {
     public long mDirtyFlags = -1L;
 
     @Override
-    public void s0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        K0();
+        requestRebind();
     }
 
     @Override
-    public boolean q0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -79,7 +79,7 @@ public class WidgetDevelopKvBindingImpl extends WidgetDevelopKvBinding {
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

@@ -33,10 +33,10 @@ public class DialogFragmentPictureBindingImpl extends DialogFragmentPictureBindi
     public DialogFragmentPictureBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 5 is four ids plus index 0, which the constructor casts to DragClosePictureFrameLayout
         // as the root.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.v0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public DialogFragmentPictureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 0 local fields, matching x0 never reporting a change.
+        // 0 local fields, matching onFieldChange never reporting a change.
         super(bindingComponent, root, 0
             , (ImageButton) bindings[4]
             , (Button) bindings[3]
@@ -47,23 +47,23 @@ public class DialogFragmentPictureBindingImpl extends DialogFragmentPictureBindi
         this.dragCloseLayout.setTag(null);
         W0(root);
         // Replaces the initial -1 with 1 before the constructor returns.
-        s0();
+        invalidateAll();
     }
 
     @Override
-    public void K() {
+    public void executeBindings() {
         synchronized(this) {
             // Reset under the same lock that q0 reads, so q0 then returns false.
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean p1(int variableId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Accepts any id and stores nothing, so setting a variable never changes a view.
         return true;
     }
     @Override
-    public boolean q0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,15 +72,15 @@ public class DialogFragmentPictureBindingImpl extends DialogFragmentPictureBindi
         return false;
     }
     @Override
-    public void s0() {
+    public void invalidateAll() {
         synchronized(this) {
             // K0 is called after the lock is released.
             mDirtyFlags = 0x1L;
         }
-        K0();
+        requestRebind();
     }
     @Override
-    public boolean x0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

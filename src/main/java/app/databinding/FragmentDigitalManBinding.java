@@ -36,8 +36,8 @@ public abstract class FragmentDigitalManBinding extends androidx.databinding.Vie
   @androidx.annotation.NonNull
   public static FragmentDigitalManBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with n_2.i() as the component, so there is one inflate path for this layout.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component, so there is one inflate path for this layout.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -47,7 +47,7 @@ public abstract class FragmentDigitalManBinding extends androidx.databinding.Vie
       @androidx.annotation.Nullable Object component) {
     // The cast throws ClassCastException if another binding class comes back for this layout id. A
     // null result remains null.
-    return (FragmentDigitalManBinding)androidx.databinding.ViewDataBinding.r0(inflater, R.layout.fragment_digital_man, root, attachToRoot, component);
+    return (FragmentDigitalManBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_digital_man, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -55,22 +55,22 @@ public abstract class FragmentDigitalManBinding extends androidx.databinding.Vie
   public static FragmentDigitalManBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Inflates with no parent and no attachment.
-    return (FragmentDigitalManBinding)androidx.databinding.ViewDataBinding.r0(inflater, R.layout.fragment_digital_man, null, false, component);
+    return (FragmentDigitalManBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_digital_man, null, false, component);
   }
 
   public static FragmentDigitalManBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentDigitalManBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The view passed in should be the root of R.layout.fragment_digital_man.
-    return (FragmentDigitalManBinding)androidx.databinding.ViewDataBinding.H(component, view, R.layout.fragment_digital_man);
+    return (FragmentDigitalManBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.fragment_digital_man);
   }
 
   @androidx.annotation.NonNull
   public static FragmentDigitalManBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

@@ -42,8 +42,8 @@ public abstract class FragmentRtcSelfMainBinding extends androidx.databinding.Vi
   public static FragmentRtcSelfMainBinding inflate(
       @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Passes n_2.i() as the component to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    // Passes DataBindingUtil.getDefaultComponent() as the component to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class FragmentRtcSelfMainBinding extends androidx.databinding.Vi
       @androidx.annotation.Nullable Object component) {
     // Casts to this class. A different binding class for this layout fails with
     // ClassCastException, and null passes through.
-    return (FragmentRtcSelfMainBinding)androidx.databinding.ViewDataBinding.r0(inflater, R.layout.fragment_rtc_self_main, root, attachToRoot, component);
+    return (FragmentRtcSelfMainBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rtc_self_main, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -61,22 +61,22 @@ public abstract class FragmentRtcSelfMainBinding extends androidx.databinding.Vi
   public static FragmentRtcSelfMainBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // No parent and attachToRoot false, so the root is returned unattached.
-    return (FragmentRtcSelfMainBinding)androidx.databinding.ViewDataBinding.r0(inflater, R.layout.fragment_rtc_self_main, null, false, component);
+    return (FragmentRtcSelfMainBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rtc_self_main, null, false, component);
   }
 
   public static FragmentRtcSelfMainBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentRtcSelfMainBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // Expects the root of R.layout.fragment_rtc_self_main.
-    return (FragmentRtcSelfMainBinding)androidx.databinding.ViewDataBinding.H(component, view, R.layout.fragment_rtc_self_main);
+    return (FragmentRtcSelfMainBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.fragment_rtc_self_main);
   }
 
   @androidx.annotation.NonNull
   public static FragmentRtcSelfMainBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

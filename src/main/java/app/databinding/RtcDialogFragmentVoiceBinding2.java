@@ -36,8 +36,8 @@ public abstract class RtcDialogFragmentVoiceBinding2 extends androidx.databindin
   public static RtcDialogFragmentVoiceBinding2 inflate(
       @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Delegates with n_2.i() as the component, on the same layout id.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component, on the same layout id.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -46,7 +46,7 @@ public abstract class RtcDialogFragmentVoiceBinding2 extends androidx.databindin
       @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // Casts the result. Another binding class throws ClassCastException here, and null stays null.
-    return (RtcDialogFragmentVoiceBinding2)androidx.databinding.ViewDataBinding.r0(inflater, R.layout.rtc_dialog_fragment_voice_f2f, root, attachToRoot, component);
+    return (RtcDialogFragmentVoiceBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.rtc_dialog_fragment_voice_f2f, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -54,22 +54,22 @@ public abstract class RtcDialogFragmentVoiceBinding2 extends androidx.databindin
   public static RtcDialogFragmentVoiceBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // No parent and attachToRoot false.
-    return (RtcDialogFragmentVoiceBinding2)androidx.databinding.ViewDataBinding.r0(inflater, R.layout.rtc_dialog_fragment_voice_f2f, null, false, component);
+    return (RtcDialogFragmentVoiceBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.rtc_dialog_fragment_voice_f2f, null, false, component);
   }
 
   public static RtcDialogFragmentVoiceBinding2 bind(@androidx.annotation.NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static RtcDialogFragmentVoiceBinding2 bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The view should be the root of R.layout.rtc_dialog_fragment_voice_f2f.
-    return (RtcDialogFragmentVoiceBinding2)androidx.databinding.ViewDataBinding.H(component, view, R.layout.rtc_dialog_fragment_voice_f2f);
+    return (RtcDialogFragmentVoiceBinding2)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.rtc_dialog_fragment_voice_f2f);
   }
 
   @androidx.annotation.NonNull
   public static RtcDialogFragmentVoiceBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

@@ -52,19 +52,19 @@ public abstract class AlertPermissionsTipsBinding extends ViewDataBinding {
     }
 
     /**
-     * The non-deprecated overloads delegate with the component from DataBindingUtil.i().
+     * The non-deprecated overloads delegate with the component from DataBindingUtil.getDefaultComponent().
      */
     public static AlertPermissionsTipsBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static AlertPermissionsTipsBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.i());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static AlertPermissionsTipsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.i());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -36,7 +36,7 @@ public class AlertPermissionsTipsBindingImpl extends AlertPermissionsTipsBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean q0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reads under the same lock as the writers in s0 and K.
             return this.mDirtyFlags != 0;
@@ -44,11 +44,11 @@ public class AlertPermissionsTipsBindingImpl extends AlertPermissionsTipsBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void s0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        K0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -64,7 +64,7 @@ public class AlertPermissionsTipsBindingImpl extends AlertPermissionsTipsBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void K() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -80,6 +80,6 @@ public class AlertPermissionsTipsBindingImpl extends AlertPermissionsTipsBinding
         frameLayout.setTag(null);
         setRootTag(view);
         // Marks the binding dirty right after construction so the first pass runs.
-        s0();
+        invalidateAll();
     }
 }

@@ -70,13 +70,13 @@ class AvatarSitRowsWidget : FrameLayout {
     private fun createHierarchy(): GenericDraweeHierarchy {
 
         return GenericDraweeHierarchyBuilder.newInstance(resources).apply {
-            actualImageScaleType = ScalingUtils.Mode.CENTER_INSIDE
+            actualImageScaleType = ScalingUtils.ScaleType.CENTER_INSIDE
             actualImageMatrix = null
             fadeDuration = 0
             setFailureImage(R.drawable.default_avatar_s)
-            failureImageScaleType = ScalingUtils.Mode.CENTER_INSIDE
+            failureImageScaleType = ScalingUtils.ScaleType.CENTER_INSIDE
             setPlaceholderImage(R.drawable.default_avatar_s)
-            placeholderImageScaleType = ScalingUtils.Mode.CENTER_INSIDE
+            placeholderImageScaleType = ScalingUtils.ScaleType.CENTER_INSIDE
             roundingParams =
                 RoundingParams.d(5f).apply {
                     o(0xFF23233F.toInt(), DensityUtil.dpToPx(context, 2f))
