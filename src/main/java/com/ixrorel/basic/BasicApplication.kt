@@ -56,6 +56,7 @@ abstract class BasicApplication : MultiDexApplication() {
         EventBus.getDefault().register(this)
         // 存储
         MMKV.initialize(this)
+        RouteRegister.register()
         ARouter.init(this)
 
         val mainProcess = mainProcess()

@@ -28,7 +28,7 @@ import com.lorsanix.hugo.page.index.viewmodels.HomeViewModel
 import com.lorsanix.hugo.page.index.widgets.BannerWidget
 import com.lorsanix.hugo.recycler.IndexSpacesDecoration
 import com.lorsanix.hugo.utils.JumpTool
-import router.PostcardResolver
+import com.alibaba.android.arouter.core.LogisticsCenter
 
 private const val ARG_PARAM = "param1"
 private const val SPAN_COUNT = 2
@@ -147,7 +147,7 @@ class HomeItemFragment : BaseFragment<FragmentHomeItemBinding>() {
             // A scheme that resolves to a postcard takes precedence over the cardType fallback.
             val tab = JumpTool.createPostcard(item.scheme, arguments)
             if (tab != null) {
-                PostcardResolver.resolve(tab)
+                LogisticsCenter.completion(tab)
                 launcher.launch(
                     Intent(context, tab.destination)
                     .apply { putExtras(tab.extras) }

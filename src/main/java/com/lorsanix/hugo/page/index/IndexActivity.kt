@@ -40,6 +40,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 import io.reactivex.rxjava3.core.Observable
 
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 import io.reactivex.rxjava3.internal.functions.Functions
@@ -177,6 +178,8 @@ class IndexActivity : BasicActivity() {
             (View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
 
         super.onCreate(savedInstanceState)
+        // system events (logout, offline, exit) reach onReceivedEvent
+        EventBus.getDefault().register(this)
         onInitView()
         onSetListener()
         // 首次加载时主动触发
@@ -195,6 +198,7 @@ class IndexActivity : BasicActivity() {
 
     override fun onDestroy() {
         IMServer.recycle(this)
+        EventBus.getDefault().unregister(this)
         disposables.dispose()
         super.onDestroy()
     }

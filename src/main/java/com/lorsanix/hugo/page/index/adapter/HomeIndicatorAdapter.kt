@@ -57,7 +57,7 @@ class HomeIndicatorAdapter(private val list: List<ChannelBean>
      * Holds the tab index so that callback receives the position of the tapped title.
      */
     class Click(private val position: Int, private val callback: (Int) -> Unit
-    ) : com.ixrorel.basic.view.SafeClickListener() {
+    ) : com.ixrorel.basic.view.OnDebounceClickListener() {
 
         override fun onDo(v: View?) {
             callback(position)
