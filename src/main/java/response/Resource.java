@@ -12,7 +12,7 @@ public class Resource<T> {
     public int code;
 
     @SerializedName("msg")
-    private String msg;
+    public String msg;
 
     @SerializedName("data")
     public T data;
@@ -35,6 +35,10 @@ public class Resource<T> {
 
     public int getCode() {
         return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
     }
 
     public int code() {

@@ -8,6 +8,13 @@ import android.animation.AnimatorListenerAdapter;
  * one-argument forms instead.
  */
 public class AnimatorEndListener extends AnimatorListenerAdapter {
+    public AnimatorEndListener() {
+    }
+
+    /** The callers' form; the number carries nothing. */
+    public AnimatorEndListener(int unused) {
+    }
+
     @Override
     public final void onAnimationStart(Animator animation, boolean isReverse) {
         super.onAnimationStart(animation, isReverse);

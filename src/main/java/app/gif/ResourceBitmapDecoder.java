@@ -31,7 +31,7 @@ public final class ResourceBitmapDecoder implements ResourceDecoder<GifDecoder, 
     @Override
     public Resource<Bitmap> decode(@NonNull GifDecoder holder, int width, int height,
                                    @NonNull Options options) {
-        return BitmapResource.obtain(holder.getBitmap(), bitmapPool);
+        return BitmapResource.obtain(holder.getNextFrame(), bitmapPool);
     }
 
 }

@@ -17,6 +17,8 @@ import java.util.List;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
 /**
  * Buffers a whole stream into memory, then delegates to the byte-buffer GIF decoder.

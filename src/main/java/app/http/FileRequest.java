@@ -20,7 +20,7 @@ import java.util.Map;
 import log.Logger;
 import response.Resource;
 import okhttp3.Response;
-import util.Throwables;
+import android.util.Log;
 
 public class FileRequest implements HttpRequest2<Resource<File>> {
     public final String url;
@@ -83,7 +83,7 @@ public class FileRequest implements HttpRequest2<Resource<File>> {
                     .append("-----------------------").append('\n')
                     .append(String.format(Locale.CHINA, "request time:%d\n", System.currentTimeMillis())).append('\n')
                     .append("-----------------------").append('\n')
-                    .append(Throwables.getStackTraceString(th));
+                    .append(Log.getStackTraceString(th));
             Logger.logError(getClass().getName(), message.toString());
         }
     }

@@ -97,7 +97,7 @@ public class HttpTool {
 
             return Observable.just(request)
                     .subscribeOn( source)
-                    .K1(delayMillis,TimeUnit.MILLISECONDS)
+                    .delay(delayMillis,TimeUnit.MILLISECONDS)
                     .map(new HttpActuator<>(0));
 
     }

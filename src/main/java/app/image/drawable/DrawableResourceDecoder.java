@@ -18,13 +18,13 @@ import com.bumptech.glide.load.ResourceDecoder;
  */
 public class DrawableResourceDecoder implements ResourceDecoder<Drawable, Drawable> {
     @Override
-    public boolean a(@NonNull Drawable source, @NonNull Options options) throws IOException {
+    public boolean handles(@NonNull Drawable source, @NonNull Options options) throws IOException {
         return true;
     }
 
     @Nullable
     @Override
-    public Resource<Drawable> b(@NonNull Drawable drawable, int width, int height, @NonNull Options options) {
+    public Resource<Drawable> decode(@NonNull Drawable drawable, int width, int height, @NonNull Options options) {
 
         // Width, height and options are ignored, so the drawable is returned unscaled.
         return DrawableResourceWrapper.wrap(drawable);

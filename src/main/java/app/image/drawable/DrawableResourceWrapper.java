@@ -31,14 +31,14 @@ public final class DrawableResourceWrapper extends DrawableResource<Drawable> {
     @NonNull
     @Override
     public Class<Drawable> getResourceClass() {
-        return (Class<Drawable>) a.getClass();
+        return (Class<Drawable>) drawable.getClass();
     }
 
     @Override
     public int getSize() {
         // Estimates 4 bytes per intrinsic pixel, so 100x50 gives 20000. The floor of 1 covers
         // sizes of 0 or -1, which Drawable reports when it has no intrinsic size.
-        return Math.max(1, a.getIntrinsicWidth() * a.getIntrinsicHeight() * 4);
+        return Math.max(1, drawable.getIntrinsicWidth() * drawable.getIntrinsicHeight() * 4);
     }
 
     @Override

@@ -47,8 +47,16 @@ abstract class BasicApplication : MultiDexApplication() {
 
     abstract fun onBoot()
 
+    companion object {
+        /** The application, for the parts that have no context of their own (the upload client). */
+        @JvmStatic
+        lateinit var context: Context
+            private set
+    }
+
     override fun onCreate() {
         super.onCreate()
+        context = this
 
         // onBoot runs before EventBus registration, MMKV and ARouter are set up, so it must not use
         // them.

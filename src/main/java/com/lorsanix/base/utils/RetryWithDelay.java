@@ -42,7 +42,7 @@ public class RetryWithDelay implements Function<Observable<? extends Throwable>,
                             retryCount++;
                             // 延迟一段时间再进行重试
                             // 该段时间随重试次数增大而增大
-                            return Observable.just(1).K1(baseDelay + (retryCount * 1000), TimeUnit.MILLISECONDS);
+                            return Observable.just(1).delay(baseDelay + (retryCount * 1000), TimeUnit.MILLISECONDS);
                         } else {
                             return Observable.error(new Throwable("重试次数已超过设置次数 = " + retryCount + "，即 不再重试"));
                         }

@@ -20,7 +20,7 @@ public final class ShareTools {
 
     @NotNull
     public final ShareBean getShareBeanByChat(@Nullable String enIds) {
-        String url = androidx.concurrent.futures.a_2.a(ServerConfig.urlPrefix, "share.example/H5Share-page.html");
+        String url = ServerConfig.getUrlPrefix() + "share.example/H5Share-page.html";
         ShareBean bean = new ShareBean();
         UserBean userBean = CurrentData.INSTANCE.user().get();
         // With no stored user, suid becomes the text "null". A null enIds also becomes "null".

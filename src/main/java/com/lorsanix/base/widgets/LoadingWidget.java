@@ -46,7 +46,7 @@ public class LoadingWidget extends FrameLayout {
         }
 
         animationView.setRepeatCount(ValueAnimator.INFINITE);
-        animationView.G();
+        animationView.playAnimation();
 
         // The width wraps the animation. With only horizontal gravity in a FrameLayout, the view
         // sits at the top.
@@ -102,12 +102,12 @@ public class LoadingWidget extends FrameLayout {
         }
         super.setVisibility(visibility);
         if (visibility == VISIBLE) {
-            if (!animationView.z()) {
-                animationView.G();
+            if (!animationView.isAnimating()) {
+                animationView.playAnimation();
             }
         } else { // 隐藏，动画停止
-            if (animationView.z()) {
-                animationView.F();
+            if (animationView.isAnimating()) {
+                animationView.pauseAnimation();
             }
         }
     }

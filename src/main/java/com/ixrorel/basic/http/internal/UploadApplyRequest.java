@@ -6,7 +6,7 @@ import app.http.HttpParam;
 import log.Logger;
 import response.Resource;
 import upload.UploadToken;
-import util.ThrowableUtils;
+import android.util.Log;
 
 import java.io.File;
 import java.io.Reader;
@@ -126,7 +126,7 @@ public class UploadApplyRequest extends BaseHttpTask<UploadToken> {
         if (throwable instanceof PointException) {
             sb.append(throwable.getMessage());
         } else {
-            sb.append(ThrowableUtils.format(throwable));
+            sb.append(Log.getStackTraceString(throwable));
         }
         Logger.print("TAG", sb.toString());
     }

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import app.config.AppConfig;
 
-import qqshare.QqUiListener;
-import qqshare.ShareError;
-import qqshare.ShareSdk;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.Tencent;
+import com.tencent.tauth.UiError;
 
 public class ShareQQActivity extends Activity {
 
@@ -28,8 +28,8 @@ public class ShareQQActivity extends Activity {
 
     public final void shareToQQ(Activity activity, Bundle extras) {
         // The SDK instance gets the application context; the share call itself gets the activity.
-        ShareSdk.getInstance(AppConfig.appId, activity.getApplicationContext())
-                .share(activity, extras, new QqUiListener() {
+        Tencent.createInstance(AppConfig.appId, activity.getApplicationContext())
+                .shareToQQ(activity, extras, new IUiListener() {
                     @Override
                     public void onCancel() {
 
@@ -40,7 +40,7 @@ public class ShareQQActivity extends Activity {
                     }
 
                     @Override
-                    public void onError(ShareError error) {
+                    public void onError(UiError error) {
 
                     }
 

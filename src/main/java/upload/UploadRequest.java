@@ -1,0 +1,7 @@
+package upload;
+
+/**
+ * The upload an actuator made without a token request of its own carries out (no settings beyond the defaults).
+ */
+public class UploadRequest {
+}
