@@ -97,4 +97,13 @@ public abstract class DialogRealPersonCertificationBinding extends ViewDataBindi
     // layout.
     return (DialogRealPersonCertificationBinding)bind(component, view, R.layout.dialog_real_person_certification);
   }
+
+  // The views under the names of their ids, as the code reads them.
+  public TextView getBtnAgree() {
+    return titleText;
+  }
+
+  public ImageButton getBtnClose() {
+    return closeButton;
+  }
 }

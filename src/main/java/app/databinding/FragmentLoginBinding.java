@@ -152,4 +152,8 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   public CustomEditText getPhoneInput() {
     return codeEdit;
   }
+
+  public View getAssist() {
+    return rootView;
+  }
 }

@@ -27,6 +27,10 @@ abstract class BaseDialogBgFragment<T : ViewDataBinding> : DialogFragment() {
 
     var mBinding: T? = null
 
+    /** The binding, in the form the dialogs call it. */
+    @JvmName("binding")
+    fun getMBinding(): T? = mBinding
+
     /**
      * Dialog with a blurred backdrop. On API 31+ the activity decor view is blurred with
      * RenderEffect. Below that, a blurred snapshot is drawn behind the layout.

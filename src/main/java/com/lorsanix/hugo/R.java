@@ -87,6 +87,9 @@ public final class R {
 
   public static final class color {
     @ColorRes
+    public static final int color_C3C3C3 = 0x7f050316;
+
+    @ColorRes
     public static final int app_status_bar = 0x7f05001d;
 
     @ColorRes

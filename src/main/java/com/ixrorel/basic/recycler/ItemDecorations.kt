@@ -50,6 +50,9 @@ class GridSpaceItemDecoration(
 class GridEdgeItemDecoration(
     private val orientation: Int, private val spanCount: Int, private val hEdge: Int, private val vEdge: Int,
 ) : RecyclerView.ItemDecoration() {
+
+    constructor(orientation: Int, spanCount: Int, edge: Int) : this(orientation, spanCount, edge, edge)
+
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
         if (position < 0) return

@@ -29,7 +29,7 @@ class AgreementDialog : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val binding = DialogAgreementBinding.inflateDefault(inflater)
+        val binding = DialogAgreementBinding.inflate(inflater)
         binding.btnAgree.setOnClickListener(object : View.OnClickListener {
             // Each button keeps its own last-click time, so agree and no-agree are throttled
             // separately. Starting at 0 lets the first click through.

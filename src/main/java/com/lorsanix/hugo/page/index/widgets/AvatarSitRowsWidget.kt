@@ -71,17 +71,17 @@ class AvatarSitRowsWidget : FrameLayout {
 
         return GenericDraweeHierarchyBuilder.newInstance(resources).apply {
             actualImageScaleType = ScalingUtils.ScaleType.CENTER_INSIDE
-            actualImageMatrix = null
+            actualImageColorFilter = null
             fadeDuration = 0
             setFailureImage(R.drawable.default_avatar_s)
             failureImageScaleType = ScalingUtils.ScaleType.CENTER_INSIDE
             setPlaceholderImage(R.drawable.default_avatar_s)
             placeholderImageScaleType = ScalingUtils.ScaleType.CENTER_INSIDE
             roundingParams =
-                RoundingParams.d(5f).apply {
-                    o(0xFF23233F.toInt(), DensityUtil.dpToPx(context, 2f))
-                    b = true
-                    v(1f)
+                RoundingParams.fromCornersRadius(5f).apply {
+                    setBorder(0xFF23233F.toInt(), DensityUtil.dpToPx(context, 2f))
+                    roundAsCircle = true
+                    setPadding(1f)
                 }
         }.build()
 

@@ -17,7 +17,7 @@ import com.lorsanix.hugo.R
 import com.lorsanix.hugo.page.index.bean.BannerBean
 import com.lorsanix.hugo.utils.JumpTool
 
-import imageloader.ImageLoader
+import com.facebook.drawee.backends.pipeline.Fresco
 
 import com.facebook.imagepipeline.common.ResizeOptions
 
@@ -65,14 +65,14 @@ class BannerWidget : FrameLayout {
 
                     // 封面
                     val request = ImageRequestBuilder
-                        .x(UriUtil.parse(data.images?.b))
-                        .apply { d = ResizeOptions(coverSize, coverSize) }
-                        .a()
+                        .newBuilderWithSource(UriUtil.parseUriOrNull(data.images?.b))
+                        .apply { resizeOptions = ResizeOptions(coverSize, coverSize) }
+                        .build()
                     coverIv.controller =
-                        ImageLoader.controllerBuilderSupplier.get().apply {
-                            q = coverIv.controller
-                            Q(request)
-                        }.a()
+                        Fresco.getDraweeControllerBuilderSupplier().get().apply {
+                            oldController = coverIv.controller
+                            setImageRequest(request)
+                        }.build()
                     coverIv.tag = data.images
 
                     coverIv.setOnClickListener(object : View.OnClickListener {
