@@ -80,4 +80,12 @@ public abstract class ChatMainLayoutBinding extends androidx.databinding.ViewDat
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
+    // The views under the names of their ids, as the code reads them.
+    public RecyclerView getListView() {
+        return messageList;
+    }
+
+    public ConstraintLayout getLayoutHeader() {
+        return rootLayout;
+    }
 }

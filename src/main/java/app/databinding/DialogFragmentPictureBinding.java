@@ -52,8 +52,8 @@ public abstract class DialogFragmentPictureBinding extends androidx.databinding.
   public static DialogFragmentPictureBinding inflate(
       @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Same layout as the four-argument overload, with n_2.i() used as the component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    // Same layout as the four-argument overload, with DataBindingUtil.getDefaultComponent() used as the component.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class DialogFragmentPictureBinding extends androidx.databinding.
       @androidx.annotation.Nullable Object component) {
     // An unexpected binding class for this layout id fails at this cast with ClassCastException. A
     // null result passes through as null.
-    return (DialogFragmentPictureBinding)androidx.databinding.ViewDataBinding.r0(inflater, R.layout.dialog_fragment_picture, root, attachToRoot, component);
+    return (DialogFragmentPictureBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_picture, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -71,11 +71,11 @@ public abstract class DialogFragmentPictureBinding extends androidx.databinding.
   public static DialogFragmentPictureBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // No parent is given and nothing is attached. The caller must add the returned root itself.
-    return (DialogFragmentPictureBinding)androidx.databinding.ViewDataBinding.r0(inflater, R.layout.dialog_fragment_picture, null, false, component);
+    return (DialogFragmentPictureBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_picture, null, false, component);
   }
 
   public static DialogFragmentPictureBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,11 +83,11 @@ public abstract class DialogFragmentPictureBinding extends androidx.databinding.
       @androidx.annotation.Nullable Object component) {
     // The view should be the root of R.layout.dialog_fragment_picture, or the cast result is
     // unusable.
-    return (DialogFragmentPictureBinding)androidx.databinding.ViewDataBinding.H(component, view, R.layout.dialog_fragment_picture);
+    return (DialogFragmentPictureBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.dialog_fragment_picture);
   }
 
   @androidx.annotation.NonNull
   public static DialogFragmentPictureBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

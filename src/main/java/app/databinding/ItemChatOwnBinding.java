@@ -35,8 +35,8 @@ public abstract class ItemChatOwnBinding extends androidx.databinding.ViewDataBi
   @androidx.annotation.NonNull
   public static ItemChatOwnBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses n_2.i() as the component, so it inflates the same layout as the deprecated overload.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    // Uses DataBindingUtil.getDefaultComponent() as the component, so it inflates the same layout as the deprecated overload.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -45,7 +45,7 @@ public abstract class ItemChatOwnBinding extends androidx.databinding.ViewDataBi
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
     // The cast throws ClassCastException on another binding class. A null result stays null.
-    return (ItemChatOwnBinding)androidx.databinding.ViewDataBinding.r0(inflater, R.layout.item_chat_own, root, attachToRoot, component);
+    return (ItemChatOwnBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_own, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -53,23 +53,23 @@ public abstract class ItemChatOwnBinding extends androidx.databinding.ViewDataBi
   public static ItemChatOwnBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Inflates without a parent. The caller attaches the root.
-    return (ItemChatOwnBinding)androidx.databinding.ViewDataBinding.r0(inflater, R.layout.item_chat_own, null, false, component);
+    return (ItemChatOwnBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_own, null, false, component);
   }
 
   public static ItemChatOwnBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemChatOwnBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The view must be the root of R.layout.item_chat_own for the cast result to match.
-    return (ItemChatOwnBinding)androidx.databinding.ViewDataBinding.H(component, view, R.layout.item_chat_own);
+    return (ItemChatOwnBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.item_chat_own);
   }
 
   @androidx.annotation.NonNull
   public static ItemChatOwnBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   // The views under the names of their ids, as the code reads them.

@@ -47,7 +47,7 @@ public class ListItemBinding extends ChatMainLayoutBinding  {
                 (TextView) bindings[3]);
         // These two views' tags are cleared so tag-based lookups do not see leftover values.
         rootLayout.setTag(null);
-        arrListView.setTag(null);
+        messageList.setTag(null);
         // Stores this binding on every root, not just the first.
         setRootTag(roots);
         invalidateAll();

@@ -95,4 +95,17 @@ public abstract class WidgetChatAiTextBinding extends ViewDataBinding {
     public static WidgetChatAiTextBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
+
+    // The views under the names of their ids, as the code reads them.
+    public ImageView getCheckbox() {
+        return avatarView;
+    }
+
+    public TextView getTvMsg() {
+        return msgText;
+    }
+
+    public TtsWidget getBtnVoice() {
+        return ttsWidget;
+    }
 }

@@ -74,4 +74,21 @@ public abstract class WidgetInputMoreBinding extends ViewDataBinding {
     public static WidgetInputMoreBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
+
+    // The views under the names of their ids, as the code reads them.
+    public Button getBtnDelete() {
+        return firstButton;
+    }
+
+    public Button getBtnVideo() {
+        return fourthButton;
+    }
+
+    public Button getBtnDigital() {
+        return secondButton;
+    }
+
+    public Button getBtnShare() {
+        return thirdButton;
+    }
 }

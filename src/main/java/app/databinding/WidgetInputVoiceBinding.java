@@ -31,8 +31,8 @@ public abstract class WidgetInputVoiceBinding extends androidx.databinding.ViewD
   @androidx.annotation.NonNull
   public static WidgetInputVoiceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes n_2.i() as the component to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    // Passes DataBindingUtil.getDefaultComponent() as the component to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -42,7 +42,7 @@ public abstract class WidgetInputVoiceBinding extends androidx.databinding.ViewD
       @androidx.annotation.Nullable Object component) {
     // The cast throws ClassCastException for a different binding class. Null passes through
     // unchanged.
-    return (WidgetInputVoiceBinding)androidx.databinding.ViewDataBinding.r0(inflater, R.layout.widget_input_voice, root, attachToRoot, component);
+    return (WidgetInputVoiceBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.widget_input_voice, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -50,22 +50,22 @@ public abstract class WidgetInputVoiceBinding extends androidx.databinding.ViewD
   public static WidgetInputVoiceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Inflates without a parent and without attaching.
-    return (WidgetInputVoiceBinding)androidx.databinding.ViewDataBinding.r0(inflater, R.layout.widget_input_voice, null, false, component);
+    return (WidgetInputVoiceBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.widget_input_voice, null, false, component);
   }
 
   public static WidgetInputVoiceBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static WidgetInputVoiceBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // Expects the root of R.layout.widget_input_voice.
-    return (WidgetInputVoiceBinding)androidx.databinding.ViewDataBinding.H(component, view, R.layout.widget_input_voice);
+    return (WidgetInputVoiceBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.widget_input_voice);
   }
 
   @androidx.annotation.NonNull
   public static WidgetInputVoiceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

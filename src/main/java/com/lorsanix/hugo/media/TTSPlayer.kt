@@ -34,7 +34,7 @@ object TTSPlayer {
         // 当前播放状态
         private var mState: Int = 1
 
-        override fun onError(errorId: Int, taskId: String) {
+        override fun onError(errorId: Int, taskId: String?) {
             callback?.onError(errorId, taskId)
         }
 
@@ -172,9 +172,9 @@ object TTSPlayer {
             .map {
                 // A non-empty wrapper carries the error text, and an empty one means speech
                 // started.
-                if (!it.data().isSuccess()) return@map RequestWrapper(it.data().error())
+                if (!it.data().isSuccess()) return@map RequestWrapper(it.data().message())
                 if (!tts.isInit()) {
-                    if (!initialize(context, it.data().result()?.getAli())) return@map RequestWrapper(
+                    if (!initialize(context, it.data().data()?.ali)) return@map RequestWrapper(
                         "初始化失败"
                     )
                 }
@@ -192,4 +192,20 @@ object TTSPlayer {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ Tips.warn(context, it.get()) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
     }
+
+    // The engine steps the executor runs, by name (the Tts*Task runnables call these).
+    @JvmStatic
+    fun recycleTts() {
+        mCallback.onPlayerStateChanged(1)
+        tts.recycle()
+    }
+
+    @JvmStatic
+    fun pauseTtsEngine() = tts.pause()
+
+    @JvmStatic
+    fun toggleTtsPause() = tts.pause()
+
+    @JvmStatic
+    fun resumeTts() = tts.resume()
 }

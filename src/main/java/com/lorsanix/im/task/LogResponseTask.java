@@ -8,7 +8,7 @@ import log.Logger;
 
 public class LogResponseTask extends RtmTask {
 
-    public LogResponseTask(payload.Payload params) {
+    public LogResponseTask(Object params) {
         // The 1001 passed here and the one returned by action() must stay equal.
         super(1001, params);
     }

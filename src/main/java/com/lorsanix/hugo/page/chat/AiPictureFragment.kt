@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import uri.toUri
+import androidx.core.net.toUri
 import java.net.URL
 
 class AiPictureFragment : BaseDialogBgFragment<DialogFragmentPictureBinding>() {
@@ -95,7 +95,7 @@ class AiPictureFragment : BaseDialogBgFragment<DialogFragmentPictureBinding>() {
         })
 
         image = arguments?.getParcelable("image")
-        mBinding?.photoView?.setPhotoUri(image?.urls?.b.toUri())
+        mBinding?.photoView?.setPhotoUri(image?.urls?.b?.toUri())
 
         // Give the dialog window the same system UI flags as the host activity
         activity?.window?.decorView?.systemUiVisibility?.let { systemUiVisibility ->

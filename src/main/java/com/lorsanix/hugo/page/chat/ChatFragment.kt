@@ -110,7 +110,7 @@ class ChatFragment : BaseFragment<ChatFragmentBinding>() {
 
         // The input box and the example items share one sender, and each send gets the current
         // time as its localId.
-        val callback = { data: String ->
+        val callback = { data: String? ->
             toSend(data, System.currentTimeMillis().toString())
         }
         mBinding?.inputWidget?.setCallback(callback)
@@ -162,7 +162,7 @@ class ChatFragment : BaseFragment<ChatFragmentBinding>() {
                 } else {
                     // Without card info the screen cannot load history, so the only choice offered
                     // is to leave.
-                    val alert: BaseDialogBgFragment =
+                    val alert: BaseDialogBgFragment<*> =
                         UIAlert.Builder()
                             .setMsg("获取Card信息失败")
                             .setOk("退出")
@@ -223,17 +223,17 @@ class ChatFragment : BaseFragment<ChatFragmentBinding>() {
         mViewModel.list.data()?.observe(
             viewLifecycleOwner
         ) { resource ->
-            mBinding?.loadingAnimation?.o()
+            mBinding?.loadingAnimation?.cancelAnimation()
             mBinding?.loadingAnimation?.alpha = 0F
             // More pages are offered only when the request succeeded and the response reports
             // haveMore(). A failure ends paging.
             mBinding?.chatMainLayout?.finishRefresh(
-                resource.isSuccess && resource.data<ChatResponseDataBean>()?.haveMore() == true
+                resource.isSuccess && resource.data()?.haveMore() == true
             )
             if (resource.isSuccess) {
                 // 首条可见时，插入后自动滚动
                 val autoScroll = layoutManager.findFirstVisibleItemPosition() == 0
-                val chatBean = resource.data<ChatResponseDataBean>() ?: return@observe
+                val chatBean = resource.data() ?: return@observe
                 // History pages are prepended at index 0. A null page list returns before anything
                 // is inserted or scrolled.
                 mAdapter.items().addAll(0, chatBean.list ?: return@observe)
@@ -353,7 +353,7 @@ class ChatFragment : BaseFragment<ChatFragmentBinding>() {
                 )
             )
 
-        mBinding?.loadingAnimation?.G()
+        mBinding?.loadingAnimation?.playAnimation()
     }
 
     override fun onPause() {
@@ -377,7 +377,7 @@ class ChatFragment : BaseFragment<ChatFragmentBinding>() {
             dismissMore()
         } else {
             if (isUndone()) {
-                val alert: BaseDialogBgFragment =
+                val alert: BaseDialogBgFragment<*> =
                     UIAlert.Builder()
                         .setMsg("对话还未完成，请确认是否退出？")
                         .setCancel("取消")
@@ -418,7 +418,7 @@ class ChatFragment : BaseFragment<ChatFragmentBinding>() {
     }
 
     private fun doDelete(bean: SpeakBean) {
-        val alert: BaseDialogBgFragment =
+        val alert: BaseDialogBgFragment<*> =
             UIAlert.Builder()
                 .setMsg("是否删除该条消息？")
                 .setCancel("取消")
@@ -460,7 +460,7 @@ class ChatFragment : BaseFragment<ChatFragmentBinding>() {
         mBinding?.titleView?.visibility = View.VISIBLE
     }
 
-    private fun toSend(text: String?, localId: String) {
+    private fun toSend(text: String?, localId: String?) {
 
         // Sending is refused while any message is still in state 1. With zero usable quota the VIP
         // dialog opens instead. A null text passes both checks and is then dropped.

@@ -21,7 +21,7 @@ class ChatViewModel(application: Application) : DataSourceViewModel(application)
     var deleteSource: NetworkDataSource<Any, Any>? = null
 
     @ApiPath(path = "/api/yilan/conversation/getInstructionList")
-    var cmdRemindSource: NetworkDataSource<Any, MutableList<CmdRemindBean>?>? = null
+    var cmdRemindSource: NetworkDataSource<Any, List<CmdRemindBean>>? = null
 
     /**
      * One instance per view model. The chat page and ImMonitor's send observer share it.
@@ -34,6 +34,6 @@ class ChatViewModel(application: Application) : DataSourceViewModel(application)
 
     val createVideo = CreateVideoDataSource()
 
-    val inputChanged = MutableLiveData<String>(0)
+    val inputChanged = MutableLiveData<String>()
 
 }

@@ -28,7 +28,7 @@ class AliStt : STT {
      */
     override suspend fun initialize(
         context: Context,
-        params: Map<String, Any>?,
+        params: Map<String, Any?>?,
         callback: STTCallback,
     ): Boolean = withContext(Dispatchers.IO) {
 

@@ -107,11 +107,11 @@ class ChatChildAiPictureHolder(
                 set.setDimensionRatio(R.id.iv, "1:1")
                 set.applyTo(parent)
                 binding.iv.setImageURI(
-                    UriUtil.resourceUri(R.drawable.img_default_logo_ai_picture), null
+                    UriUtil.getUriForResourceId(R.drawable.img_default_logo_ai_picture), null
                 )
             }
         }
-        binding.checkbox.isSelected = isChecked()
+        binding.checkbox.isSelected = isChecked
         if (isLatest.not()) {
             binding.guessWidget.visibility = View.GONE
         } else {

@@ -13,7 +13,7 @@ public final class ChatResponseDataBean<T> extends ListResult<T> {
     private long preCursor;
 
     public ChatResponseDataBean() {
-        super(0);
+        super();
     }
 
     public final long getPreCursor() {

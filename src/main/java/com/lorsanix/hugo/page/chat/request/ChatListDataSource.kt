@@ -22,7 +22,7 @@ import app.http.HttpResult
 import log.Logger
 import request.RequestWrapper
 
-class ChatListDataSource : DataSource() {
+class ChatListDataSource : DataSource<Any, ChatResponseDataBean<SpeakBean>>() {
 
     private var disposable: Disposable? = null
 
@@ -31,14 +31,14 @@ class ChatListDataSource : DataSource() {
      * are read by ChatListSpeakAdapter.
      */
     private val gJson = GsonBuilder().run {
-        m(Boolean::class.java, BooleanTypeAdapter())
-        m(Long::class.java, LongTypeAdapter())
+        registerTypeAdapter(Boolean::class.java, BooleanTypeAdapter())
+        registerTypeAdapter(Long::class.java, LongTypeAdapter())
         // Int is registered with the boxed Integer class. The other entries use Kotlin's
         // ::class.java, which is the primitive class.
-        m(Int::class.javaObjectType, IntTypeAdapter())
-        m(Float::class.java, FloatTypeAdapter())
-        m(Double::class.java, DoubleTypeAdapter())
-        m(SpeakBean::class.java, ChatListSpeakAdapter())
+        registerTypeAdapter(Int::class.javaObjectType, IntTypeAdapter())
+        registerTypeAdapter(Float::class.java, FloatTypeAdapter())
+        registerTypeAdapter(Double::class.java, DoubleTypeAdapter())
+        registerTypeAdapter(SpeakBean::class.java, ChatListSpeakAdapter())
         create()
     }
 

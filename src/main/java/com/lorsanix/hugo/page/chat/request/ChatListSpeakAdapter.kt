@@ -24,7 +24,7 @@ class ChatListSpeakAdapter : TypeAdapter<SpeakBean>() {
             reader.skipValue()
             return SpeakBean()
         }
-        val item = GsonUtil.gson.fromJson(reader, SpeakCacheBean::class.java)
+        val item: SpeakCacheBean = GsonUtil.gson.fromJson(reader, SpeakCacheBean::class.java)
         // Status 1 wins over msgType and productType. It always yields type 2 with the raw
         // message.
         if (item.status == 1) {

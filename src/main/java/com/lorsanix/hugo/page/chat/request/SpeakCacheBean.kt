@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * JSON keys differ from some property names: id reads "messageId" and en reads "enId". Renaming a
  * property keeps its key; editing an annotation changes the wire field.
  */
-private data class SpeakCacheBean(
+internal data class SpeakCacheBean(
 
     @SerializedName("messageId")
     val id: String? = null,

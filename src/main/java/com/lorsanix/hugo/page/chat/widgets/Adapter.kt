@@ -18,7 +18,7 @@ import com.lorsanix.hugo.page.index.bean.ExampleQuestionBean
  * can't be resolved.
  */
 internal class Adapter(context: Context, list: List<ExampleQuestionBean>, val callback: (String?) -> Unit) :
-    DataAdapter<ExampleQuestionBean, Adapter.Holder>(list) {
+    DataAdapter<ExampleQuestionBean, Adapter.Holder>(list.toMutableList()) {
     private val hPadding = DensityUtil.dp2px(context, 12).toInt()
     private val vPadding = DensityUtil.dp2px(context, 8).toInt()
 

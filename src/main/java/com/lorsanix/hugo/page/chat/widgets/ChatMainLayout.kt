@@ -32,7 +32,7 @@ class ChatMainLayout @JvmOverloads constructor(
     private val mBinding =
         ChatMainLayoutBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private val mHelper = NestedScrollingParentHelper()
+    private val mHelper = NestedScrollingParentHelper(this)
 
     /**
      * Pull resistance reaches zero at this translation, so a drag approaches mPullMax but does not
@@ -231,5 +231,9 @@ class ChatMainLayout @JvmOverloads constructor(
         }
     }
 
-
+    companion object {
+        /** The example tap when no callback is set: nothing happens (ChatMainLayoutStringFunction calls it). */
+        @JvmStatic
+        fun ignoreExample(text: String?): Any = Unit
+    }
 }

@@ -105,9 +105,8 @@ class CmdRemindWidget @JvmOverloads constructor(
         animator.start()
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     public override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -164,7 +163,7 @@ class CmdRemindWidget @JvmOverloads constructor(
         }
     }
 
-    fun setOnItemClickListener(listener: (containerId: Int, view: View, position: Int, data: CmdRemindBean) -> Unit) {
+    fun setOnItemClickListener(listener: (containerId: Int, view: View, position: Int, data: CmdRemindBean?) -> Unit) {
         mAdapter.setOnItemClickListener(listener)
     }
 }

@@ -128,7 +128,7 @@ class FeedbackWidget @JvmOverloads constructor(
                     // ImageBean urls are saved. Any other type, or a null bean, does nothing.
                     when (speakBean?.type) {
                         2001 -> {
-                            val cm = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                            val cm = v.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                             cm.setPrimaryClip(
                                 ClipData.newPlainText(
                                     "Ai",
@@ -147,7 +147,7 @@ class FeedbackWidget @JvmOverloads constructor(
                             val content = speakBean?.content
                             // Under 2002, content that is not an ImageBean is ignored.
                             if (content is ImageBean) {
-                                AlbumUtil().saveImage2Gallery(context, content.urls)
+                                AlbumUtil().saveImage2Gallery(v.context, content.urls)
                             }
                         }
                     }

@@ -66,20 +66,20 @@ class TtsWidget @JvmOverloads constructor(
                 // States other than 1 to 4 leave the animation as it is.
                 when (it) {
                     1 -> {
-                        lottieView.o()
+                        lottieView.cancelAnimation()
                         lottieView.setAnimation("anim/chat_voice.json")
                         lottieView.progress = 0f
                     }
                     2 -> {
                         lottieView.setAnimation("anim/chat_voice_loading.json")
-                        lottieView.G()
+                        lottieView.playAnimation()
                     }
                     3 -> {
                         lottieView.setAnimation("anim/chat_voice.json")
-                        lottieView.G()
+                        lottieView.playAnimation()
                     }
                     4 -> {
-                        lottieView.F()
+                        lottieView.pauseAnimation()
                     }
                 }
             }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)

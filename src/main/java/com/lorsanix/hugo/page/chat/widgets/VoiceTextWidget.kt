@@ -117,7 +117,7 @@ class VoiceTextWidget @JvmOverloads constructor(
             }
             this.text = spanString
         }
-        mBinding.scrollView.o(130)
+        mBinding.scrollView.fullScroll(130)
     }
 
     fun setVolume(volume: Int) {
