@@ -401,11 +401,12 @@ class ChatFragment : BaseFragment<ChatFragmentBinding>() {
     }
 
     /**
-     * Any message in state 1 counts as an answer still in progress.
+     * Any message in state 1 counts as an answer still in progress, except an own message being
+     * resent (the adapter marks it 1 before the resend runs).
      */
     private fun isUndone(): Boolean {
         for (bean in mAdapter.items()) {
-            if (bean.state == 1) return true
+            if (bean.state == 1 && bean.type != 1001) return true
         }
         return false
     }
