@@ -77,7 +77,7 @@ public class MarsService extends Service {
 
             @Override
             public void connect(String[] strings, int[] ports, ITaskWrapper taskWrapper) throws RemoteException {
-                connectLongLink(strings, ports, taskWrapper);
+                MarsService.this.connectLongLink(strings, ports, taskWrapper);
             }
 
             @Override
