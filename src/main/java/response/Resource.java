@@ -41,6 +41,10 @@ public class Resource<T> {
         return code;
     }
 
+    public void setCode(int code) {
+        this.code = code;
+    }
+
     public boolean isSuccess() {
         return code == 1;
     }

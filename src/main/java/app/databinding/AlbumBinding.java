@@ -59,7 +59,7 @@ public abstract class AlbumBinding extends ViewDataBinding {
 
   @Deprecated
   public static AlbumBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_album);
+    return (AlbumBinding) ViewDataBinding.bind(component, view, R.layout.activity_album);
   }
 
   @NonNull

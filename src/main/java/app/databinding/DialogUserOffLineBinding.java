@@ -51,7 +51,7 @@ public abstract class DialogUserOffLineBinding extends androidx.databinding.View
   public static DialogUserOffLineBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Supplies n_2.i() as the component and keeps the same layout id.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class DialogUserOffLineBinding extends androidx.databinding.View
       @androidx.annotation.Nullable Object component) {
     // Casts to this class. A binding of another type for this layout throws ClassCastException
     // here, and null stays null.
-    return (DialogUserOffLineBinding)androidx.databinding.ViewDataBinding.r0(inflater, R.layout.dialog_user_off_line, root, attachToRoot, component);
+    return (DialogUserOffLineBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_user_off_line, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -69,23 +69,23 @@ public abstract class DialogUserOffLineBinding extends androidx.databinding.View
   public static DialogUserOffLineBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Passes a null root with attachToRoot false, so the returned view has no parent yet.
-    return (DialogUserOffLineBinding)androidx.databinding.ViewDataBinding.r0(inflater, R.layout.dialog_user_off_line, null, false, component);
+    return (DialogUserOffLineBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_user_off_line, null, false, component);
   }
 
   public static DialogUserOffLineBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogUserOffLineBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // Expects the root view of R.layout.dialog_user_off_line.
-    return (DialogUserOffLineBinding)androidx.databinding.ViewDataBinding.H(component, view, R.layout.dialog_user_off_line);
+    return (DialogUserOffLineBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.dialog_user_off_line);
   }
 
   @androidx.annotation.NonNull
   public static DialogUserOffLineBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   // The views under the names of their ids, as the code reads them.

@@ -90,4 +90,8 @@ public abstract class DialogVideoInfoSheetBinding extends ViewDataBinding {
   public ImageButton getBtnExit() {
     return closeButton;
   }
+
+  public ConstraintLayout getBottomLayout() {
+    return contentLayout;
+  }
 }

@@ -112,4 +112,8 @@ public abstract class FragmentUserAccountSafelyBinding extends ViewDataBinding {
   public static FragmentUserAccountSafelyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
+
+  public KVWidget getAvatarLayout() {
+    return kvPhone;
+  }
 }

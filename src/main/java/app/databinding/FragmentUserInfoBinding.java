@@ -163,4 +163,8 @@ public abstract class FragmentUserInfoBinding extends ViewDataBinding {
 	public static FragmentUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
 			return inflateNoParent(inflater, DataBindingUtil.getDefaultComponent());
 	}
+
+	public TextView getOpenIdText() {
+		return nicknameText;
+	}
 }

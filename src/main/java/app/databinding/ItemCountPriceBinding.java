@@ -117,4 +117,12 @@ public abstract class ItemCountPriceBinding extends ViewDataBinding {
   public ImageView getIvCheckDiamond() {
     return iconImage;
   }
+
+  public TextView getNameText() {
+    return countText;
+  }
+
+  public TextView getOldPriceText() {
+    return originalPriceText;
+  }
 }

@@ -96,4 +96,9 @@ public abstract class ItemMemberPayModeBinding extends ViewDataBinding {
   public static ItemMemberPayModeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
+
+  // The views under the names of their ids, as the code reads them.
+  public View getLine() {
+    return selectedMark;
+  }
 }

@@ -37,7 +37,7 @@ public abstract class ItemMemberPayModeBinding2 extends androidx.databinding.Vie
   public static ItemMemberPayModeBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Forwards with n_2.i() as the component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -47,7 +47,7 @@ public abstract class ItemMemberPayModeBinding2 extends androidx.databinding.Vie
       @androidx.annotation.Nullable Object component) {
     // If another binding class is returned for item_member_pay_mode, this cast throws
     // ClassCastException. Null passes through.
-    return (ItemMemberPayModeBinding2)androidx.databinding.ViewDataBinding.r0(inflater, R.layout.item_member_pay_mode, root, attachToRoot, component);
+    return (ItemMemberPayModeBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_member_pay_mode, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -55,22 +55,22 @@ public abstract class ItemMemberPayModeBinding2 extends androidx.databinding.Vie
   public static ItemMemberPayModeBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Passes a null root and false, leaving the result unattached.
-    return (ItemMemberPayModeBinding2)androidx.databinding.ViewDataBinding.r0(inflater, R.layout.item_member_pay_mode, null, false, component);
+    return (ItemMemberPayModeBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_member_pay_mode, null, false, component);
   }
 
   public static ItemMemberPayModeBinding2 bind(@androidx.annotation.NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemMemberPayModeBinding2 bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // Bind only the root of R.layout.item_member_pay_mode.
-    return (ItemMemberPayModeBinding2)androidx.databinding.ViewDataBinding.H(component, view, R.layout.item_member_pay_mode);
+    return (ItemMemberPayModeBinding2)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.item_member_pay_mode);
   }
 
   @androidx.annotation.NonNull
   public static ItemMemberPayModeBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

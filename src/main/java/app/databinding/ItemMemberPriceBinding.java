@@ -99,10 +99,14 @@ public abstract class ItemMemberPriceBinding extends ViewDataBinding {
 
   // The views under the names of their ids, as the code reads them.
   public GradientFrameWidget getGradientFrame() {
-    return gradientFrameWidget;
+    return frameWidget;
   }
 
   public ConstraintLayout getItem() {
-    return constraintLayout;
+    return rootLayout;
+  }
+
+  public ImageView getIvCheckDiamond() {
+    return iconImage;
   }
 }

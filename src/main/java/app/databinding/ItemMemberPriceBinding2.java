@@ -81,4 +81,21 @@ public abstract class ItemMemberPriceBinding2 extends androidx.databinding.ViewD
       public static ItemMemberPriceBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
             return inflate(inflater, DataBindingUtil.getDefaultComponent());
       }
+
+  // The views under the names of their ids, as the code reads them.
+  public View getBottomLine() {
+    return dividerTop;
+  }
+
+  public View getLine() {
+    return dividerBottom;
+  }
+
+  public TextView getTextRights() {
+    return tvPriceOriginal;
+  }
+
+  public TextView getTvTips() {
+    return tvPriceMember;
+  }
 }

@@ -77,4 +77,21 @@ public abstract class WidgetKvBinding extends androidx.databinding.ViewDataBindi
       public static WidgetKvBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
             return inflate(inflater, DataBindingUtil.getDefaultComponent());
       }
+
+  // The views under the names of their ids, as the code reads them.
+  public ImageView getIvEnterArrow() {
+    return ivKvIcon;
+  }
+
+  public SimpleDraweeView getIvIcon() {
+    return ivKvAvatar;
+  }
+
+  public TextView getTvKey() {
+    return tvKvTitle;
+  }
+
+  public TextView getTvValue() {
+    return tvKvValue;
+  }
 }

@@ -143,4 +143,29 @@ public abstract class WidgetPlayerControlSmallBinding extends ViewDataBinding {
     public static WidgetPlayerControlSmallBinding bind(@NonNull View view, @Nullable Object component) {
         return (WidgetPlayerControlSmallBinding)bind(component, view, R.layout.widget_player_control_small_2);
     }
+
+    public PlayButton getBtnPlay() {
+        return playButton;
+    }
+
+    public Button getBtnFullScreen() {
+        return actionButton;
+    }
+
+    public TextView getChannelNameText() {
+        return durationText;
+    }
+
+  // The views under the names of their ids, as the code reads them.
+  public Group getGroupInfo() {
+    return controlGroup;
+  }
+
+  public TextView getTvTime() {
+    return subtitleText;
+  }
+
+  public CollapseTextView getTvVideoInfo() {
+    return collapseText;
+  }
 }

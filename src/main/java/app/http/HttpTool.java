@@ -1,5 +1,7 @@
 package app.http;
 
+import android.content.Context;
+
 import com.ixrorel.basic.http.internal.BaseHttpTask;
 import com.ixrorel.basic.http.internal.HttpActuator;
 import com.ixrorel.basic.http.internal.HttpRequestFunction;
@@ -97,7 +99,7 @@ public class HttpTool {
 
             return Observable.just(request)
                     .subscribeOn( source)
-                    .K1(delayMillis,TimeUnit.MILLISECONDS)
+                    .delay(delayMillis,TimeUnit.MILLISECONDS)
                     .map(new HttpActuator<>(0));
 
     }
@@ -111,11 +113,11 @@ public class HttpTool {
                 .map(new HttpRequestFunction<>(0));
     }
 
-    public static Observable<HttpResult<Resource<String>>> downloadText(Scheduler source, UploadApplyRequest request, ProgressListener progressListener) {
+    public static Observable<HttpResult<Resource<String>>> downloadText(Context context, Scheduler source, UploadApplyRequest request, ProgressListener progressListener) {
         return executeOn(
                  source == null ? Schedulers.from(AppExecutors.getInstance().requestExecutor()) : source
                         ,request)
-                .map(new InternalUploadActuator(request.getFile(), progressListener));
+                .map(new InternalUploadActuator(context, request.getFile(), progressListener));
     }
 
     // Rethrows any throwable without declaring it

@@ -230,6 +230,9 @@ public final class R {
     public static final int common_title_line_space_padding = 0x7f06006c;
 
     @DimenRes
+    public static final int default_status_bar_height = 0x7f060f02;
+
+    @DimenRes
     public static final int dialog_item_width = 0x7f0600a6;
 
     @DimenRes
@@ -390,6 +393,9 @@ public final class R {
 
     @DimenRes
     public static final int roboto_regular_48 = 0x7f060433;
+
+    @DimenRes
+    public static final int sb_custom_notch_machine_status_default_height = 0x7f060f01;
 
     @DimenRes
     public static final int start_refresh_height = 0x7f060435;
@@ -1365,6 +1371,9 @@ public final class R {
     public static final int btn_report = 0x7f0800b4;
 
     @IdRes
+    public static final int btn_retry = 0x7f0800b5;
+
+    @IdRes
     public static final int btn_right = 0x7f0800b6;
 
     @IdRes
@@ -1498,6 +1507,9 @@ public final class R {
 
     @IdRes
     public static final int imageView = 0x7f080185;
+
+    @IdRes
+    public static final int img_cover = 0x7f080f01;
 
     @IdRes
     public static final int input_voice = 0x7f080197;

@@ -31,7 +31,7 @@ abstract class NetworkDataSource<RequestParams, ResponseDate> constructor(
         // The blocking post runs on the IO dispatcher, and cancelling does not interrupt it.
         return withContext(Dispatchers.IO) {
             val httpClient = HttpClient()
-            val wrapper = RequestWrapper(params)
+            val wrapper = RequestWrapper<RequestParams>(params)
             val request = createRequest(wrapper)
             return@withContext httpClient.post(request)
         }

@@ -3,14 +3,14 @@ package com.lorsanix.base.media;
 import android.content.Context;
 import android.widget.ImageView;
 
-import c9.k_2;
+import util.DensityUtil;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.lorsanix.base.R;
 
-import le.f_2;
+import com.luck.picture.lib.engine.ImageEngine;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
  * Every method returns without loading when context, or imageView where taken, is null, so callers
  * need no null checks.
  */
-public final class GlideEngine implements f_2 {
+public final class GlideEngine implements ImageEngine {
     @Override
     public void loadImage(@Nullable Context context,
                           @Nullable ImageView imageView,
@@ -26,14 +26,14 @@ public final class GlideEngine implements f_2 {
                           int width,
                           int height) {
         if (context != null && imageView != null) {
-            Glide.p(context).h(context).i(url).w0(width, height).p1(imageView);
+            Glide.with(context).load(url).override(width, height).into(imageView);
         }
     }
 
     @Override
     public void loadImage(@Nullable Context context, @Nullable String url, @Nullable ImageView imageView) {
         if (context != null && imageView != null) {
-            Glide.p(context).h(context).i(url).p1(imageView);
+            Glide.with(context).load(url).into(imageView);
         }
     }
 
@@ -42,14 +42,14 @@ public final class GlideEngine implements f_2 {
         if (context != null && imageView != null) {
             // Uses fixed 180 and 8 values, where the grid loader uses 200 and a value computed
             // from the context and 3.
-            Glide.p(context).h(context).m().i(url).w0(180, 180).H0(0.5F).Q0(new CenterCrop(0), new RoundedCorners(8)).x0(R.color.default_image).p1(imageView);
+            Glide.with(context).asBitmap().load(url).override(180, 180).sizeMultiplier(0.5F).transform(new CenterCrop(), new RoundedCorners(8)).placeholder(R.color.default_image).into(imageView);
         }
     }
 
     @Override
     public void loadGridImage(@Nullable Context context, @Nullable String url, @Nullable ImageView imageView) {
         if (context != null && imageView != null) {
-            Glide.p(context).h(context).i(url).w0(200, 200).Q0(new CenterCrop(0), new RoundedCorners((int) k_2.a(context, 3))).x0(R.color.default_image).p1(imageView);
+            Glide.with(context).load(url).override(200, 200).transform(new CenterCrop(), new RoundedCorners((int) DensityUtil.dp2px(context, 3))).placeholder(R.color.default_image).into(imageView);
         }
     }
 
@@ -57,14 +57,14 @@ public final class GlideEngine implements f_2 {
     public void pauseRequests(@Nullable Context context) {
         if (context != null) {
             // Acts on the context passed in. Pair pause and resume on the same context.
-            Glide.p(context).h(context).L();
+            Glide.with(context).pauseRequests();
         }
     }
 
     @Override
     public void resumeRequests(@Nullable Context context) {
         if (context != null) {
-            Glide.p(context).h(context).N();
+            Glide.with(context).resumeRequests();
         }
     }
 }

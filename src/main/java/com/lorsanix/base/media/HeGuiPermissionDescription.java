@@ -13,9 +13,9 @@ import com.yixia.module.hegui.R;
 
 import kotlin.collections.ArraysKt;
 
-import oe.d_2;
-import oe.n_2;
-import oe.o_2;
+import com.luck.picture.lib.interfaces.OnCallbackListener;
+import com.luck.picture.lib.interfaces.OnPermissionDeniedListener;
+import com.luck.picture.lib.interfaces.OnPermissionDescriptionListener;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
  * Shows a tips alert before camera or album permission requests. On dismissal it passes
  * still-ungranted permissions to PermissionUtils.
  */
-public final class HeGuiPermissionDescription implements o_2, n_2 {
+public final class HeGuiPermissionDescription implements OnPermissionDescriptionListener, OnPermissionDeniedListener {
 
     @Nullable
     private String permission;
@@ -82,14 +82,14 @@ public final class HeGuiPermissionDescription implements o_2, n_2 {
             FragmentManager fm = fragment.getChildFragmentManager();
             // Found by the tag used in show(). The tag must stay equal to that literal and to
             // TAG_PERMISSIONS_TIPS.
-            Fragment alertFragment = fm != null ? fm.w0("tag_permissions_alert") : null;
+            Fragment alertFragment = fm != null ? fm.findFragmentByTag("tag_permissions_alert") : null;
 
             if (alertFragment != null) {
-                FragmentTransaction transaction = fragment.getChildFragmentManager().w();
-                transaction.B(alertFragment);
+                FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
+                transaction.remove(alertFragment);
                 // The alert is removed before the grant check, so it closes whether or not the
                 // permission was granted.
-                transaction.s();
+                transaction.commit();
 
                 String requestedPermission = this.permission;
                 if (requestedPermission != null) {
@@ -122,7 +122,7 @@ public final class HeGuiPermissionDescription implements o_2, n_2 {
 
     @Override
     public void onDenied(@Nullable Fragment fragment, @Nullable String[] permissions,
-                         int result, @Nullable final d_2<Boolean> callback) {
+                         int result, @Nullable final OnCallbackListener<Boolean> callback) {
         // Camera takes precedence over storage when both are present.
         if (permissions != null && ArraysKt.contains(permissions, "android.permission.CAMERA")) {
             PermissionUtils.INSTANCE.shouldPermission(fragment, "相机");

@@ -11,39 +11,40 @@ import com.yalantis.ucrop.UCrop
 import java.io.File
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import qg.d_2
+import com.yalantis.ucrop.UCropImageEngine
+import com.luck.picture.lib.engine.CropFileEngine
 
-class UiCropFileEngine(private val x: Float, private val y: Float) : le.d_2 {
+class UiCropFileEngine(private val x: Float, private val y: Float) : CropFileEngine {
 
 
     private fun createOptions(context: Context?): UCrop.Options {
         return UCrop.Options().apply {
-            A(true)
-            // A zero in either size, as the short overloads pass, leaves S unset.
+            setHideBottomControls(true)
+            // A zero in either size, as the short overloads pass, leaves the aspect ratio unset.
             if (x != 0F && y != 0F) {
-                S(x, y)
+                withAspectRatio(x, y)
             }
 
-            x(getSandboxPath(context))
+            setCropOutputPathDir(getSandboxPath(context))
 
-            b(false)
+            isCropDragSmoothToCenter(false)
 
-            J("image/gif", "image/webp")
+            setSkipCropMimeType("image/gif", "image/webp")
 
 
-            e(true)
+            isForbidCropGifWebp(true)
 
-            f(true)
+            isForbidSkipMultipleCrop(true)
 
-            E(100F)
+            setMaxScaleMultiplier(100F)
             //dark theme
-            K(0xFF32325C.toInt())
-            M(0xFF32325C.toInt())
+            setStatusBarColor(0xFF32325C.toInt())
+            setToolbarColor(0xFF32325C.toInt())
 
 
-            c(false)
+            isDarkStatusBarBlack(false)
 
-            Q(-1)
+            setToolbarWidgetColor(-1)
         }
     }
 
@@ -64,18 +65,18 @@ class UiCropFileEngine(private val x: Float, private val y: Float) : le.d_2 {
         fragment: Fragment,
         srcUri: Uri,
         destinationUri: Uri,
-        dataSource: java.util.ArrayList<String?>?,
+        dataSource: java.util.ArrayList<String>,
         requestCode: Int
     ) {
 
-        val uCrop = UCrop.l(srcUri, destinationUri, dataSource)
+        val uCrop = UCrop.of(srcUri, destinationUri, dataSource)
 
         // fragment.context may be null here; getSandboxPath then falls back to the relative path.
-        uCrop.v(createOptions(fragment.context))
+        uCrop.withOptions(createOptions(fragment.context))
 
-        uCrop.m(object : d_2 {
+        uCrop.setImageEngine(object : UCropImageEngine {
             override fun loadImage(context: Context, url: String?, imageView: ImageView) {
-                Glide.F(context).i(url).w0(180, 180).p1(imageView)
+                Glide.with(context).load(url).override(180, 180).into(imageView)
             }
 
             override fun loadImage(
@@ -83,20 +84,20 @@ class UiCropFileEngine(private val x: Float, private val y: Float) : le.d_2 {
                 uri: Uri?,
                 maxWidth: Int,
                 maxHeight: Int,
-                call: d_2.a_2<Bitmap>?
+                call: UCropImageEngine.OnCallbackListener<Bitmap>?
             ) {
-                Glide.F(context).m().b(uri).w0(maxWidth, maxHeight)
-                    .m1(object : CustomTarget<Bitmap>() {
+                Glide.with(context).asBitmap().load(uri).override(maxWidth, maxHeight)
+                    .into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(
                             resource: Bitmap,
                             transition: Transition<in Bitmap>?
                         ) {
-                            call?.a(resource)
+                            call?.onCall(resource)
                         }
 
                         // A cleared load reports null, so the receiver must accept a null bitmap.
                         override fun onLoadCleared(placeholder: Drawable?) {
-                            call?.a(null)
+                            call?.onCall(null)
                         }
                     })
             }
@@ -106,6 +107,6 @@ class UiCropFileEngine(private val x: Float, private val y: Float) : le.d_2 {
 
 
         // requireActivity throws IllegalStateException if the fragment is no longer attached.
-        uCrop.q(fragment.requireActivity(), fragment, requestCode)
+        uCrop.start(fragment.requireActivity(), fragment, requestCode)
     }
 }

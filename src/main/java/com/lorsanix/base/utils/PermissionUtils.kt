@@ -1,17 +1,17 @@
 package com.lorsanix.base.utils
 
-import actions.EmptyClickAction
 import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.lorsanix.base.dialog.UIAlert
 import com.xinyi.hegui.PermissionsTipsAlert
 import com.yixia.module.hegui.R
-import permissions.PermissionRequest
 
 /**
  * Permission helpers. Each request() returns at once if the permission is already held, and always
@@ -24,10 +24,10 @@ object PermissionUtils {
                 // API 33 and up check READ_MEDIA_IMAGES, because READ_EXTERNAL_STORAGE no longer
                 // grants media access there. Keep this split matched with request().
                 return if (Build.VERSION.SDK_INT >= 33) {
-                    EmptyClickAction.checkSelfPermission(context,
+                    ContextCompat.checkSelfPermission(context,
                             Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED
                 } else {
-                    EmptyClickAction.checkSelfPermission(
+                    ContextCompat.checkSelfPermission(
                             context,
                             Manifest.permission.READ_EXTERNAL_STORAGE
                     ) ==
@@ -40,12 +40,12 @@ object PermissionUtils {
                     return
                 }
                 if (Build.VERSION.SDK_INT >= 33) {
-                    PermissionRequest.requestPermissions(
+                    ActivityCompat.requestPermissions(
                             activity, arrayOf(Manifest.permission.READ_MEDIA_IMAGES),
                             0
                     )
                 } else {
-                    PermissionRequest.requestPermissions(
+                    ActivityCompat.requestPermissions(
                             activity, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
                             0
                     )
@@ -58,7 +58,7 @@ object PermissionUtils {
                 // From Android Q this reports true without checking, so request() never prompts on
                 // those versions.
                 return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
-                        || EmptyClickAction.checkSelfPermission(context,
+                        || ContextCompat.checkSelfPermission(context,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
             }
 
@@ -72,7 +72,7 @@ object PermissionUtils {
                         R.string.hg_permissions_tips_album_title,
                         R.string.hg_permissions_tips_camera_msg
                 )
-                PermissionRequest.requestPermissions(
+                ActivityCompat.requestPermissions(
                         activity, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                         0
                 )
@@ -82,7 +82,7 @@ object PermissionUtils {
 
     class Record {
         fun enable(context: Context): Boolean {
-            return EmptyClickAction.checkSelfPermission(context,
+            return ContextCompat.checkSelfPermission(context,
                     Manifest.permission.RECORD_AUDIO
             ) == PackageManager.PERMISSION_GRANTED
         }
@@ -90,7 +90,7 @@ object PermissionUtils {
         fun request(fragment: Fragment) {
             // A detached fragment has no activity, so nothing is shown or requested.
             val activity = fragment.activity ?: return
-            if (EmptyClickAction.checkSelfPermission(
+            if (ContextCompat.checkSelfPermission(
                             activity, Manifest.permission.RECORD_AUDIO ) == PackageManager.PERMISSION_GRANTED) {
                 return
             }
@@ -98,7 +98,7 @@ object PermissionUtils {
                     R.string.hg_permissions_record_title,
                     R.string.hg_permissions_record_msg
             )
-            PermissionRequest.requestPermissions(
+            ActivityCompat.requestPermissions(
                 activity, arrayOf(Manifest.permission.RECORD_AUDIO),
                 0
             )
@@ -146,7 +146,7 @@ object PermissionUtils {
         fragment.show(activity.getSupportFragmentManager(), TAG_PERMISSIONS_TIPS)
     }
 
-    fun onRequestPermissionsResult(activity: FragmentActivity, permissions: Array<String>, grantResults: IntArray) {
+    fun onRequestPermissionsResult(activity: FragmentActivity, permissions: Array<out String>, grantResults: IntArray) {
         // Clear the tips alert first so it does not stay on screen after the result.
         val oldFragment = activity.supportFragmentManager.findFragmentByTag(TAG_PERMISSIONS_TIPS)
         if (null != oldFragment) {

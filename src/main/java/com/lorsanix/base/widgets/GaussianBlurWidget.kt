@@ -66,8 +66,8 @@ class GaussianBlurWidget @JvmOverloads constructor(
             genericDraweeHierarchyBuilder.setBackground(
                 ColorDrawable(Color.parseColor(color))
             )
-            genericDraweeHierarchyBuilder.actualImageScaleType = ScalingUtils.Mode.CENTER_CROP
-            genericDraweeHierarchyBuilder.placeholderScaleType = ScalingUtils.Mode.CENTER_CROP
+            genericDraweeHierarchyBuilder.actualImageScaleType = ScalingUtils.ScaleType.CENTER_CROP
+            genericDraweeHierarchyBuilder.placeholderImageScaleType = ScalingUtils.ScaleType.CENTER_CROP
             if (placeRes != null) {
                 genericDraweeHierarchyBuilder.setPlaceholderImage(placeRes)
             }
@@ -78,8 +78,8 @@ class GaussianBlurWidget @JvmOverloads constructor(
 
             val imageRequest = ImageRequestBuilder.newBuilderWithSource(createUri(uri))
                 .also {
-                    it.mResizeOptions = ResizeOptions(250, 250)
-                    it.mPostprocessor = IterativeBoxBlurPostProcessor(2, 8)
+                    it.resizeOptions = ResizeOptions(250, 250)
+                    it.postprocessor = IterativeBoxBlurPostProcessor(2, 8)
                 }.build()
             setImageRequest(imageRequest)
         } catch (e: Exception) {

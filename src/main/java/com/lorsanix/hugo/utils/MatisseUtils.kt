@@ -26,12 +26,12 @@ object MatisseUtils {
             // The name comes from the current time in milliseconds, so two calls within the same
             // millisecond get the same file name.
             var file = File(context.externalCacheDir, System.currentTimeMillis().toString() + ".jpg")
-            val options =  com.yalantis.ucrop.a_2.a_3()
-            options.Q(Color.WHITE)
-            options.A(true)
-            options.k(true)
-            options.I(false)
-            options.H(false)
+            val options =  com.yalantis.ucrop.UCrop.Options()
+            options.setToolbarWidgetColor(Color.WHITE)
+            options.setHideBottomControls(true)
+            options.setCircleDimmedLayer(true)
+            options.setShowCropGrid(false)
+            options.setShowCropFrame(false)
         }
     }
 
@@ -87,12 +87,12 @@ object MatisseUtils {
         uri?.let {
             // The file name follows the same timestamp rule as the Fragment variant.
             var file = File(activity.externalCacheDir, System.currentTimeMillis().toString() + ".jpg")
-            val options =  com.yalantis.ucrop.a_2.a_3()
-            options.Q(Color.WHITE)
-            options.A(true)
-            options.k(true)
-            options.I(false)
-            options.H(false)
+            val options =  com.yalantis.ucrop.UCrop.Options()
+            options.setToolbarWidgetColor(Color.WHITE)
+            options.setHideBottomControls(true)
+            options.setCircleDimmedLayer(true)
+            options.setShowCropGrid(false)
+            options.setShowCropFrame(false)
         }
     }
 }

@@ -2,6 +2,7 @@ package com.lorsanix.hugo.utils;
 
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorsanix.base.bean.RemoteProtocolBean;
 import com.lorsanix.base.dao.CurrentData;
 
@@ -18,7 +19,7 @@ public final class UserProtocolsUtil {
     private UserProtocolsUtil() {
     }
 
-    public final void toAppPrivacy() {
+    public static void toAppPrivacy() {
         String configuredUrl;
         CurrentData currentDataRemoteConfig = CurrentData.INSTANCE;
         String privacy = null;
@@ -39,12 +40,12 @@ public final class UserProtocolsUtil {
         }
         // A null or empty privacy value opens the built-in page. This covers both a missing remote
         // URL and a bean that is gone on a later read.
-        p3.a_2.j().d("/common/webview").withString("title",
-                "隐私政策").withUrl("url",
+        ARouter.getInstance().build("/common/webview").withString("title",
+                "隐私政策").withString("url",
                 TextUtils.isEmpty(privacy) ? "https://h5.video-portal.example/H5Privacy-page.html" : privacy).navigation();
     }
 
-    public final void toUserProtocol() {
+    public static void toUserProtocol() {
         CurrentData currentDataRemoteConfig = CurrentData.INSTANCE;
         String regProtocol = null;
         RemoteProtocolBean protocols = currentDataRemoteConfig.remoteConfig().get().getProtocols();
@@ -56,12 +57,12 @@ public final class UserProtocolsUtil {
         }
         // Same fallback rule as the privacy page, with one read fewer. A null or empty regProtocol
         // opens the built-in agreement.
-        p3.a_2.j().d("/common/webview").withString("title",
-                "用户协议").withUrl("url",
+        ARouter.getInstance().build("/common/webview").withString("title",
+                "用户协议").withString("url",
                 TextUtils.isEmpty(regProtocol) ? "https://h5.video-portal.example/H5Agreement-page.html" : regProtocol).navigation();
     }
 
-    public final void toMemberRule() {
+    public static void toMemberRule() {
         String configuredUrl;
         CurrentData currentDataRemoteConfig = CurrentData.INSTANCE;
         String memberShip = null;
@@ -80,8 +81,8 @@ public final class UserProtocolsUtil {
                 memberShip = protocols3.getMemberShip();
             }
         }
-        p3.a_2.j().d("/common/webview").withString("title",
-                "会员协议").withUrl("url",
+        ARouter.getInstance().build("/common/webview").withString("title",
+                "会员协议").withString("url",
                 TextUtils.isEmpty(memberShip) ? "https://h5.video-portal.example/H5VIP-page.html" : memberShip).navigation();
     }
 }

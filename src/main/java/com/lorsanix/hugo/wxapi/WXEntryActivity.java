@@ -56,7 +56,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // The registration made in onCreate is undone here; keep the two calls paired.
         super.onDestroy();
 
-        if (disposable != null && !disposable.c()) {
+        if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
     }
@@ -89,10 +89,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             } else if (resp.errCode == -2) {
                 // 用户取消
                 org.greenrobot.eventbus.EventBus.getDefault().post(new PayResultEvent(0, 0));
-                ToastUtils.show(this, "用户取消");
+                ToastUtils.showTextToast(this, "用户取消");
             } else {
                 org.greenrobot.eventbus.EventBus.getDefault().post(new PayResultEvent(0, 0));
-                ToastUtils.show(this, "支付失败" + resp.errCode);
+                ToastUtils.showTextToast(this, "支付失败" + resp.errCode);
             }
             finish();
         }

@@ -29,6 +29,12 @@ public class HttpActuator<M, T extends HttpRequest2<M>> implements Function<T, H
 
     public static final HttpRequest CLIENT = new HttpRequest();
 
+    public HttpActuator() {
+    }
+
+    public HttpActuator(int unused) {
+    }
+
     @Override
     public HttpResult<M> apply(T request) throws Exception {
         List<HttpParam> httpParamList = request.getParams();

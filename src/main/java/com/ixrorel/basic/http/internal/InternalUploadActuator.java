@@ -1,11 +1,17 @@
 package com.ixrorel.basic.http.internal;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.util.Base64;
 
 import com.ixrorel.basic.gson.GsonUtil;
-import com.yixia.oss.ClientException;
-import com.yixia.oss.ServiceException;
+import com.alibaba.sdk.android.oss.ClientConfiguration;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import app.http.HttpResult;
 import app.http.ProgressListener;
@@ -18,8 +24,6 @@ import java.io.File;
 import java.lang.reflect.Type;
 import java.util.Map;
 
-import lh.e1_2;
-import lh.o1_2;
 
 /**
  * Uploads the file straight to object storage using a token from the upload-apply response. The
@@ -31,6 +35,7 @@ public class InternalUploadActuator implements Function<HttpResult<Resource<Uplo
 
     public UploadRequest request;
     public File file;
+    public Context context;
     public final ProgressListener listener;
 
     public InternalUploadActuator(UploadRequest request, ProgressListener listener) {
@@ -46,7 +51,8 @@ public class InternalUploadActuator implements Function<HttpResult<Resource<Uplo
     /**
      * apply reads file.getPath(), so file must be set before apply runs, as this constructor does.
      */
-    public InternalUploadActuator(File file, ProgressListener listener) {
+    public InternalUploadActuator(Context context, File file, ProgressListener listener) {
+        this.context = context;
         this.file = file;
         this.listener = listener;
     }
@@ -66,46 +72,46 @@ public class InternalUploadActuator implements Function<HttpResult<Resource<Uplo
         String securityToken = oss.getSecurityToken();
         String bucket = oss.getBucket();
         String objectName = oss.getObjectName();
-        jh.h_2 credentialProvider = new jh.h_2(accessId, accessKey, securityToken);
+        OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(accessId, accessKey, securityToken);
         // OSS client configuration
-        gh.a_2 configuration = new gh.a_2();
-        configuration.c = 5000;
-        configuration.b = 5000;
-        configuration.a = 5;
-        configuration.e = 1;
-        gh.c_2 OSSClient = new gh.c_2(endpoint, credentialProvider, configuration);
+        ClientConfiguration configuration = new ClientConfiguration();
+        configuration.setConnectionTimeout(5000);
+        configuration.setSocketTimeout(5000);
+        configuration.setMaxConcurrentRequest(5);
+        configuration.setMaxErrorRetry(1);
+        OSSClient OSSClient = new OSSClient(context, endpoint, credentialProvider, configuration);
 
-        o1_2 request = new o1_2(bucket, objectName, file.getPath(), null);
+        PutObjectRequest request = new PutObjectRequest(bucket, objectName, file.getPath(), null);
 
         // The callback param and vars arrive as Base64-encoded JSON objects and are parsed into
         // string maps. Null or empty values are skipped.
         if (!TextUtils.isEmpty(oss.getCallbackParam())) {
             Type params = new com.google.gson.reflect.TypeToken<Map<String, String>>() {
             }.getType();
-            request.i = GsonUtil.INSTANCE.getGson().fromJson(new String(Base64.decode(oss.getCallbackParam(), Base64.DEFAULT)), params);
+            request.setCallbackParam(GsonUtil.INSTANCE.getGson().fromJson(new String(Base64.decode(oss.getCallbackParam(), Base64.DEFAULT)), params));
         }
         if (!TextUtils.isEmpty(oss.getCallbackVars())) {
             Type callback = new com.google.gson.reflect.TypeToken<Map<String, String>>() {
             }.getType();
-            request.j = GsonUtil.INSTANCE.getGson().fromJson(new String(Base64.decode(oss.getCallbackVars(), Base64.DEFAULT)), callback);
+            request.setCallbackVars(GsonUtil.INSTANCE.getGson().fromJson(new String(Base64.decode(oss.getCallbackVars(), Base64.DEFAULT)), callback));
         }
 
         // Upload progress goes to the optional listener.
-        request.k = this::onProgress;
+        request.setProgressCallback(this::onProgress);
 
-        e1_2 result1;
+        PutObjectResult result1;
         // Only client and service exceptions become -100003. Other exceptions leave apply
         // uncaught.
         try {
-            result1 = OSSClient.a.a(request);
+            result1 = OSSClient.putObject(request);
         } catch (ClientException | ServiceException e) {
             e.printStackTrace();
             return new UploadResult(-100003, "上传文件出错了,请稍后重试");
         }
         // Any status other than 200 becomes -100004 with the status in the text. For example, 403
         // gives "文件服务器状态：403".
-        if (result1.e() != 200) {
-            return new UploadResult(-100004, "文件服务器状态：" + result1.e());
+        if (result1.getStatusCode() != 200) {
+            return new UploadResult(-100004, "文件服务器状态：" + result1.getStatusCode());
         }
         // The URL comes from the token, not from the upload response.
         return new UploadResult(1, oss.getFileUrl());
@@ -123,7 +129,7 @@ public class InternalUploadActuator implements Function<HttpResult<Resource<Uplo
             if (code == 1) {
                 this.response.data = message;
             } else {
-                this.response.msg = message;
+                this.response.setMsg(message);
             }
         }
 
@@ -145,7 +151,7 @@ public class InternalUploadActuator implements Function<HttpResult<Resource<Uplo
     /**
      * The request argument is unused. A null listener drops progress.
      */
-    private void onProgress(o1_2 request, long currentSize, long totalSize) {
+    private void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
         if (listener != null) {
             listener.onProgressChanged(currentSize, totalSize);
         }

@@ -16,36 +16,36 @@ import com.lorsanix.base.media.GlideEngine
 import com.lorsanix.base.media.HeGuiPermissionDescription
 import com.lorsanix.base.media.UiCropFileEngine
 import com.lorsanix.hugo.R
-import picker.EmptyClickAction
-import picker.PictureSelector
-import picker.PictureSelectorBuilder
-import picker.SelectorFragment
-import pickerstyle.BottomBarStyle
-import pickerstyle.PictureSelectorStyle
-import pickerstyle.PreviewStyleConfig
-import pickerstyle.TitleBarStyle
+import com.luck.picture.lib.basic.IBridgePictureBehavior
+import com.luck.picture.lib.basic.PictureCommonFragment
+import com.luck.picture.lib.basic.PictureSelectionModel
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.style.BottomNavBarStyle
+import com.luck.picture.lib.style.PictureSelectorStyle
+import com.luck.picture.lib.style.SelectMainStyle
+import com.luck.picture.lib.style.TitleBarStyle
 import util.DensityUtil
 
-class AlbumActivity : BaseActivity<AlbumBinding>(), EmptyClickAction {
+class AlbumActivity : BaseActivity<AlbumBinding>(), IBridgePictureBehavior {
 
     @SuppressLint("SourceLockedOrientationActivity")
     private fun createPictureSelector(): Fragment {
         val selectorStyle = PictureSelectorStyle().apply {
-            previewStyleConfig = PreviewStyleConfig().apply {
-                checkOriginalMarginRight = -1
-                checkOriginalMarginBottom = DensityUtil.dpToPx(this@AlbumActivity, 10).toInt()
+            selectMainStyle = SelectMainStyle().apply {
+                previewSelectMarginRight = -1
+                adapterItemSpacingSize = DensityUtil.dpToPx(this@AlbumActivity, 10).toInt()
             }
             titleBarStyle = TitleBarStyle().apply {
-                titleEnableBackground = false
-                isOpenMarkEnabled = true
-                markBackgroundResource = R.drawable.btn_album_close
+                isAlbumTitleRelativeLeft = false
+                isDisplayTitleBarLine = true
+                titleLeftBackResource = R.drawable.btn_album_close
                 titleCancelText = "关闭"
                 // 0XFF32325C is a Long literal because it exceeds Int.MAX_VALUE. toInt() keeps the
                 // ARGB bits as a negative Int.
-                markToolbarTitleColor = 0XFF32325C.toInt()
+                titleTextColor = 0XFF32325C.toInt()
             }
-            bottomBarStyle = BottomBarStyle().apply {
-                bottomEditorEnabled = false
+            bottomBarStyle = BottomNavBarStyle().apply {
+                isCompleteCountTips = false
             }
         }
         val description = HeGuiPermissionDescription()
@@ -53,23 +53,21 @@ class AlbumActivity : BaseActivity<AlbumBinding>(), EmptyClickAction {
         val videoWidth = intent.getIntExtra("videoWidth", 1).toFloat()
         val videoHeight = intent.getIntExtra("videoHeight", 1).toFloat()
         val selector = PictureSelector.create(this)
-        val builder = PictureSelectorBuilder(selector, 1)
-        builder.setSelectorStyle(selectorStyle)
-        val config = builder.config
-        config.imageEngine = GlideEngine()
-        config.selectionMode = 1
-        config.maxSelectNum = 3
+        val builder = PictureSelectionModel(selector, 1)
+        builder.setSelectorUIStyle(selectorStyle)
+        builder.setImageEngine(GlideEngine())
         builder.setSelectionMode(1)
-        builder.setCompress(true)
-        config.cameraPermissionDescription = description
-        config.storagePermissionDescription = description
-        builder.config.cropFileEngine = UiCropFileEngine(videoWidth, videoHeight)
+        builder.setMaxSelectNum(3)
+        builder.isDirectReturnSingle(true)
+        builder.setPermissionDescriptionListener(description)
+        builder.setPermissionDeniedListener(description)
+        builder.setCropEngine(UiCropFileEngine(videoWidth, videoHeight))
         return builder.build()
     }
 
     override fun loadData(refresh: Boolean) {
         // The safe calls make this a no-op when the title bar or its cancel view is absent.
-        findViewById<TitleBar>(R.id.titleBar)?.titleCancelView?.visibility = View.INVISIBLE
+        findViewById<TitleBar>(com.luck.picture.lib.R.id.title_bar)?.titleCancelView?.visibility = View.INVISIBLE
     }
 
     override fun onInitView() {
@@ -83,8 +81,8 @@ class AlbumActivity : BaseActivity<AlbumBinding>(), EmptyClickAction {
         return R.layout.activity_album
     }
 
-    override fun onSelectFinish(result: SelectorFragment.SelectionResult?) {
-        val list = PictureSelector.obtainResult(result?.resultData)
+    override fun onSelectFinish(result: PictureCommonFragment.SelectorResult?) {
+        val list = PictureSelector.obtainSelectorList(result?.mResultData)
         // Only the first selected item is returned, even though up to 3 may be picked.
         val item = list.getOrNull(0)
         // An empty selection finishes without setResult, so the caller sees RESULT_CANCELED and

@@ -153,7 +153,7 @@ class MemberPayActivity : BaseActivity<ActivityMemberPayBinding>() {
             .setOk(
                 UIAlert.Text(
                     "继续支付",
-                    backgroundColor = R.drawable.shape_gradient_8448ec_5b4bf1_r25
+                    background = R.drawable.shape_gradient_8448ec_5b4bf1_r25
                 )
             )
             .setCancel("放弃")

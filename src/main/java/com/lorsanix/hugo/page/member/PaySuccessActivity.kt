@@ -30,8 +30,8 @@ class PaySuccessActivity : BaseActivity<ActivityPaySuccessBinding>() {
 
     override fun onInitView() {
         supportFragmentManager.beginTransaction().apply {
-            D(R.id.container, PaySuccessFragment(), null)
-            q()
+            replace(R.id.container, PaySuccessFragment(), null)
+            commit()
         }
     }
 

@@ -41,7 +41,7 @@ class AiPictureDetailActivity : BasicActivity() {
         ft.replace(
             android.R.id.content,
             AiPictureDetailFragment.newInstance(
-                IntentCompat.getExtra(this.intent, "workBean", UserWorkBean::class.java),
+                IntentCompat.getParcelableExtra(this.intent, "workBean", UserWorkBean::class.java),
                 intent.getBooleanExtra("canDelete", false)
             )
         );

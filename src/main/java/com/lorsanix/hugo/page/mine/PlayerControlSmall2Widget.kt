@@ -124,7 +124,7 @@ class PlayerControlSmall2Widget @JvmOverloads constructor(
         if (touch) {
             // The transition is only animated when a drag starts; on release the views switch back
             // without animation.
-            TransitionManager.beginDelayedTransition(mBinding.rootLayout, Fade(0, 0).apply {
+            TransitionManager.beginDelayedTransition(mBinding.rootLayout, Fade().apply {
                 setDuration(200L)
             })
         }

@@ -31,7 +31,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
         val fragment = UserInfoFragment.newInstance()
         val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(R.id.container, fragment, null)
-        transaction.q()
+        transaction.commit()
     }
 
     override fun onSetListener() {

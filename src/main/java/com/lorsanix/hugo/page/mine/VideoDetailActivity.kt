@@ -16,7 +16,6 @@ import com.lorsanix.base.utils.PermissionUtils
 import com.lorsanix.hugo.R
 import com.lorsanix.hugo.page.mine.bean.TextInfoBean
 import com.lorsanix.hugo.page.mine.bean.UserWorkBean
-import v7.DisplayCutoutHelper
 
 class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
     /**
@@ -64,7 +63,7 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 val lp = window.attributes
-                DisplayCutoutHelper.setCutoutMode(lp, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT)
+                lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT
                 window.attributes = lp
             }
         } else {
@@ -82,7 +81,7 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 val lp = window.attributes
-                DisplayCutoutHelper.setCutoutMode(lp, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES)
+                lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
                 window.attributes = lp
             }
         }
@@ -93,7 +92,7 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
         detailFragment = fragment
         val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(R.id.container, fragment, null)
-        transaction.q()
+        transaction.commit()
     }
 
     override fun loadData(isRefresh: Boolean) {

@@ -101,7 +101,7 @@ class RealPersonCertificationActivity : BaseActivity<ActivityRealPersonCertifica
             if (data.isSuccess()) {
                 // Marks the user verified locally and saves it, then returns RESULT_OK so the
                 // caller can react.
-                CurrentData.user().member().setAuthStatus(1)
+                CurrentData.user().member()?.authStatus = 1
                 CurrentData.user().updateUserInfo(CurrentData.user().get())
                 setResult(Activity.RESULT_OK)
                 finish()

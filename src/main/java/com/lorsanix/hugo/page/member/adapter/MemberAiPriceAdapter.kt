@@ -45,7 +45,7 @@ class MemberAiPriceAdapter : BaseMemberPriceAdapter<MemberPrice, MemberAiPriceAd
         holder: Holder,
         index: Int,
         position: Int,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         val binding = holder.binding
         // Selection is set before the null check, so a position without an item still drops a

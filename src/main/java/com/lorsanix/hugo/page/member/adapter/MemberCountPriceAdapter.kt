@@ -45,7 +45,7 @@ open class MemberCountPriceAdapter : BaseMemberPriceAdapter<MemberPrice, MemberC
         holder: Holder,
         index: Int,
         position: Int,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         val binding = holder.binding
         // Selection state is set before getItem, so it updates even when no item is returned.

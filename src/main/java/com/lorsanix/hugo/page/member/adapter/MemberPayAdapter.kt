@@ -92,7 +92,7 @@ class MemberPayAdapter(private val bgColor: Int = 0) :
                     parent,
                     false
                 ),
-                priceCallback,
+                { price -> price?.let { priceCallback?.invoke(it) } },
                 bgColor
             )
         }

@@ -31,7 +31,7 @@ class MemberPriceAdapter : BaseMemberPriceAdapter<MemberPrice, MemberPriceAdapte
         }
     }
 
-    override fun onBindViewHolder(holder: Holder, viewType: Int, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: Holder, viewType: Int, position: Int, payloads: List<Any>) {
         holder.binding.run {
             ivCheckDiamond.visibility = if (position == getSelectPosition()) View.VISIBLE else View.GONE
             gradientFrame.visibility = if (position == getSelectPosition()) View.VISIBLE else View.GONE

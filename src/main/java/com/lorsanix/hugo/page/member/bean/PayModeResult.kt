@@ -21,3 +21,12 @@ data class PayModeResult(
     @SerializedName("status") val status: Int,
     @SerializedName("isSelected") var isSelected: Boolean
 )
+
+/**
+ * The pay pages preselect a mode through this name; it is the same flag as isSelected.
+ */
+var PayModeResult.selected: Boolean
+    get() = isSelected
+    set(value) {
+        isSelected = value
+    }

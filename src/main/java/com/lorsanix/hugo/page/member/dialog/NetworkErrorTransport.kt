@@ -11,10 +11,10 @@ class NetworkErrorTransport : Transport {
     override fun order(context: Context?, view: View?) {
         (view as? ConstraintLayout)?.let {
             ConstraintSet().apply {
-                H(it)
-                I1(R.id.btn_retry, View.GONE)
-                F1(com.lorsanix.hugo.R.id.btn_retry, 0.5f)
-            }.r(it)
+                clone(it)
+                setVisibility(R.id.btn_retry, View.GONE)
+                setVerticalBias(com.lorsanix.hugo.R.id.btn_retry, 0.5f)
+            }.applyTo(it)
         }
     }
 }

@@ -17,7 +17,7 @@ class PayFailedDialogFragment(): BaseDialogBgFragment<PayFailDialogBinding>() {
     }
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
-        getMBinding()?.titleText?.setOnClickListener(object: View.OnClickListener {
+        mBinding?.titleText?.setOnClickListener(object: View.OnClickListener {
 
             private var mLastClickTime: Long = 0
             private var TIME_INTERVAL: Long = 500

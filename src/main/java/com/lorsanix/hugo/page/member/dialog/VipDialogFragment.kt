@@ -159,14 +159,14 @@ class VipDialogFragment : DialogFragment() {
         viewModel.getVipConf?.data()?.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 mLoadService?.showSuccess()
-                viewModel.setBusinessId(it.data().businessId)
+                viewModel.businessId = it.data().businessId
                 // First wrapper argument is 1 here and 2 in the count observer; the second is 2
                 // for the plan list and 4 for privileges.
                 it.data()?.vipConfList?.let { list ->
                     adapter.add(MemberWrapper(
                         1,
                         2,
-                        data = list
+                        priceList = list
                     ))
                 }
                 it.data()?.privilegeConf?.let { list ->
@@ -186,12 +186,12 @@ class VipDialogFragment : DialogFragment() {
         viewModel.getCountConf?.data()?.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 mLoadService?.showSuccess()
-                viewModel.setBusinessId(it.data().businessId)
+                viewModel.businessId = it.data().businessId
                 it.data()?.timesConfList?.let { list ->
                     adapter.add(MemberWrapper(
                         2,
                         2,
-                        data = list
+                        priceList = list
                     ))
                 }
                 it.data()?.privilegeConf?.let { list ->

@@ -7,6 +7,7 @@ import com.lorsanix.hugo.R
 import com.lorsanix.hugo.page.member.MemberPayActivity
 import com.lorsanix.hugo.page.member.bean.MemberPrice
 import com.lorsanix.hugo.page.member.bean.MemberWrapper
+import com.lorsanix.hugo.page.member.bean.selected
 import response.Resource
 
 class CountPayFragment : BasePayFragment() {
@@ -42,7 +43,7 @@ class CountPayFragment : BasePayFragment() {
                     adapter.add(
                         MemberWrapper(
                             pageType, 2,
-                            timesConf = timesConfList
+                            priceList = timesConfList
                         )
                     )
                 }
@@ -62,7 +63,7 @@ class CountPayFragment : BasePayFragment() {
                     adapter.add(
                         MemberWrapper(
                             pageType, 4,
-                            privileges = privilegeConf
+                            privilegeList = privilegeConf
                         )
                     )
                 }
@@ -87,7 +88,7 @@ class CountPayFragment : BasePayFragment() {
 
     override fun payBtnClick() {
         super.payBtnClick()
-        (requireActivity() as? MemberPayActivity)?.setVipPay(false)
+        (requireActivity() as? MemberPayActivity)?.isVipPay = false
     }
 
     override fun setupPayBottomText(price: MemberPrice) {

@@ -7,6 +7,7 @@ import com.lorsanix.hugo.R
 import com.lorsanix.hugo.page.member.MemberPayActivity
 import com.lorsanix.hugo.page.member.bean.MemberPrice
 import com.lorsanix.hugo.page.member.bean.MemberWrapper
+import com.lorsanix.hugo.page.member.bean.selected
 import response.Resource
 
 class DigitalPayFragment : BasePayFragment() {
@@ -44,8 +45,8 @@ class DigitalPayFragment : BasePayFragment() {
                     adapter.add(
                         MemberWrapper(
                             pageType, 2,
-                            timesConf = digitalConfList,
-                            pid = pid
+                            priceList = digitalConfList,
+                            defaultPid = pid
                         )
                     )
                 }
@@ -65,7 +66,7 @@ class DigitalPayFragment : BasePayFragment() {
                     adapter.add(
                         MemberWrapper(
                             pageType, 4,
-                            privileges = privilegeConf
+                            privilegeList = privilegeConf
                         )
                     )
                 }
@@ -91,7 +92,7 @@ class DigitalPayFragment : BasePayFragment() {
 
     override fun payBtnClick() {
         super.payBtnClick()
-        (requireActivity() as? MemberPayActivity)?.setVipPay(false)
+        (requireActivity() as? MemberPayActivity)?.isVipPay = false
     }
 
     override fun setupPayBottomText(price: MemberPrice) {

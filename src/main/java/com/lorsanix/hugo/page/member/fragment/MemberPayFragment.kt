@@ -7,6 +7,7 @@ import com.lorsanix.hugo.R
 import com.lorsanix.hugo.page.member.MemberPayActivity
 import com.lorsanix.hugo.page.member.bean.MemberPrice
 import com.lorsanix.hugo.page.member.bean.MemberWrapper
+import com.lorsanix.hugo.page.member.bean.selected
 import response.Resource
 
 class MemberPayFragment : BasePayFragment() {
@@ -85,7 +86,7 @@ class MemberPayFragment : BasePayFragment() {
 
     override fun payBtnClick() {
         super.payBtnClick()
-        (requireActivity() as? MemberPayActivity)?.vipPay = true
+        (requireActivity() as? MemberPayActivity)?.isVipPay = true
     }
 
     override fun setupPayBottomText(price: MemberPrice) {

@@ -2,7 +2,7 @@ package com.lorsanix.hugo.page.member.holder
 
 import android.graphics.Color
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ItemMemberPayModeBinding
+import app.databinding.ItemMemberPayModeBinding2
 import com.lorsanix.hugo.R
 import com.lorsanix.hugo.page.member.adapter.MemberPayModeAdapter
 import com.lorsanix.hugo.page.member.bean.MemberWrapper
@@ -13,7 +13,7 @@ import com.lorsanix.hugo.page.member.bean.PayModeResult
  * callback, if one is given.
  */
 class PayModeHolder(
-    val binding: ItemMemberPayModeBinding,
+    val binding: ItemMemberPayModeBinding2,
     val callback: ((payMode: PayModeResult) -> Unit)? = null,
     background: Int = Color.TRANSPARENT
 ) : RecyclerView.ViewHolder(binding.root) {
@@ -40,7 +40,7 @@ class PayModeHolder(
             // redraw.
             adapter.notifyItemRangeChanged(0, adapter.size())
             // The callback runs after the selection flags are updated.
-            callback?.invoke(adapter.getItem(position))
+            adapter.getItem(position)?.let { callback?.invoke(it) }
         }
 
     }
@@ -62,8 +62,14 @@ class PayModeHolder(
                 binding.viewDivider.setBackgroundResource(R.drawable.shape_color_48b1ec_r1)
             }
         }
-        adapter.setPageType(wrapper.pageType)
+        adapter.pageType = wrapper.pageType
         adapter.addAll(wrapper.payModeList)
         adapter.notifyItemRangeChanged(0, adapter.size())
+    }
+
+    companion object {
+        /** The pay-mode list's adapter, as the holder makes it. */
+        @JvmStatic
+        fun createAdapter() = MemberPayModeAdapter()
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import util.DensityUtil
-import databinding.ItemMemberPriceBinding
+import app.databinding.ItemMemberPriceBinding2
 import com.ixrorel.basic.recycler.HorizontalOffsetItemDecoration
 import com.ixrorel.basic.recycler.HorizontalSpaceItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -21,7 +21,7 @@ import com.lorsanix.hugo.page.member.bean.MemberWrapper
 /**
  * 价格
  */
-class PriceHolder(private val binding: ItemMemberPriceBinding,
+class PriceHolder(private val binding: ItemMemberPriceBinding2,
                   val callback: ((price: MemberPrice?) -> Unit)?,
                   background: Int = Color.TRANSPARENT) :
     RecyclerView.ViewHolder(binding.root) {
@@ -118,7 +118,7 @@ class PriceHolder(private val binding: ItemMemberPriceBinding,
 
         // Types 2 and 4 share countAdapter, and unlisted types fall back to vipAdapter. Each
         // adapter keeps its own selected position.
-        val adapter: BaseMemberPriceAdapter = when (wrapper.pageType) {
+        val adapter: BaseMemberPriceAdapter<MemberPrice, *> = when (wrapper.pageType) {
             1 -> {
                 vipAdapter
             }
@@ -150,5 +150,20 @@ class PriceHolder(private val binding: ItemMemberPriceBinding,
         callback?.invoke(adapter.getItem(selectIndex))
 
 
+    }
+
+    companion object {
+        /** The price lists' adapters, one a page type, as the holder makes them. */
+        @JvmStatic
+        fun createVipAdapter() = MemberPriceAdapter()
+
+        @JvmStatic
+        fun createCountAdapter() = MemberCountPriceAdapter()
+
+        @JvmStatic
+        fun createDialogAdapter() = MemberDialogCountPriceAdapter()
+
+        @JvmStatic
+        fun createAiAdapter() = MemberAiPriceAdapter()
     }
 }

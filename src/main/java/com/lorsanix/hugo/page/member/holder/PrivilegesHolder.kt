@@ -61,4 +61,10 @@ class PrivilegesHolder(val binding: ItemMemberPrivilegeBinding, background: Int 
             privilegesAdapter.notifyItemRangeRemoved(0,privilegesAdapter.size())
         }
     }
+
+    companion object {
+        /** The privileges list's adapter, as the holder makes it. */
+        @JvmStatic
+        fun createPrivilegesAdapter() = MemberPrivilegesItemAdapter()
+    }
 }

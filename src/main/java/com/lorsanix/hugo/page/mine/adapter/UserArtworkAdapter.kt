@@ -1,5 +1,6 @@
 package com.lorsanix.hugo.page.mine.adapter
 
+import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -72,11 +73,11 @@ class UserArtworkAdapter : BaseAdapter<UserWorkBean, UserArtworkAdapter.ArtworkH
         RecyclerView.ViewHolder(binding.root) {
 
         fun bindData(bean: UserWorkBean) {
-            binding.tvGeneratedState.visibility = if (bean.isGeneration || bean.isFailure) View.VISIBLE else View.GONE
+            binding.tvGeneratedState.visibility = if (bean.isGeneration() || bean.isFailure()) View.VISIBLE else View.GONE
             binding.tvGeneratedState.apply {
                 if (visibility == View.VISIBLE) {
                     // When both flags are set, the failure text wins.
-                    text = if (bean.isFailure) {
+                    text = if (bean.isFailure()) {
                         binding.root.context.getString(R.string.user_crate_failure)
                     } else {
                         binding.root.context.getString(R.string.user_generation)
@@ -92,8 +93,8 @@ class UserArtworkAdapter : BaseAdapter<UserWorkBean, UserArtworkAdapter.ArtworkH
 
         private fun setUpImageData(data: UserWorkBean) {
             val hierarchy = GenericDraweeHierarchyBuilder(binding.artworkImage.context.resources).apply {
-                placeholderColor = ImagePlaceholderColors.DEFAULT
-                backgroundColor = ImagePlaceholderColors.DEFAULT
+                setPlaceholderImage(ColorDrawable(ImagePlaceholderColors.DEFAULT))
+                setBackground(ColorDrawable(ImagePlaceholderColors.DEFAULT))
                 // placeholder drawable resource
                 setPlaceholderImage(2131165512)
             }
@@ -107,14 +108,14 @@ class UserArtworkAdapter : BaseAdapter<UserWorkBean, UserArtworkAdapter.ArtworkH
 
             // Only successful works load the small URL. Others get an empty source with a blur,
             // and both branches decode resized to 250x250.
-            val fRequest = if (data.isSuccess) {
+            val fRequest = if (data.isSuccess()) {
                 val imageUrl = data.imageInfo?.urls?.s
-                ImageRequestBuilder.newBuilderWithSource(UriUtil.parseUri(imageUrl))
+                ImageRequestBuilder.newBuilderWithSource(UriUtil.parseUriOrNull(imageUrl))
                     .setResizeOptions(
                         ResizeOptions(250, 250)
                     ).build()
             } else {
-                ImageRequestBuilder.newBuilderWithSource(UriUtil.parseUri(""))
+                ImageRequestBuilder.newBuilderWithSource(UriUtil.parseUriOrNull(""))
                     .setResizeOptions(
                         ResizeOptions(250, 250)
                     ).setPostprocessor(

@@ -66,7 +66,7 @@ class UserManuscriptAdapter :
             // The character count and a space are prefixed only for successful works with a
             // positive count. Otherwise only the formatted time shows.
             binding.tvTime.text =
-                if (bean.textNum > 0 && bean.isSuccess) {
+                if (bean.textNum > 0 && bean.isSuccess()) {
                     "${bean.textNum}字 " + TimeUtils.format(
                         bean.createTime,
                         "yyyy-MM-dd HH:mm"

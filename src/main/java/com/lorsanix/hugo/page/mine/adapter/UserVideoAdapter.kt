@@ -1,5 +1,6 @@
 package com.lorsanix.hugo.page.mine.adapter
 
+import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -81,7 +82,7 @@ class UserVideoAdapter :
         fun bindData(videoBean: UserWorkBean) {
             // Visibility follows the flags, but text and icon follow status. Statuses other than 1
             // and 2 leave the label's text and icon unchanged.
-            binding.tvGeneratedState.visibility = if (videoBean.isGeneration || videoBean.isFailure) View.VISIBLE else View.GONE
+            binding.tvGeneratedState.visibility = if (videoBean.isGeneration() || videoBean.isFailure()) View.VISIBLE else View.GONE
             when(videoBean.status) {
                 1 -> {
                     binding.tvGeneratedState.text = binding.root.context.getString(R.string.user_generation)
@@ -109,8 +110,8 @@ class UserVideoAdapter :
 
         private fun setUpImageData(data: UserWorkBean) {
             val hierarchy = GenericDraweeHierarchyBuilder(binding.blurWidget.context.resources).apply {
-                placeholderColor = ImagePlaceholderColors.DEFAULT
-                backgroundColor = ImagePlaceholderColors.DEFAULT
+                setPlaceholderImage(ColorDrawable(ImagePlaceholderColors.DEFAULT))
+                setBackground(ColorDrawable(ImagePlaceholderColors.DEFAULT))
                 // placeholder drawable resource
                 setPlaceholderImage(2131165512)
             }
@@ -126,15 +127,15 @@ class UserVideoAdapter :
 
             // Only successful works load the cover's small URL. Others use an empty source with a
             // blur, and both branches decode resized to 250x250.
-            val fRequest = if (data.isSuccess) {
+            val fRequest = if (data.isSuccess()) {
                 val imageUrl = data.videoInfo?.cover?.urls?.s
 
-                ImageRequestBuilder.newBuilderWithSource(UriUtil.parseUri(imageUrl.toString()))
+                ImageRequestBuilder.newBuilderWithSource(UriUtil.parseUriOrNull(imageUrl.toString()))
                     .setResizeOptions(
                         ResizeOptions(250, 250)
                     ).build()
             } else {
-                ImageRequestBuilder.newBuilderWithSource(UriUtil.parseUri(""))
+                ImageRequestBuilder.newBuilderWithSource(UriUtil.parseUriOrNull(""))
                     .setResizeOptions(
                         ResizeOptions(250, 250)
                     ).setPostprocessor(

@@ -51,11 +51,11 @@ class VideoInfoSheetDialogFragment : BottomSheetDialogFragment() {
         super.onStart()
         // The sheet frame exists only after the dialog starts, so the behavior is wired here
         // rather than in onViewCreated.
-        val bottomSheet = (dialog as? BottomSheetDialog)?.delegate?.findViewById<FrameLayout>(com.tencent.mars.R.id.design_bottom_sheet)
+        val bottomSheet = (dialog as? BottomSheetDialog)?.delegate?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
         bottomSheet?.let {
             val behavior = BottomSheetBehavior.from(it)
-            behavior.o1(0)
-            behavior.g0(object : BottomSheetBehavior.BottomSheetCallback() {
+            behavior.setPeekHeight(0)
+            behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
                     mBehaviorChanged?.changedOffset(bottomSheet,slideOffset)
                 }

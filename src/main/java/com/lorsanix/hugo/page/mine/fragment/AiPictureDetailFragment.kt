@@ -16,8 +16,8 @@ import com.lorsanix.hugo.page.common.MoreDialog
 import com.lorsanix.hugo.page.creation.CreationViewModel
 import com.lorsanix.hugo.page.mine.bean.UserWorkBean
 import org.greenrobot.eventbus.EventBus
-import ma.ImagePlaceholderColors
-import qa.SharedElementTransitions
+import com.facebook.drawee.drawable.ScalingUtils
+import com.facebook.drawee.view.DraweeTransition
 
 /**
  * 作品详情
@@ -54,18 +54,18 @@ class AiPictureDetailFragment : BaseFragment<PictureDetailFragmentBinding>() {
         requireArguments().getBoolean("canDelete")
     }
     private val workBean by lazy {
-        BundleCompat.b(requireArguments(), "workBean", UserWorkBean::class.java)
+        BundleCompat.getParcelable(requireArguments(), "workBean", UserWorkBean::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Return transition mirrors the enter one, with the two tones swapped.
-        sharedElementEnterTransition = SharedElementTransitions.enterTransition(
-            ImagePlaceholderColors.Tone.FIRST,
-            ImagePlaceholderColors.Tone.SECOND
+        sharedElementEnterTransition = DraweeTransition.createTransitionSet(
+            ScalingUtils.ScaleType.CENTER_CROP,
+            ScalingUtils.ScaleType.FIT_CENTER
         )
-        sharedElementReturnTransition = SharedElementTransitions.returnTransition(
-            ImagePlaceholderColors.Tone.SECOND,
-            ImagePlaceholderColors.Tone.FIRST,
+        sharedElementReturnTransition = DraweeTransition.createTransitionSet(
+            ScalingUtils.ScaleType.FIT_CENTER,
+            ScalingUtils.ScaleType.CENTER_CROP,
             null,
             null
         )
@@ -75,7 +75,7 @@ class AiPictureDetailFragment : BaseFragment<PictureDetailFragmentBinding>() {
 
     override fun onInitView(v: View) {
         mBinding?.photoView?.setPhotoUri(
-            UriUtil.parseUri(workBean?.imageInfo?.urls?.b)
+            UriUtil.parseUriOrNull(workBean?.imageInfo?.urls?.b)
         )
 
         mBinding?.captionText?.movementMethod = ScrollingMovementMethod.getInstance()

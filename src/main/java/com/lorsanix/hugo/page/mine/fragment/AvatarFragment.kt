@@ -11,8 +11,8 @@ import com.lorsanix.hugo.R
 import com.lorsanix.hugo.utils.Tips
 import org.greenrobot.eventbus.EventBus
 import response.Resource
-import ma.ImagePlaceholderColors
-import qa.SharedElementTransitions
+import com.facebook.drawee.drawable.ScalingUtils
+import com.facebook.drawee.view.DraweeTransition
 
 /**
  * Avatar editor; picking and uploading come from the base class, which calls back setupAvatar and
@@ -23,13 +23,13 @@ class AvatarFragment : BaseEditUserInfoFragment<DialogAvatarBinding>() {
         R.layout.dialog_fragment_avatar
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        sharedElementEnterTransition = SharedElementTransitions.enterTransition(
-            ImagePlaceholderColors.Tone.FIRST,
-            ImagePlaceholderColors.Tone.SECOND
+        sharedElementEnterTransition = DraweeTransition.createTransitionSet(
+            ScalingUtils.ScaleType.CENTER_CROP,
+            ScalingUtils.ScaleType.FIT_CENTER
         )
-        sharedElementReturnTransition = SharedElementTransitions.returnTransition(
-            ImagePlaceholderColors.Tone.SECOND,
-            ImagePlaceholderColors.Tone.FIRST,
+        sharedElementReturnTransition = DraweeTransition.createTransitionSet(
+            ScalingUtils.ScaleType.FIT_CENTER,
+            ScalingUtils.ScaleType.CENTER_CROP,
             null,
             null
         )

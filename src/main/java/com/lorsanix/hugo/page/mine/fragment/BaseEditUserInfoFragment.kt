@@ -17,7 +17,7 @@ import androidx.core.content.FileProvider
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 
-import com.ixrorel.basic.http.internal.GifOptions
+import com.ixrorel.basic.http.internal.HttpActuator
 import com.ixrorel.basic.http.internal.UploadApplyRequest
 import com.ixrorel.basic.view.ToastUtils
 import com.lorsanix.base.BaseFragment
@@ -205,7 +205,7 @@ abstract class BaseEditUserInfoFragment<T : ViewDataBinding> : BaseFragment<T>()
     fun uploadAvatar(path: String, nickName: String?) {
         uploadAvatarProgress(0, 0)
         disposables.add(
-            HttpTool.downloadText(
+            HttpTool.downloadText(requireContext().applicationContext,
                 Schedulers.from(
                     AppExecutors.getInstance().uploadExecutor
                 ), UploadApplyRequest("3", File(path)), object : ProgressListener {
@@ -237,7 +237,7 @@ abstract class BaseEditUserInfoFragment<T : ViewDataBinding> : BaseFragment<T>()
                 .flatMap {
                     val task = UpdateUserInfoTask()
                     task.addParams(
-                        "avatar", it.data().value
+                        "avatar", it.data().data()
                     )
                     // The nickname is sent only when given; otherwise only the avatar is updated.
                     if (nickName != null) {
@@ -249,7 +249,7 @@ abstract class BaseEditUserInfoFragment<T : ViewDataBinding> : BaseFragment<T>()
                 }
                 .observeOn(Schedulers.from(
                     AppExecutors.getInstance().requestExecutor()))
-                .map(GifOptions(0))
+                .map(HttpActuator(0))
                 .observeOn(Schedulers.io())
                 .subscribe({
                     uploadAvatarResult(it.data())

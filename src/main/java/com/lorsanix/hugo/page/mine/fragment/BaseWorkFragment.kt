@@ -83,7 +83,7 @@ abstract class BaseWorkFragment : BaseFragment<FragmentBaseWorkBinding>() {
             adapter = this@BaseWorkFragment.adapter
             itemAnimator = null
         }
-        mBinding?.refreshLayout?.y {
+        mBinding?.refreshLayout?.setOnRefreshListener {
             loadData()
         }
     }
@@ -109,7 +109,7 @@ abstract class BaseWorkFragment : BaseFragment<FragmentBaseWorkBinding>() {
                 .setDefaultCallback(LoadingCallback::class.java)
                 .build()
                 .register(this, ApiConvertor()) {
-                    showLoading(mLoadService)
+                    mLoadService.showLoading()
                     loadData()
                 }
             mLoadService?.showCallback(
@@ -118,12 +118,12 @@ abstract class BaseWorkFragment : BaseFragment<FragmentBaseWorkBinding>() {
                     override fun order(context: Context?, view: View?) {
                         if (view is ConstraintLayout) {
                             ConstraintSet().apply {
-                                H(view)
-                                F1(
+                                clone(view)
+                                setVerticalBias(
                                     R.id.loading_view,
                                     0.2f
                                 )
-                                r(view)
+                                applyTo(view)
                             }
                         }
                     }
@@ -135,17 +135,17 @@ abstract class BaseWorkFragment : BaseFragment<FragmentBaseWorkBinding>() {
                     override fun order(context: Context?, view: View?) {
                         if (view is ConstraintLayout) {
                             ConstraintSet().apply {
-                                H(view)
-                                F1(
+                                clone(view)
+                                setVerticalBias(
                                     R.id.img_cover,
                                     0.16f
                                 )
-                                n1(
+                                setMargin(
                                     com.lorsanix.base.R.id.btn_retry,
                                     ConstraintSet.TOP,
                                     DensityUtil.dp2px(requireContext(), 30).toInt()
                                 )
-                                r(view)
+                                applyTo(view)
                             }
                         }
                     }
@@ -173,7 +173,7 @@ abstract class BaseWorkFragment : BaseFragment<FragmentBaseWorkBinding>() {
 
     open fun setResponseData(data: Resource<ListResult<UserWorkBean>>) {
         if (data.isRefresh) {
-            mBinding?.refreshLayout?.r()
+            mBinding?.refreshLayout?.finishRefresh()
             // The count is taken before clearing, so the removed range covers the old size plus
             // one.
             adapter.size().plus(1).also {

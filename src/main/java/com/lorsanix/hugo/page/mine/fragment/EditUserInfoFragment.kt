@@ -31,7 +31,7 @@ open class EditUserInfoFragment : BaseEditUserInfoFragment<EditUserInfoBinding2>
         // 设置昵称
         mBinding?.editText?.setText(CurrentData.user().get()?.nickname ?: "")
         //设置头像
-        mBinding?.ivAvatar?.setImageURI(CurrentData.user().get()?.avatar?.s)
+        mBinding?.avatar?.setImageURI(CurrentData.user().get()?.avatar?.s)
     }
 
     override fun onSetListener(v: View) {
@@ -94,7 +94,7 @@ open class EditUserInfoFragment : BaseEditUserInfoFragment<EditUserInfoBinding2>
 
     override fun setupAvatar(uri: Uri) {
         avatarUri = uri
-        mBinding?.ivAvatar?.setImageURI(uri, null)
+        mBinding?.avatar?.setImageURI(uri, null)
     }
 
     private fun updateUserInfo() {

@@ -30,7 +30,7 @@ import util.DensityUtil
 /**
  * 个人页 - 作品 - 视频
  */
-class UserVideoFragment : BaseWorkFragment<UserWorkBean>() {
+class UserVideoFragment : BaseWorkFragment() {
 
     companion object {
         fun newInstance(): Fragment {

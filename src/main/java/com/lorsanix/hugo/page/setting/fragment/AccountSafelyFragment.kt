@@ -9,6 +9,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import app.databinding.FragmentUserAccountSafelyBinding
 import com.ixrorel.basic.bean.event.SystemEventBean
+import com.lorsanix.base.bean.UserBean
 import com.lorsanix.base.dao.CurrentData
 import com.lorsanix.base.dialog.UIAlert
 import com.lorsanix.base.event.UserUpdateEventBean

@@ -3,6 +3,7 @@ package com.lorsanix.hugo.page.setting.fragment
 import android.app.Activity
 import android.net.Uri
 import android.view.View
+import android.widget.EditText
 import app.databinding.NicknameFragmentBinding
 import com.lorsanix.base.bean.UserBean
 import com.lorsanix.base.dao.CurrentData
@@ -143,5 +144,9 @@ class ModifyNicknameFragment : BaseEditUserInfoFragment<NicknameFragmentBinding>
     override fun loadData(isRefresh: Boolean) {
     }
 
-
+    companion object {
+        /** The nickname field's check: some text other than blanks. */
+        @JvmStatic
+        fun isTextNotBlank(et: EditText) = et.text?.toString()?.isNotBlank() == true
+    }
 }

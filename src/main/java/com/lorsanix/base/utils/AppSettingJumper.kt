@@ -1,0 +1,17 @@
+package com.lorsanix.base.utils
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+
+/**
+ * Opens the system page of this app's details, where the user grants the permissions.
+ */
+object AppSettingJumper {
+    fun goToSetting(activity: Activity?) {
+        activity?.startActivity(
+            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
+        )
+    }
+}
