@@ -50,7 +50,7 @@ public abstract class DialogUserOffLineBinding extends androidx.databinding.View
   @androidx.annotation.NonNull
   public static DialogUserOffLineBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    // Supplies n_2.i() as the component and keeps the same layout id.
+    // Supplies DataBindingUtil.getDefaultComponent() as the component and keeps the same layout id.
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 

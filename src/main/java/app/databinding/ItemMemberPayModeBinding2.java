@@ -36,7 +36,7 @@ public abstract class ItemMemberPayModeBinding2 extends androidx.databinding.Vie
   @androidx.annotation.NonNull
   public static ItemMemberPayModeBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    // Forwards with n_2.i() as the component.
+    // Forwards with DataBindingUtil.getDefaultComponent() as the component.
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 

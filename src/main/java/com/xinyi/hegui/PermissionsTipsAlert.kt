@@ -1,46 +1,43 @@
 package com.xinyi.hegui
 
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import android.widget.TextView
+import androidx.annotation.StringRes
 import androidx.fragment.app.DialogFragment
-import com.yixia.module.hegui.R
+import permission.databinding.AlertPermissionsTipsBinding
 
 /**
- * Says at the top of the screen why a permission is asked for, while the system asks for it.
+ * A note at the top of the screen telling why a permission is asked for, shown while the system asks.
  */
 class PermissionsTipsAlert : DialogFragment() {
 
+    class Builder {
+        private val args = Bundle()
+
+        fun setTitle(@StringRes title: Int) = apply { args.putInt("title", title) }
+
+        fun setMsg(@StringRes msg: Int) = apply { args.putInt("msg", msg) }
+
+        fun create() = PermissionsTipsAlert().apply { arguments = args }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.alert_permissions_tips, container, false)
-        view.findViewById<TextView>(R.id.tv_title).setText(requireArguments().getInt("title"))
-        view.findViewById<TextView>(R.id.tv_msg).setText(requireArguments().getInt("msg"))
-        return view
+        val binding = AlertPermissionsTipsBinding.inflate(inflater, container, false)
+        arguments?.getInt("title")?.takeIf { it != 0 }?.let { binding.titleView.setText(it) }
+        arguments?.getInt("msg")?.takeIf { it != 0 }?.let { binding.messageView.setText(it) }
+        return binding.root
     }
 
     override fun onStart() {
         super.onStart()
         dialog?.window?.apply {
             setGravity(Gravity.TOP)
-            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+            setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
+            setDimAmount(0f)
         }
-    }
-
-    class Builder {
-        private val args = Bundle()
-
-        fun setTitle(title: Int) = apply { args.putInt("title", title) }
-
-        fun setMsg(msg: Int) = apply { args.putInt("msg", msg) }
-
-        fun create() = PermissionsTipsAlert().apply { arguments = args }
     }
 }

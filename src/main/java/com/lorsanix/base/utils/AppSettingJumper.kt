@@ -6,11 +6,12 @@ import android.net.Uri
 import android.provider.Settings
 
 /**
- * Opens the system page of this app's details, where the user grants the permissions.
+ * Opens the system's settings page of this app (where the user grants permissions).
  */
 object AppSettingJumper {
-    fun goToSetting(activity: Activity?) {
-        activity?.startActivity(
+    @JvmStatic
+    fun goToSetting(activity: Activity) {
+        activity.startActivity(
             Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
         )
     }

@@ -5,13 +5,13 @@ import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
-import androidx.core.app.ActivityCompat
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.lorsanix.base.dialog.UIAlert
 import com.xinyi.hegui.PermissionsTipsAlert
 import com.yixia.module.hegui.R
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Permission helpers. Each request() returns at once if the permission is already held, and always

@@ -1,8 +1,5 @@
 package com.lorsanix.hugo.utils
 
-import android.widget.EditText
-import androidx.core.widget.doAfterTextChanged
-
 /**
  * Every call builds a fresh CheckTool, so no state carries over between calls.
  */
@@ -11,18 +8,29 @@ fun checkTool(block: CheckTool.() -> Unit) {
 }
 
 /**
- * Watches the text of the fields given to assert; after each change callBack hears whether every
- * field passes its check.
+ * Watches a group of input fields: after every change (and once when set up) callBack gets whether each field
+ * passes its check.
  */
 class CheckTool {
-    private val checks = mutableListOf<Pair<EditText, (EditText) -> Boolean>>()
+
+    private val checks = ArrayList<() -> Boolean>()
 
     var callBack: ((Boolean) -> Unit)? = null
-
-    fun assert(editText: EditText, check: (EditText) -> Boolean) {
-        checks.add(editText to check)
-        editText.doAfterTextChanged {
-            callBack?.invoke(checks.all { (field, passes) -> passes(field) })
+        set(value) {
+            field = value
+            notifyState()
         }
+
+    fun <T : android.widget.TextView> assert(view: T, check: (T) -> Boolean) {
+        checks.add { check(view) }
+        view.addTextChangedListener(object : android.text.TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: android.text.Editable?) = notifyState()
+        })
+    }
+
+    private fun notifyState() {
+        callBack?.invoke(checks.all { it() })
     }
 }

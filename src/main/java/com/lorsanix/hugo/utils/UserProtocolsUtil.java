@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorsanix.base.bean.RemoteProtocolBean;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorsanix.base.dao.CurrentData;
 
 import org.jetbrains.annotations.NotNull;

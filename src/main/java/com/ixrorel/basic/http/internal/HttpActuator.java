@@ -32,6 +32,7 @@ public class HttpActuator<M, T extends HttpRequest2<M>> implements Function<T, H
     public HttpActuator() {
     }
 
+    /** The argument is not used; callers pass 0. */
     public HttpActuator(int unused) {
     }
 
