@@ -12,7 +12,7 @@ public class Resource<T> {
     public int code;
 
     @SerializedName("msg")
-    private String msg;
+    public String msg;
 
     @SerializedName("data")
     public T data;
@@ -37,12 +37,12 @@ public class Resource<T> {
         return code;
     }
 
-    public int code() {
-        return code;
-    }
-
     public void setCode(int code) {
         this.code = code;
+    }
+
+    public int code() {
+        return code;
     }
 
     public boolean isSuccess() {

@@ -1,8 +1,7 @@
 package upload;
 
 /**
- * An upload the actuator may be handed; the object-storage request itself is built from the
- * upload token.
+ * The upload an actuator made without a token request of its own carries out (no settings beyond the defaults).
  */
 public class UploadRequest {
 }

@@ -1,18 +1,29 @@
 package upload;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * The upload-apply answer: where and with which temporary (STS) keys the file goes to object
- * storage, and the address it will have there.
+ * What the server hands out for one upload: where the object store is, the temporary credentials, the object's
+ * name and the address the file will have; callbackParam/callbackVars are Base64 JSON the store calls back with.
  */
 public class UploadToken {
+    @SerializedName("endpoint")
     private String endpoint;
+    @SerializedName("bucket")
     private String bucket;
+    @SerializedName("objectName")
     private String objectName;
+    @SerializedName("accessId")
     private String accessId;
+    @SerializedName("accessKey")
     private String accessKey;
+    @SerializedName("securityToken")
     private String securityToken;
+    @SerializedName("fileUrl")
     private String fileUrl;
+    @SerializedName("callbackParam")
     private String callbackParam;
+    @SerializedName("callbackVars")
     private String callbackVars;
 
     public String getEndpoint() {

@@ -1,7 +1,5 @@
 package app.http;
 
-import android.content.Context;
-
 import com.ixrorel.basic.http.internal.BaseHttpTask;
 import com.ixrorel.basic.http.internal.HttpActuator;
 import com.ixrorel.basic.http.internal.HttpRequestFunction;
@@ -113,11 +111,11 @@ public class HttpTool {
                 .map(new HttpRequestFunction<>(0));
     }
 
-    public static Observable<HttpResult<Resource<String>>> downloadText(Context context, Scheduler source, UploadApplyRequest request, ProgressListener progressListener) {
+    public static Observable<HttpResult<Resource<String>>> downloadText(Scheduler source, UploadApplyRequest request, ProgressListener progressListener) {
         return executeOn(
                  source == null ? Schedulers.from(AppExecutors.getInstance().requestExecutor()) : source
                         ,request)
-                .map(new InternalUploadActuator(context, request.getFile(), progressListener));
+                .map(new InternalUploadActuator(request.getFile(), progressListener));
     }
 
     // Rethrows any throwable without declaring it

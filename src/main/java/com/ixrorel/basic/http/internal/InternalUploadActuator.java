@@ -1,17 +1,11 @@
 package com.ixrorel.basic.http.internal;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.util.Base64;
 
 import com.ixrorel.basic.gson.GsonUtil;
-import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.ClientException;
-import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.ServiceException;
-import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
-import com.alibaba.sdk.android.oss.model.PutObjectRequest;
-import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import app.http.HttpResult;
 import app.http.ProgressListener;
@@ -24,6 +18,12 @@ import java.io.File;
 import java.lang.reflect.Type;
 import java.util.Map;
 
+import com.alibaba.sdk.android.oss.ClientConfiguration;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.ixrorel.basic.BasicApplication;
 
 /**
  * Uploads the file straight to object storage using a token from the upload-apply response. The
@@ -35,7 +35,6 @@ public class InternalUploadActuator implements Function<HttpResult<Resource<Uplo
 
     public UploadRequest request;
     public File file;
-    public Context context;
     public final ProgressListener listener;
 
     public InternalUploadActuator(UploadRequest request, ProgressListener listener) {
@@ -51,8 +50,7 @@ public class InternalUploadActuator implements Function<HttpResult<Resource<Uplo
     /**
      * apply reads file.getPath(), so file must be set before apply runs, as this constructor does.
      */
-    public InternalUploadActuator(Context context, File file, ProgressListener listener) {
-        this.context = context;
+    public InternalUploadActuator(File file, ProgressListener listener) {
         this.file = file;
         this.listener = listener;
     }
@@ -79,7 +77,7 @@ public class InternalUploadActuator implements Function<HttpResult<Resource<Uplo
         configuration.setSocketTimeout(5000);
         configuration.setMaxConcurrentRequest(5);
         configuration.setMaxErrorRetry(1);
-        OSSClient OSSClient = new OSSClient(context, endpoint, credentialProvider, configuration);
+        OSSClient OSSClient = new OSSClient(BasicApplication.getContext(), endpoint, credentialProvider, configuration);
 
         PutObjectRequest request = new PutObjectRequest(bucket, objectName, file.getPath(), null);
 
@@ -129,7 +127,7 @@ public class InternalUploadActuator implements Function<HttpResult<Resource<Uplo
             if (code == 1) {
                 this.response.data = message;
             } else {
-                this.response.setMsg(message);
+                this.response.msg = message;
             }
         }
 
