@@ -60,9 +60,9 @@ public abstract class ActivityResultBinding extends androidx.databinding.ViewDat
   public static ActivityResultBinding inflate(
       @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Forwards to the four-argument overload with n_2.i() as the component, so both overloads
+    // Forwards to the four-argument overload with the default component, so both overloads
     // inflate the same layout.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class ActivityResultBinding extends androidx.databinding.ViewDat
       @androidx.annotation.Nullable Object component) {
     // The compiler does not check this cast. A binding of another class fails here with
     // ClassCastException, and a null result stays null.
-    return (ActivityResultBinding)androidx.databinding.ViewDataBinding.r0(inflater, R.layout.activity_result, root, attachToRoot, component);
+    return (ActivityResultBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_result, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -80,11 +80,11 @@ public abstract class ActivityResultBinding extends androidx.databinding.ViewDat
   public static ActivityResultBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Passes no parent and attachToRoot false, so the inflated root comes back without a parent.
-    return (ActivityResultBinding)androidx.databinding.ViewDataBinding.r0(inflater, R.layout.activity_result, null, false, component);
+    return (ActivityResultBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_result, null, false, component);
   }
 
   public static ActivityResultBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,13 +92,13 @@ public abstract class ActivityResultBinding extends androidx.databinding.ViewDat
       @androidx.annotation.Nullable Object component) {
     // The view should be the root of R.layout.activity_result. The result is cast the same way as
     // in inflate.
-    return (ActivityResultBinding)androidx.databinding.ViewDataBinding.H(component, view, R.layout.activity_result);
+    return (ActivityResultBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.activity_result);
   }
 
   @androidx.annotation.NonNull
   public static ActivityResultBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Goes through the deprecated two-argument inflate, so this overload also inflates with no
     // parent.
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

@@ -51,6 +51,11 @@ public abstract class AnswerVideoBinding extends ViewDataBinding {
     this.contentText = contentText;
   }
 
+  // The views under the names of their ids, as the code reads them.
+  public Button getBtnCopy() {
+    return actionButton;
+  }
+
   @NonNull
   public static AnswerVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

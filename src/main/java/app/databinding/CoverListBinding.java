@@ -18,12 +18,12 @@ public class CoverListBinding extends AskHistoryActivityBinding {
         // Slots 1 to 6 are found by id, and slot 0 is the root FrameLayout. The tv_title id comes
         // from the base module's ids.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.btn_back, 1);
-        sViewsWithIds.put(R.ViewIds.line, 2);
-        sViewsWithIds.put(R.ViewIds.tv_des, 3);
+        sViewsWithIds.put(R.id.btn_back, 1);
+        sViewsWithIds.put(R.id.line, 2);
+        sViewsWithIds.put(R.id.tv_des, 3);
         sViewsWithIds.put(com.lorsanix.base.R.BaseIdRes.tv_title, 4);
-        sViewsWithIds.put(R.ViewIds.iv_cover, 5);
-        sViewsWithIds.put(R.ViewIds.list_view, 6);
+        sViewsWithIds.put(R.id.iv_cover, 5);
+        sViewsWithIds.put(R.id.list_view, 6);
     }
     // views
     @androidx.annotation.NonNull

@@ -85,6 +85,27 @@ public abstract class PlayerControlFullBinding extends ViewDataBinding {
     this.batteryWidget = batteryWidget;
   }
 
+  // The views under the names of their ids, as the code reads them.
+  public ImageButton getBtnBack() {
+    return backButton;
+  }
+
+  public ImageButton getBtnFullScreen() {
+    return fullScreenButton;
+  }
+
+  public PlayButton getBtnPlay() {
+    return playButton;
+  }
+
+  public LinearLayout getLayoutTop() {
+    return infoLayout;
+  }
+
+  public ConstraintLayout getLayoutBottom() {
+    return controlLayout;
+  }
+
   @NonNull
   public static PlayerControlFullBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
@@ -118,7 +139,7 @@ public abstract class PlayerControlFullBinding extends ViewDataBinding {
 
   @Deprecated
   public static PlayerControlFullBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.widget_player_control_full);
+    return (PlayerControlFullBinding) ViewDataBinding.bind(component, view, R.layout.widget_player_control_full);
   }
 
   @NonNull

@@ -66,6 +66,23 @@ public abstract class PlayerControlSmallBinding extends ViewDataBinding {
     this.durationText = durationText;
   }
 
+  // The views under the names of their ids, as the code reads them.
+  public PlayButton getBtnPlay() {
+    return playButton;
+  }
+
+  public SimpleDraweeView getIvCover() {
+    return coverImage;
+  }
+
+  public ConstraintLayout getLayoutBottom() {
+    return controlLayout;
+  }
+
+  public ImageButton getBtnFullScreen() {
+    return backButton;
+  }
+
   @NonNull
   public static PlayerControlSmallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

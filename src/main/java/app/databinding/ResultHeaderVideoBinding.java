@@ -36,6 +36,11 @@ public abstract class ResultHeaderVideoBinding extends ViewDataBinding {
     this.cardView = cardView;
   }
 
+  // The views under the names of their ids, as the code reads them.
+  public CenterButton getBtnDown() {
+    return centerButton;
+  }
+
   @NonNull
   public static ResultHeaderVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -51,7 +51,7 @@ class VideoDisplaySurfaceView : FrameLayout {
         contentFrame.setAspectRatio(videoAspectRatio)
     }
 
-    fun setResizeMode(@AspectRatioFrameLayout.ResizeMode resizeMode: Int) {
+    fun setResizeMode(resizeMode: @AspectRatioFrameLayout.ResizeMode Int) {
         contentFrame.setResizeMode(resizeMode)
     }
 

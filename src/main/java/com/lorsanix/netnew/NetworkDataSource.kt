@@ -31,7 +31,8 @@ abstract class NetworkDataSource<RequestParams, ResponseDate> constructor(
         // The blocking post runs on the IO dispatcher, and cancelling does not interrupt it.
         return withContext(Dispatchers.IO) {
             val httpClient = HttpClient()
-            val wrapper = RequestWrapper(params)
+            @Suppress("UNCHECKED_CAST")
+            val wrapper = RequestWrapper(params as RequestParams)
             val request = createRequest(wrapper)
             return@withContext httpClient.post(request)
         }
@@ -46,6 +47,8 @@ abstract class NetworkDataSource<RequestParams, ResponseDate> constructor(
             mResponse.value = result
         }
     }
+
+    fun request() = request(null, null)
 
     override fun cancel() {
         job?.cancel()

@@ -4,9 +4,11 @@ import org.jetbrains.annotations.NotNull;
 
 public interface GestureCallback {
 
-	void onSingleTap(float x, float y);
+	default void onSingleTap(float x, float y) {
+	}
 
-	void onDoubleTap(float x, float y);
+	default void onDoubleTap(float x, float y) {
+	}
 
     /**
      * Static no-op bodies; an implementation can delegate any tap it ignores here.

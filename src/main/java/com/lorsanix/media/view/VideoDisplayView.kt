@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.TextureView
 import android.widget.FrameLayout
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 
 class VideoDisplayView @JvmOverloads constructor(
         context: Context,
@@ -24,6 +25,10 @@ class VideoDisplayView @JvmOverloads constructor(
     fun setResizeMode(resizeMode: Int) {
         contentFrame.setResizeMode(resizeMode)
     }
+
+    var resizeMode: Int
+        get() = contentFrame.resizeMode
+        @JvmName("resizeMode") set(value) = setResizeMode(value)
 
     init {
         contentFrame = AspectRatioFrameLayout(context)

@@ -128,7 +128,7 @@ class AskHistoryActivity : BaseActivity<AskHistoryActivityBinding>() {
             }
         }
         adapter.setOnItemClickListener { _, _, _, item ->
-            if (item == null || item.isGeneration) {
+            if (item == null || item.isGeneration()) {
                 Tips.warn(this, getString(R.string.user_generation))
                 return@setOnItemClickListener
             }

@@ -30,7 +30,6 @@ import com.lorsanix.hugo.page.mine.bean.UserWorkBean
 import com.lorsanix.hugo.utils.Tips
 import com.lorsanix.media.PlayerFactory
 import util.DensityUtil
-import v7.CutoutCompat
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -100,7 +99,7 @@ class ResultActivity : BaseActivity<ActivityResultBinding>() {
                 // window.attributes so the changed mode is applied to the window.
                 if (Build.VERSION.SDK_INT >= 28) {
                     val lp = window.attributes
-                    CutoutCompat.setLayoutInDisplayCutoutMode(lp, 0)
+                    lp.layoutInDisplayCutoutMode = 0
                     window.attributes = lp
                 }
             }
@@ -116,7 +115,7 @@ class ResultActivity : BaseActivity<ActivityResultBinding>() {
                 }
                 if (Build.VERSION.SDK_INT >= 28) {
                     val lp = window.attributes
-                    CutoutCompat.setLayoutInDisplayCutoutMode(lp, 1)
+                    lp.layoutInDisplayCutoutMode = 1
                     window.attributes = lp
                 }
             }
@@ -132,8 +131,8 @@ class ResultActivity : BaseActivity<ActivityResultBinding>() {
         val videoInfo = intent.getParcelableExtra<VideoBean>("video")
         mBinding?.titleText?.text = intent.getStringExtra("title")
         mBinding?.answerVideoContent?.setText(
-            content = intent.getStringExtra("answer"),
-            num = intent.getIntExtra("num", -1)
+            text = intent.getStringExtra("answer"),
+            wordSize = intent.getIntExtra("num", -1)
         )
         val status = intent.getIntExtra("status", 0)
         // The status is forwarded to the content view only when it is 1.

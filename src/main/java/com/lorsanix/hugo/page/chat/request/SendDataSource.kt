@@ -24,7 +24,7 @@ import java.util.concurrent.Executors
 /**
  * type is used only in the usage event tracked after a successful send.
  */
-class SendDataSource(private val type: Int) : DataSource() {
+class SendDataSource(private val type: Int) : DataSource<Any, SendResponseBean>() {
 
     /**
      * One thread per instance, so sends from this source run one at a time, in the order they were
@@ -109,7 +109,7 @@ class SendDataSource(private val type: Int) : DataSource() {
 
     override fun cancel() {
         // Disposes every pending send, then stops this instance's executor thread.
-        disposables.f()
+        disposables.dispose()
         executor.shutdown()
     }
 }

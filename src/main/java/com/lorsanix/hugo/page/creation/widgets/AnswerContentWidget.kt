@@ -50,7 +50,7 @@ class AnswerContentWidget : ViewGroup, NestedScrollingParent3 {
     private var askText: CharSequence? = null
 
 
-    private val mHelper = NestedScrollingParentHelper()
+    private val mHelper = NestedScrollingParentHelper(this)
     internal val mBinding: AnswerContentBinding
     private val isLegacyRom: Boolean
 
@@ -169,7 +169,7 @@ class AnswerContentWidget : ViewGroup, NestedScrollingParent3 {
 
     private fun scrollToEnd() {
         mBinding.scrollView.postDelayed({
-            mBinding.scrollView.o(View.FOCUS_DOWN)
+            mBinding.scrollView.fullScroll(View.FOCUS_DOWN)
         }, 300)
     }
 

@@ -24,7 +24,7 @@ import com.lorsanix.hugo.utils.Tips
 import kotlin.math.min
 
 class AnswerVideoContentWidget : ViewGroup, NestedScrollingParent3 {
-    private val mHelper = NestedScrollingParentHelper()
+    private val mHelper = NestedScrollingParentHelper(this)
     internal val mBinding: AnswerVideoBinding
     private var canScrollSize = 0
 

@@ -90,7 +90,7 @@ class AskHistoryWidget : LinearLayout {
 
         // A null item or one still generating shows the warning instead of opening a result.
         mAdapter.setOnItemClickListener { _, _, _, item ->
-            if (item != null && !item.isGeneration) {
+            if (item != null && !item.isGeneration()) {
                 context.startActivity(ResultActivity.createIntent(context, 1, item))
             } else {
                 Tips.warn(this, context.getString(R.string.user_generation))

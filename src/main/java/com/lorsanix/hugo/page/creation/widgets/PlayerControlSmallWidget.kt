@@ -155,7 +155,7 @@ class PlayerControlSmallWidget(context: Context, attrs: AttributeSet?, defStyleA
         mBinding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // Fires for both user drags and the 250 ms poller. Progress is in milliseconds.
-                mBinding.currentTimeText.text = TimeUtils.formatTime(progress)
+                mBinding.currentTimeText.text = TimeUtils.formatTime(progress.toLong())
             }
 
             // Stops polling so it does not move the thumb during a drag, and stops auto-hide so
