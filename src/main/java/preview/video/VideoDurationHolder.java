@@ -7,49 +7,49 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.luck.picture.lib.R;
+import com.luck.picture.lib.adapter.holder.BaseRecyclerMediaHolder;
+import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import config.PictureSelectorConfig;
-
-import style.PreviewStyleConfig;
+import com.luck.picture.lib.style.SelectMainStyle;
 
 import com.lorsanix.hugo.utils.TimeUtils;
-import utils.ViewValueChecks;
+import com.luck.picture.lib.utils.StyleUtils;
 
 /**
  * Shows the formatted duration for a video item. Style overrides from config are applied once,
  * here in the constructor.
  */
-public class VideoDurationHolder extends EmptyClickAction {
+public class VideoDurationHolder extends BaseRecyclerMediaHolder {
     public final TextView durationView;
 
-    public VideoDurationHolder(@NonNull View itemView, PictureSelectorConfig config) {
+    public VideoDurationHolder(@NonNull View itemView, SelectorConfig config) {
         super(itemView, config);
         durationView = itemView.findViewById(R.id.tv_duration);
         // Apply Styles
-        PreviewStyleConfig infoStyle = this.config.previewStyleProvider.getStyle();
+        SelectMainStyle infoStyle = this.selectorConfig.selectorStyle.getSelectMainStyle();
         // Each style value is applied only when it is set or positive; otherwise the value from
         // the layout XML stays.
-        int drawableRes = infoStyle.getDurationDrawableRes();
-        if (ViewValueChecks.isResourceSet(drawableRes)) {
+        int drawableRes = infoStyle.getAdapterDurationDrawableLeft();
+        if (StyleUtils.checkStyleValidity(drawableRes)) {
             durationView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableRes, 0, 0, 0);
         }
-        int textSize = infoStyle.getDurationTextSize();
-        if (ViewValueChecks.isPositive(textSize)) {
+        int textSize = infoStyle.getAdapterDurationTextSize();
+        if (StyleUtils.checkSizeValidity(textSize)) {
             durationView.setTextSize(textSize);
         }
-        int textColor = infoStyle.getDurationTextColor();
-        if (ViewValueChecks.isResourceSet(textColor)) {
+        int textColor = infoStyle.getAdapterDurationTextColor();
+        if (StyleUtils.checkStyleValidity(textColor)) {
             durationView.setTextColor(textColor);
         }
-        int backgroundRes = infoStyle.getDurationBackgroundRes();
-        if (ViewValueChecks.isResourceSet(backgroundRes)) {
+        int backgroundRes = infoStyle.getAdapterDurationBackgroundResources();
+        if (StyleUtils.checkStyleValidity(backgroundRes)) {
             durationView.setBackgroundResource(backgroundRes);
         }
-        int[] rules = infoStyle.getDurationLayoutRules();
+        int[] rules = infoStyle.getAdapterDurationGravity();
         // Custom rules apply only under RelativeLayout params. ALIGN_PARENT_BOTTOM is removed
         // first so the supplied rules replace the default bottom placement.
-        if (ViewValueChecks.isNotEmpty(rules) &&
+        if (StyleUtils.checkArrayValidity(rules) &&
                 durationView.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
             ((RelativeLayout.LayoutParams) durationView.getLayoutParams()).removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             for (int rule : rules) {
@@ -59,9 +59,9 @@ public class VideoDurationHolder extends EmptyClickAction {
     }
 
     @Override
-    public void bindDuration(LocalMedia media, int layoutPosition) {
-        super.bindDuration(media, layoutPosition);
+    public void bindData(LocalMedia media, int layoutPosition) {
+        super.bindData(media, layoutPosition);
         // Set on every bind because holders are reused for other items.
-        durationView.setText(TimeUtils.formatTime(media.L()));
+        durationView.setText(TimeUtils.formatTime(media.getDuration()));
     }
 }

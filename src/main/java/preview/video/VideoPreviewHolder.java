@@ -12,25 +12,24 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.u_2;
-
 import com.luck.picture.lib.R;
+import com.luck.picture.lib.adapter.holder.BasePreviewHolder;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import listener.VideoPlayerListener;
+import com.luck.picture.lib.interfaces.OnPlayerListener;
 
-import photoview.PhotoTapListener;
+import com.luck.picture.lib.photoview.OnViewTapListener;
 
-import player.VideoPlayerController;
-import player.VideoPlayerFactory;
+import com.luck.picture.lib.engine.MediaPlayerEngine;
+import com.luck.picture.lib.engine.VideoPlayerEngine;
 
-import utils.VideoPlayerLauncher;
+import com.luck.picture.lib.utils.IntentUtils;
 
 /**
- * Preview page for one video item. The cover image (photoView) stays visible until the player
+ * Preview page for one video item. The cover image (coverImageView) stays visible until the player
  * reports it is prepared; then the player view replaces it.
  */
-public class VideoPreviewHolder extends BaseMediaHolder {
+public class VideoPreviewHolder extends BasePreviewHolder {
 
     public ImageView playButton;
     public ProgressBar progressBar;
@@ -42,27 +41,27 @@ public class VideoPreviewHolder extends BaseMediaHolder {
     public boolean videoStarted = false;
 
     /**
-     * These callbacks reach this holder only between onAttach and onDetach or onRecycle, because
+     * These callbacks reach this holder only between onViewAttachedToWindow and onViewDetachedFromWindow or release, because
      * the listener is added and removed there.
      */
-    public final VideoPlayerListener playerListener = new VideoPlayerListener() {
+    public final OnPlayerListener playerListener = new OnPlayerListener() {
         @Override
-        public void onPrepared() {
+        public void onPlayerReady() {
             showPlayerView();
         }
 
         @Override
-        public void onStopped() {
+        public void onPlayerEnd() {
             showCover();
         }
 
         @Override
-        public void onLoading() {
+        public void onPlayerLoading() {
             progressBar.setVisibility(View.VISIBLE);
         }
 
         @Override
-        public void onError() {
+        public void onPlayerError() {
             showCover();
         }
     };
@@ -71,16 +70,16 @@ public class VideoPreviewHolder extends BaseMediaHolder {
         super(itemView);
         this.playButton = itemView.findViewById(R.id.iv_play_video);
         this.progressBar = itemView.findViewById(R.id.progress);
-        this.playButton.setVisibility(this.config.hidePlayButton ? View.GONE : View.VISIBLE);
-        // The default controller is stored back into config, so later reads of
-        // config.videoPlayerController get this same instance.
-        if (this.config.videoPlayerController == null) {
-            this.config.videoPlayerController = new VideoPlayerFactory();
+        this.playButton.setVisibility(selectorConfig.isPreviewZoomEffect ? View.GONE : View.VISIBLE);
+        // The default controller is stored back into selectorConfig, so later reads of
+        // selectorConfig.videoPlayerEngine get this same instance.
+        if (selectorConfig.videoPlayerEngine == null) {
+            selectorConfig.videoPlayerEngine = new MediaPlayerEngine();
         }
-        this.playerView = this.config.videoPlayerController.createPlayerView(itemView.getContext());
+        this.playerView = selectorConfig.videoPlayerEngine.onCreateVideoPlayer(itemView.getContext());
         ViewGroup.LayoutParams params = this.playerView.getLayoutParams();
         // Layout params are set only when the player view has none. The view fills the parent
-        // until adjustPlayerLayout resizes it.
+        // until setScaleDisplaySize resizes it.
         if (params == null) {
             this.playerView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
@@ -92,21 +91,21 @@ public class VideoPreviewHolder extends BaseMediaHolder {
             container.removeView(this.playerView);
         }
         // Index 0 draws the player beneath the cover, play button and progress bar. It stays
-        // hidden until onPrepared.
+        // hidden until onPlayerReady.
         container.addView(this.playerView, 0);
         this.playerView.setVisibility(View.GONE);
     }
 
     @Override
-    public void bindMedia(LocalMedia media, int layoutPosition) {
-        super.bindMedia(media, layoutPosition);
-        adjustPlayerLayout(media);
+    public void bindData(LocalMedia media, int layoutPosition) {
+        super.bindData(media, layoutPosition);
+        setScaleDisplaySize(media);
         playButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // With singleClickPlay, the button and the whole item toggle playback. Otherwise
+                // With isPauseResumePlay, the button and the whole item toggle playback. Otherwise
                 // the button starts a new play and tapping the item closes the preview.
-                if (config.singleClickPlay) {
+                if (selectorConfig.isPauseResumePlay) {
                     onPlayButtonClick();
                 } else {
                     requestPlay();
@@ -116,58 +115,58 @@ public class VideoPreviewHolder extends BaseMediaHolder {
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (config.singleClickPlay) {
+                if (selectorConfig.isPauseResumePlay) {
                     onPlayButtonClick();
-                } else if (listener != null) {
-                    listener.onBackPressed();
+                } else if (mPreviewEventListener != null) {
+                    mPreviewEventListener.onBackPressed();
                 }
             }
         });
     }
 
     @Override
-    public void onBindView(View rootView) {
+    protected void findViews(View rootView) {
 
     }
 
     @Override
-    public boolean isPlayerAttached() {
-        return config.videoPlayerController != null && config.videoPlayerController.isPlaying(playerView);
+    public boolean isPlaying() {
+        return selectorConfig.videoPlayerEngine != null && selectorConfig.videoPlayerEngine.isPlaying(playerView);
     }
 
     @Override
-    public void loadMediaImage(LocalMedia media, int viewWidth, int viewHeight) {
-        if (config.imageEngine != null) {
+    protected void loadImage(LocalMedia media, int viewWidth, int viewHeight) {
+        if (selectorConfig.imageEngine != null) {
             Context context = itemView.getContext();
-            String path = media.y();
+            String path = media.getAvailablePath();
             // When both sizes are -1 there is no target size, so the image loads without resizing.
             if (viewWidth == -1 && viewHeight == -1) {
-                config.imageEngine.loadImage(context, path, photoView);
+                selectorConfig.imageEngine.loadImage(context, path, coverImageView);
             } else {
-                config.imageEngine.loadImage(context, photoView, path, viewWidth, viewHeight);
+                selectorConfig.imageEngine.loadImage(context, coverImageView, path, viewWidth, viewHeight);
             }
         }
     }
 
     @Override
-    public void setTapListener() {
-        photoView.setOnViewTapListener(new PhotoTapListener() {
+    protected void onClickBackPressed() {
+        coverImageView.setOnViewTapListener(new OnViewTapListener() {
             @Override
             public void onViewTap(View view, float x, float y) {
-                if (listener != null) {
-                    listener.onBackPressed();
+                if (mPreviewEventListener != null) {
+                    mPreviewEventListener.onBackPressed();
                 }
             }
         });
     }
 
     @Override
-    public void setLongClickListener(LocalMedia media) {
-        photoView.setOnLongClickListener(new View.OnLongClickListener() {
+    protected void onLongPressDownload(LocalMedia media) {
+        coverImageView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                if (listener != null) {
-                    listener.onMediaLongClick(media);
+                if (mPreviewEventListener != null) {
+                    mPreviewEventListener.onLongPressDownload(media);
                 }
                 // Returns false, so the long press is not consumed.
                 return false;
@@ -176,36 +175,36 @@ public class VideoPreviewHolder extends BaseMediaHolder {
     }
 
     @Override
-    public void onAttach() {
-        if (config.videoPlayerController != null) {
-            config.videoPlayerController.attachView(playerView);
-            config.videoPlayerController.addListener(playerListener);
+    public void onViewAttachedToWindow() {
+        if (selectorConfig.videoPlayerEngine != null) {
+            selectorConfig.videoPlayerEngine.onPlayerAttachedToWindow(playerView);
+            selectorConfig.videoPlayerEngine.addPlayListener(playerListener);
         }
     }
 
     @Override
-    public void onDetach() {
-        if (config.videoPlayerController != null) {
-            config.videoPlayerController.detachView(playerView);
-            config.videoPlayerController.removeListener(playerListener);
+    public void onViewDetachedFromWindow() {
+        if (selectorConfig.videoPlayerEngine != null) {
+            selectorConfig.videoPlayerEngine.onPlayerDetachedFromWindow(playerView);
+            selectorConfig.videoPlayerEngine.removePlayListener(playerListener);
         }
         // Detaching always brings back the cover and clears the reported play state.
         showCover();
     }
 
     @Override
-    public void onRecycle() {
-        if (config.videoPlayerController != null) {
-            config.videoPlayerController.removeListener(playerListener);
+    public void release() {
+        if (selectorConfig.videoPlayerEngine != null) {
+            selectorConfig.videoPlayerEngine.removePlayListener(playerListener);
             // The listener is removed before the view is released, so no callback reaches a
             // released player view.
-            config.videoPlayerController.releaseView(playerView);
+            selectorConfig.videoPlayerEngine.destroy(playerView);
         }
     }
 
     @Override
-    public void onVisibilityChanged() {
-        if (isPlayerAttached()) {
+    public void resumePausePlay() {
+        if (isPlaying()) {
             startVideo();
         } else {
             pauseVideo();
@@ -213,11 +212,13 @@ public class VideoPreviewHolder extends BaseMediaHolder {
     }
 
     @Override
-    public void adjustPlayerLayout(LocalMedia selectMedia) {
-        super.adjustPlayerLayout(selectMedia);
-        // Resizing is skipped when the play button is hidden or the media already fills maxWidth.
+    protected void setScaleDisplaySize(LocalMedia selectMedia) {
+        super.setScaleDisplaySize(selectMedia);
+        int[] size = getRealSizeFromMedia(selectMedia);
+        int width = size[0], height = size[1];
+        // Resizing is skipped when the play button is hidden or the media already fills screenWidth.
         // In that case the player keeps its current params.
-        if (config.hidePlayButton || width >= maxWidth) {
+        if (selectorConfig.isPreviewZoomEffect || width >= screenWidth) {
             return;
         }
         ViewGroup.LayoutParams params = playerView.getLayoutParams();
@@ -243,8 +244,8 @@ public class VideoPreviewHolder extends BaseMediaHolder {
             ConstraintLayout.LayoutParams lParams = (ConstraintLayout.LayoutParams) params;
             lParams.width = width;
             lParams.height = height;
-            lParams.i = ConstraintLayout.LayoutParams.PARENT_ID;
-            lParams.l = ConstraintLayout.LayoutParams.PARENT_ID;
+            lParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+            lParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
         }
     }
 
@@ -255,7 +256,7 @@ public class VideoPreviewHolder extends BaseMediaHolder {
             requestPlay();
             return;
         }
-        if (isPlayerAttached()) {
+        if (isPlaying()) {
             startVideo();
         } else {
             pauseVideo();
@@ -265,21 +266,21 @@ public class VideoPreviewHolder extends BaseMediaHolder {
     private void showPlayerView() {
         progressBar.setVisibility(View.GONE);
         playButton.setVisibility(View.GONE);
-        photoView.setVisibility(View.GONE);
+        coverImageView.setVisibility(View.GONE);
         playerView.setVisibility(View.VISIBLE);
     }
 
     public void startVideo() {
         playButton.setVisibility(View.VISIBLE);
-        if (config.videoPlayerController != null) {
-            config.videoPlayerController.resume(playerView);
+        if (selectorConfig.videoPlayerEngine != null) {
+            selectorConfig.videoPlayerEngine.onResume(playerView);
         }
     }
 
     public final void pauseVideo() {
         playButton.setVisibility(View.GONE);
-        if (config.videoPlayerController != null) {
-            config.videoPlayerController.pause(playerView);
+        if (selectorConfig.videoPlayerEngine != null) {
+            selectorConfig.videoPlayerEngine.onPause(playerView);
         }
     }
 
@@ -287,27 +288,27 @@ public class VideoPreviewHolder extends BaseMediaHolder {
         videoStarted = false;
         playButton.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.GONE);
-        photoView.setVisibility(View.VISIBLE);
+        coverImageView.setVisibility(View.VISIBLE);
         playerView.setVisibility(View.GONE);
-        if (listener != null) {
-            listener.onPlayStateChanged(null);
+        if (mPreviewEventListener != null) {
+            mPreviewEventListener.onPreviewVideoTitle(null);
         }
     }
 
     public void requestPlay() {
         // The external player takes precedence. Nothing plays inline and videoStarted stays false.
-        if (config.openExternalPlayer) {
-            VideoPlayerLauncher.launch(itemView.getContext(), media.y());
+        if (selectorConfig.isUseSystemVideoPlayer) {
+            IntentUtils.startSystemPlayerVideo(itemView.getContext(), media.getAvailablePath());
         } else if (playerView == null) {
-            throw new NullPointerException(u_2.a("VideoPlayer cannot be empty,Please implement ", VideoPlayerController.class));
-        } else if (config.videoPlayerController != null) {
+            throw new NullPointerException("VideoPlayer cannot be empty,Please implement " + VideoPlayerEngine.class);
+        } else if (selectorConfig.videoPlayerEngine != null) {
             progressBar.setVisibility(View.VISIBLE);
             playButton.setVisibility(View.GONE);
-            listener.onPlayStateChanged(media.M());
+            mPreviewEventListener.onPreviewVideoTitle(media.getFileName());
             // The flag is set before play(), so a showCover from an error reported during play()
             // is not overwritten afterwards.
             videoStarted = true;
-            config.videoPlayerController.play(playerView, media);
+            selectorConfig.videoPlayerEngine.onStarPlayer(playerView, media);
         }
     }
 }
