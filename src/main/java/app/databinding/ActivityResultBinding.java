@@ -60,7 +60,7 @@ public abstract class ActivityResultBinding extends androidx.databinding.ViewDat
   public static ActivityResultBinding inflate(
       @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Forwards to the four-argument overload with the default component, so both overloads
+    // Forwards to the four-argument overload with DataBindingUtil.getDefaultComponent() as the component, so both overloads
     // inflate the same layout.
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
