@@ -26,6 +26,10 @@ class VideoDisplayView @JvmOverloads constructor(
         contentFrame.setResizeMode(resizeMode)
     }
 
+    var resizeMode: Int
+        get() = contentFrame.resizeMode
+        @JvmName("resizeMode") set(value) = setResizeMode(value)
+
     init {
         contentFrame = AspectRatioFrameLayout(context)
         surfaceView = TextureView(context)
