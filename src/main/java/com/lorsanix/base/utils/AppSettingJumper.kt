@@ -6,13 +6,11 @@ import android.net.Uri
 import android.provider.Settings
 
 /**
- * Opens the system page of this app's details, where the user can grant the permissions.
+ * Opens the system's settings page of this app (where the user grants permissions).
  */
 object AppSettingJumper {
-
     @JvmStatic
-    fun goToSetting(activity: Activity?) {
-        activity ?: return
+    fun goToSetting(activity: Activity) {
         activity.startActivity(
             Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
         )

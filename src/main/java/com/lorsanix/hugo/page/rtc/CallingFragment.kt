@@ -131,7 +131,7 @@ class CallingFragment : BaseFragment<FragmentRtcCallingSelfBinding>() {
             .setOk("去设置")
             .setOnClickListener { dialog, which ->
                 if (which != 0) {
-                    AppSettingJumper.goToSetting(activity)
+                    activity?.let { AppSettingJumper.goToSetting(it) }
                 }
                 dialog.dismiss()
                 activity?.finish()
