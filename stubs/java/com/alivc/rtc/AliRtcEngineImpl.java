@@ -131,10 +131,14 @@ public class AliRtcEngineImpl extends AliRtcEngine {
         return 0;
     }
 
+    /** For a tester: the last data-channel message sent, as the remote user would receive it. */
+    public static volatile AliRtcDataChannelMsg lastSent;
+
     /**
-     * The message goes nowhere: there is no remote peer here. It succeeds as a sent message does.
+     * There is no remote peer here: the message is kept for a tester. It succeeds as a sent message does.
      */
     public int sendDataChannelMsg(AliRtcDataChannelMsg msg) {
+        lastSent = msg;
         return 0;
     }
 

@@ -1,8 +1,6 @@
 package com.lorsanix.hugo.page.rtc
 
-import android.os.Build
 import android.view.View
-import android.window.OnBackInvokedDispatcher
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.navigation.fragment.NavHostFragment
@@ -52,17 +50,13 @@ class RtcSelfActivity : BaseActivity<ActivityRtcSelfBinding>(){
 	}
 
 	override fun onSetListener() {
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {//根据API版本选择方法
-			onBackInvokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT) {
+		// The AndroidX dispatcher gets the back press on every version: the platform's
+		// OnBackInvokedDispatcher calls callbacks only of apps that opt in through their manifest.
+		onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+			override fun handleOnBackPressed() {
 				exitOnBackPressed()
 			}
-		} else {
-			onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
-				override fun handleOnBackPressed() {
-					exitOnBackPressed()
-				}
-			})
-		}
+		})
 		// Clicks within TIME_INTERVAL of the previous one are ignored
 		mBinding?.btnBack?.setOnClickListener(object : View.OnClickListener {
 			private var mLastClickTime = 0L
