@@ -15,6 +15,7 @@ import com.lorsanix.hugo.TestBackend
 import com.lorsanix.hugo.page.rtc.RtcTestKit.open
 import com.lorsanix.hugo.page.rtc.RtcTestKit.screensInBuild
 import com.lorsanix.hugo.page.rtc.RtcTestKit.shown
+import com.lorsanix.hugo.page.rtc.RtcTestKit.texts
 import com.lorsanix.hugo.page.rtc.RtcTestKit.touch
 import com.lorsanix.hugo.page.rtc.RtcTestKit.user
 import com.lorsanix.hugo.page.rtc.RtcTestKit.waitFor
@@ -48,12 +49,6 @@ class DigitalHumanCallTest {
 
     @After
     fun leave() = RtcEngine.destroy()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun alert(host: Fragment) = waitFor { host.childFragmentManager.findFragmentByTag("alert")?.view }
 

@@ -1,6 +1,7 @@
 package com.lorsanix.hugo.page.zhipu
 
 import android.app.Application
+import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.util.Base64
 import android.view.MotionEvent
@@ -13,6 +14,7 @@ import com.lorsanix.hugo.page.rtc.RtcTestKit.open
 import com.lorsanix.hugo.page.rtc.RtcTestKit.pastDebounce
 import com.lorsanix.hugo.page.rtc.RtcTestKit.screensInBuild
 import com.lorsanix.hugo.page.rtc.RtcTestKit.shown
+import com.lorsanix.hugo.page.rtc.RtcTestKit.texts
 import com.lorsanix.hugo.page.rtc.RtcTestKit.user
 import com.lorsanix.hugo.page.rtc.RtcTestKit.waitFor
 import com.lorsanix.hugo.request.UserBusinessDataSource
@@ -55,6 +57,18 @@ class ZhipuCallTest {
         val dial = shown<DialFragment>(open(RtcActivity::class.java))
         waitFor { dial.childFragmentManager.findFragmentByTag("VipDialogFragment") }
         assertNull(ViewModelProvider(dial)[ZhipuViewModel::class.java].token!!.data().value)
+    }
+
+    @Test
+    fun deniedPermissionIsNamed() {
+        user("13800138123", paid = true, grant = false)
+        val activity = open(RtcActivity::class.java)
+        shown<DialFragment>(activity)
+        val asked = waitFor { shadowOf(activity).lastRequestedPermission }
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        // the warning slides in over the screen (and out again two seconds later)
+        assertTrue(texts(activity.window.decorView).contains("android.permission.CAMERA被拒绝了，请在应用设置里打开权限"))
     }
 
     @Test
