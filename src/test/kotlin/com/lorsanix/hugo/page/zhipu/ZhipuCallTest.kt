@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory
 import android.util.Base64
 import android.view.MotionEvent
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.alivc.rtc.AliRtcEngine
 import com.alivc.rtc.AliRtcEngineImpl
@@ -40,10 +41,13 @@ import request.RequestWrapper
 class ZhipuCallTest {
 
     @Before
-    fun screens() = screensInBuild("com.lorsanix.hugo.page.zhipu.DialFragment")
+    fun screens() = screensInBuild(DIAL)
 
     @After
     fun hangUp() = AliRtcEngine.getInstance(null).destroy()
+
+    /** The dial screen (named: it joins the build with the membership sheet it opens). */
+    private fun dial(activity: RtcActivity) = waitFor { shown<Fragment>(activity).takeIf { it.javaClass.name == DIAL } }
 
     /** The membership as the app reads it at start (business/info). */
     private fun member(phone: String, paid: Boolean) {
@@ -54,7 +58,7 @@ class ZhipuCallTest {
     @Test
     fun nonMemberGetsTheVipSheetAndNoToken() {
         member("13800138121", paid = false)
-        val dial = shown<DialFragment>(open(RtcActivity::class.java))
+        val dial = dial(open(RtcActivity::class.java))
         waitFor { dial.childFragmentManager.findFragmentByTag("VipDialogFragment") }
         assertNull(ViewModelProvider(dial)[ZhipuViewModel::class.java].token!!.data().value)
     }
@@ -63,7 +67,7 @@ class ZhipuCallTest {
     fun deniedPermissionIsNamed() {
         user("13800138123", paid = true, grant = false)
         val activity = open(RtcActivity::class.java)
-        shown<DialFragment>(activity)
+        dial(activity)
         val asked = waitFor { shadowOf(activity).lastRequestedPermission }
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
             IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
@@ -105,5 +109,9 @@ class ZhipuCallTest {
         pastDebounce()
         panel.cancelButton.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    private companion object {
+        const val DIAL = "com.lorsanix.hugo.page.zhipu.DialFragment"
     }
 }
