@@ -14,6 +14,10 @@ object ServerConfig {
     @JvmField
     var API_VERSION = "1.0.0"
 
+    /** The port of the long link (IMServer), on the host of the scheme. */
+    @JvmField
+    var LONG_LINK_PORT = 8082
+
     var scheme: String
         get() = SCHEME
         set(value) { SCHEME = value }

@@ -133,6 +133,10 @@ public class BackendServer {
         return http.getAddress().getPort();
     }
 
+    public int longLinkPort() {
+        return im.port();
+    }
+
     public void stop() {
         http.stop(0);
         timer.shutdownNow();

@@ -31,6 +31,10 @@ final class LongLink {
         daemon(this::accept);
     }
 
+    int port() {
+        return socket.getLocalPort();
+    }
+
     private static void daemon(Runnable r) {
         Thread t = new Thread(r, "long-link");
         t.setDaemon(true);

@@ -1,6 +1,7 @@
 package com.lorsanix.im
 
 import android.content.Context
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import com.google.gson.JsonElement
@@ -15,6 +16,7 @@ import com.yixia.mars.wrapper.remote.ConnectionCallback
 import com.yixia.mars.wrapper.remote.MarsClient
 import com.yixia.mars.wrapper.remote.PushFilter
 import log.Logger
+import server.ServerConfig
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -26,9 +28,9 @@ object IMServer {
 
     private const val TAG = "IMServer"
 
-    /** Where the long link's server listens: MarsService always connects to this machine. */
-    private val HOSTS = arrayOf("localhost")
-    private val PORTS = intArrayOf(8082)
+    /** Where the long link's server listens: the host of the server setting, on the long-link port. */
+    private val HOSTS get() = arrayOf(Uri.parse(ServerConfig.SCHEME).host ?: "localhost")
+    private val PORTS get() = intArrayOf(ServerConfig.LONG_LINK_PORT)
 
     private const val ACTION_AI_SPEAK = 1
     private const val ACTION_UNREAD = 2

@@ -14,12 +14,12 @@ import server.ServerConfig
 import stub.server.BackendServer
 
 /**
- * The backend stand-in for tests: one server for the whole run (HTTP on a free port, the long link on 8082), and
+ * The backend stand-in for tests: one server for the whole run (HTTP and the long link on free ports), and
  * the steps a user or the developer screen takes before a job: the server setting, the agreement, a login.
  */
 object TestBackend {
 
-    val server: BackendServer by lazy { BackendServer.start(0, 8082) }
+    val server: BackendServer by lazy { BackendServer.start(0, 0) }
 
     /** The app's server setting for this machine's stand-in. */
     val scheme: String get() = "http://localhost:${server.port()}/"
@@ -28,6 +28,7 @@ object TestBackend {
     fun pointAppAtIt() {
         AppStorage.getInstance().putString("app_info_server_scheme", scheme)
         ServerConfig.scheme = scheme
+        ServerConfig.LONG_LINK_PORT = server.longLinkPort()
         SignatureEncryptor.setMode(1)
     }
 
