@@ -2,7 +2,6 @@ package com.lorsanix.hugo.utils;
 
 import android.text.TextUtils;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorsanix.base.bean.RemoteProtocolBean;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorsanix.base.dao.CurrentData;

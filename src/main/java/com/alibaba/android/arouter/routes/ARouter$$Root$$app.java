@@ -12,6 +12,7 @@ import com.lorsanix.hugo.page.index.IndexActivity;
 import com.lorsanix.hugo.page.rtc.RtcSelfActivity;
 import com.lorsanix.hugo.page.setting.RealPersonCertificationActivity;
 import com.lorsanix.hugo.page.webview.WebViewActivity;
+import com.lorsanix.hugo.page.webview.WebViewServiceImpl;
 import com.lorsanix.hugo.page.zhipu.RtcActivity;
 
 import java.util.Map;
@@ -49,6 +50,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
         @Override
         public void loadInto(Map<String, RouteMeta> atlas) {
             atlas.put("/common/webview", route(RouteType.ACTIVITY, WebViewActivity.class, "/common/webview", "common"));
+            atlas.put("/common/webservice", route(RouteType.PROVIDER, WebViewServiceImpl.class, "/common/webservice", "common"));
         }
     }
 

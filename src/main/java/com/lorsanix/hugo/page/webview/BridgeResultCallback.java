@@ -6,22 +6,22 @@ import app.http.ResponseCallback;
 
 import response.Resource;
 
-import bridge.LoadingClickAction;
+import com.yixia.js_library.ReplyCallback;
 
 public class BridgeResultCallback implements ResponseCallback<String> {
 
-    public final LoadingClickAction callback;
+    public final ReplyCallback callback;
 
     /**
-     * Every result, success or failure, goes through this action's onResult.
+     * Every result, success or failure, goes through this callback's reply.
      */
-    public BridgeResultCallback(LoadingClickAction loadingClickAction) {
+    public BridgeResultCallback(ReplyCallback loadingClickAction) {
         this.callback = loadingClickAction;
     }
 
     @Override
     public void onSuccess(String data) {
-        callback.onResult(data);
+        callback.reply(data);
     }
 
     /**
@@ -32,7 +32,7 @@ public class BridgeResultCallback implements ResponseCallback<String> {
     public void onFailure(int code, String message) {
         Resource<String> resource = new Resource<>(0);
         resource.code = code;
-        resource.message = message;
-        callback.onResult(GsonUtil.INSTANCE.getGson().toJson(resource));
+        resource.setMessage(message);
+        callback.reply(GsonUtil.INSTANCE.getGson().toJson(resource));
     }
 }

@@ -77,8 +77,8 @@ class WebViewActivity : BaseActivity<WebViewActivityBinding>(), WebViewCallback 
         mBinding?.titleView?.text = mTitle
         webViewFragment = WebViewFragment.newInstance(mUrl)
         supportFragmentManager.beginTransaction().apply {
-            D(R.id.layout_container, webViewFragment!!, null)
-            s()
+            replace(R.id.layout_container, webViewFragment!!, null)
+            commit()
         }
     }
 

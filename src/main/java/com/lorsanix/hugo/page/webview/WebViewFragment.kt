@@ -23,8 +23,8 @@ import api.WebHttpRequest
 import app.databinding.FragmentWebViewBinding
 import app.http.HttpTool
 
-import bridge.BridgeClient
-import bridge.ReplyCallback
+import com.yixia.js_library.BridgeClient
+import com.yixia.js_library.ReplyCallback
 
 import com.ixrorel.basic.gson.GsonUtil
 import com.ixrorel.basic.http.internal.RequestHeaderBuilder
@@ -231,14 +231,14 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
     override fun onSetListener(v: View) {
         mBinding?.webView?.registerHandler("getNativePublicParams") { data, _, function ->
             val builder = RequestHeaderBuilder()
-            val headers = builder.buildHeaders(false, null, null)
+            val headers = builder.buildHeaders(false, emptyArray(), null)
             val headerMap = JsonObject()
-            headers.forEach {
+            headers?.forEach {
                 headerMap.addProperty(it.name, it.value)
             }
             headerMap.addProperty("p1", DeviceInfoHolder.info.toString())
             val user = CurrentData.user()
-            if (user.isLogin()) {
+            if (user.isLogin) {
                 headerMap.addProperty("uid", user.get()?.id)
             }
             headerMap.addProperty("_vApp", "1")
@@ -260,7 +260,7 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
         }
 
         mBinding?.webView?.registerHandler("GET_USERINFO") { data, _, function ->
-            if (!CurrentData.user().isLogin()) {
+            if (!CurrentData.user().isLogin) {
                 function.reply(null)
             } else {
                 userAndToken(function)
@@ -269,28 +269,24 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
 
         mBinding?.webView?.registerHandler("SHOW_RIGHT_BUTTON") { data, _, function ->
             callback?.let {
-                val webInfoBean = GsonUtil.gson.fromJson(data, WebShareInfo::class.java)
+                val webInfoBean = GsonUtil.gson.fromJson(data, ShowRightButtonBean::class.java)
                 val response = BridgeResponse(0)
-                response.type = 2
+                response.code = 2
                 response.data = webInfoBean
                 it.onUiChanged(response)
             }
         }
 
-        mBinding?.webView?.registerHandler("SET_SWITCH") { data, _, _ ->
-            val type = object : TypeToken<Map<String, Int>>() {}.type
-            val map: Map<String, Int>? = GsonUtil.gson.fromJson(data, type)
-            map?.isEmpty()
-        }
+        mBinding?.webView?.registerHandler("SET_SWITCH", WebViewOpenHandler())
 
-        mBinding?.webView?.registerHandler("GET_SWITCH") { _, _, _ -> }
+        mBinding?.webView?.registerHandler("GET_SWITCH", WebViewShowHandler())
 
         mBinding?.webView?.registerHandler("HTTP_POST") { data, _, responder ->
             try {
                 val type = object : TypeToken<WebRequestEntity>() {}.type
                 val request = GsonUtil.gson.fromJson<WebRequestEntity>(data, type)
                 val requestBuilder = WebHttpRequest(request)
-                getDisposables().add(HttpTool.enqueue(requestBuilder, BridgeResultCallback(responder)))
+                disposables.add(HttpTool.enqueue(requestBuilder, BridgeResultCallback(responder)))
             } catch (e: Exception) {
                 val resource = Resource<Any>()
                 resource.code = -100
@@ -302,7 +298,7 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
 
         mBinding?.webView?.registerHandler("LOGIN_CHECK") { data, _, function ->
             callbackFunction = function
-            if (!CurrentData.user().isLogin()) {
+            if (!CurrentData.user().isLogin) {
                 ARouter.getInstance().build("/home/login").navigation()
             } else {
                 userAndToken(function)
@@ -318,8 +314,8 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
                     .setOnClickListener { dialog, which ->
                         dialog.dismiss()
                         when (which) {
-                            1 -> function.reply("{\"requestCode\": 0}")
-                            0 -> function.reply("{\"requestCode\": 1}")
+                            1 -> function.reply(ShowDialogBean.confirmResult)
+                            0 -> function.reply(ShowDialogBean.cancelResult)
                         }
                     }
                     .create()
@@ -445,11 +441,24 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
             fragment.arguments = bundle
             return fragment
         }
+
+        /** SET_SWITCH: the page's switches are read and kept nowhere. */
+        @JvmStatic
+        fun parseJsonMap(data: String?, name: String?, function: ReplyCallback?) {
+            val type = object : TypeToken<Map<String, Int>>() {}.type
+            val map: Map<String, Int>? = GsonUtil.gson.fromJson(data, type)
+            map?.isEmpty()
+        }
+
+        /** GET_SWITCH: there are no switches to give, so the page gets no answer. */
+        @JvmStatic
+        fun doNothing(data: String?, name: String?, function: ReplyCallback?) {
+        }
     }
     private fun userAndToken(responder: ReplyCallback?) {
         responder?.let {
             try {
-                getDisposables().add(HttpTool.enqueue(UserTokenRequest(),
+                disposables.add(HttpTool.enqueue(UserTokenRequest(),
                         UserAndTokenResponse(responder)))
             } catch (e: Exception) {
                 responder.reply(GsonUtil.gson.toJson(CurrentData.user().get()))

@@ -1,7 +1,7 @@
 package com.lorsanix.hugo.page.webview;
 
-import bridge.BridgeHandler;
-import bridge.LoadingClickAction;
+import com.yixia.js_library.BridgeHandler;
+import com.yixia.js_library.ReplyCallback;
 
 /**
  * js 调用原生的方法
@@ -12,7 +12,7 @@ public final class WebViewOpenHandler implements BridgeHandler {
     }
 
     @Override
-    public final void handle(String s, String s1, LoadingClickAction loadingClickAction) {
+    public final void handle(String s, String s1, ReplyCallback loadingClickAction) {
         WebViewFragment.parseJsonMap(s, s1, loadingClickAction);
     }
 

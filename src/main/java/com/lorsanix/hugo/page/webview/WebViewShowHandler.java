@@ -1,7 +1,7 @@
 package com.lorsanix.hugo.page.webview;
 
-import bridge.BridgeHandler;
-import bridge.LoadingClickAction;
+import com.yixia.js_library.BridgeHandler;
+import com.yixia.js_library.ReplyCallback;
 
 public final class WebViewShowHandler implements BridgeHandler {
 
@@ -9,7 +9,7 @@ public final class WebViewShowHandler implements BridgeHandler {
     }
 
     @Override
-    public final void handle(String method, String s1, LoadingClickAction loadingClickAction) {
+    public final void handle(String method, String s1, ReplyCallback loadingClickAction) {
         WebViewFragment.doNothing(method, s1, loadingClickAction);
 
     }

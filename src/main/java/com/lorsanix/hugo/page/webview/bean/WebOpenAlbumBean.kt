@@ -1,13 +1,13 @@
 package com.lorsanix.hugo.page.webview.bean
 
-import activitycompat.ActivityPermissions
+import androidx.core.app.ActivityCompat
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.provider.MediaStore
 import androidx.activity.result.ActivityResultLauncher
-import contentcompat.PermissionCheck
+import androidx.core.content.ContextCompat
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -26,12 +26,12 @@ data class WebOpenAlbumBean(
 
         // Without read permission this only requests it, with request code 1000, and returns. The
         // picker is not opened, so the page has to call again after a grant.
-        if (PermissionCheck.check(
+        if (ContextCompat.checkSelfPermission(
                 activity,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            ActivityPermissions.requestPermissions(
+            ActivityCompat.requestPermissions(
                 activity,
                 arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
                 1000

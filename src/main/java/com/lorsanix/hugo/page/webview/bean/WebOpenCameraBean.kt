@@ -1,6 +1,6 @@
 package com.lorsanix.hugo.page.webview.bean
 
-import activitycompat.ActivityPermissions
+import androidx.core.app.ActivityCompat
 import android.Manifest
 import android.app.Activity
 import android.content.ContentValues
@@ -10,7 +10,7 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
-import contentcompat.PermissionCheck
+import androidx.core.content.ContextCompat
 import java.io.File
 import com.google.gson.annotations.SerializedName
 
@@ -25,12 +25,12 @@ data class WebOpenCameraBean(
     fun openCamera(activity: Activity): Uri? {
         // Without camera permission this only requests it and falls through to return null, so no
         // URI is created.
-        if (PermissionCheck.check(
+        if (ContextCompat.checkSelfPermission(
                 activity,
                 Manifest.permission.CAMERA
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            ActivityPermissions.requestPermissions(
+            ActivityCompat.requestPermissions(
                 activity, arrayOf(Manifest.permission.CAMERA), 1000
             )
         } else {
