@@ -7,7 +7,7 @@ import com.google.thirdparty.publicsuffix.PublicSuffixType;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
-@annotations.TypeMarker
+@com.google.common.annotations.GwtCompatible
 public final class PublicSuffixPatternParser {
 
   public static final Joiner labelJoiner = Joiner.on("");
@@ -44,7 +44,8 @@ public final class PublicSuffixPatternParser {
       String domain = labelJoiner.join(labelReverser.iterator());
       // An empty join adds no entry.
       if (domain.length() > 0) {
-        builder.put(domain, PublicSuffixType.fromCode(terminalCharacter));
+        builder.put(domain, terminalCharacter == ':' || terminalCharacter == ','
+            ? PublicSuffixType.PRIVATE : PublicSuffixType.REGISTRY);
       }
     }
     endIndex++;
@@ -75,7 +76,7 @@ public final class PublicSuffixPatternParser {
       startIndex += parseRule(labelReverser, rules, startIndex, builder);
     }
 
-    return builder.b();
+    return builder.build();
   }
 
   public static CharSequence reverseLabel(CharSequence label) {

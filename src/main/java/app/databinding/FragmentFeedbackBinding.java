@@ -100,4 +100,8 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
   public EditText getEtContent() {
     return contentInput;
   }
+
+  public SubmitButton getBtnSubmit() {
+    return submitButton;
+  }
 }

@@ -152,4 +152,9 @@ public abstract class FragmentSettingBinding extends androidx.databinding.ViewDa
       public static FragmentSettingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
             return inflate(inflater, DataBindingUtil.getDefaultComponent());
       }
+
+      // The views under the names of their ids, as the code reads them.
+      public LinearLayout getInviteContainer() {
+            return layoutThird;
+      }
 }

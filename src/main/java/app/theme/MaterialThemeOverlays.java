@@ -11,7 +11,7 @@ import androidx.annotation.StyleRes;
 
 import com.google.android.material.R;
 
-import app.view.CountClickAction;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Builds theme-overlaid contexts for views from their XML attributes.
@@ -64,12 +64,12 @@ public class MaterialThemeOverlays {
                 resolveOverlayAttr(context, attrs, defStyleAttr, defStyleRes);
         // Skip wrapping when the context already carries this overlay.
         boolean wrapped =
-                context instanceof CountClickAction
-                        && ((CountClickAction) context).getThemeResId() == materialThemeOverlay;
+                context instanceof ContextThemeWrapper
+                        && ((ContextThemeWrapper) context).getThemeResId() == materialThemeOverlay;
         // A zero overlay, or a context already carrying it, is returned as is, so wrappers don't
         // stack.
         if (materialThemeOverlay != 0 && !wrapped) {
-            CountClickAction contextWrapper = new CountClickAction(context, materialThemeOverlay);
+            ContextThemeWrapper contextWrapper = new ContextThemeWrapper(context, materialThemeOverlay);
 
             // Applied after the overlay with force true, so the view's own theme overrides it.
             int themeOverlay = resolveThemeAttr(context, attrs);

@@ -5,31 +5,31 @@ import android.os.Bundle;
 
 import com.tencent.open.utils.HttpUtils;
 
-import qq.auth.QqOpenConfig;
-import qq.auth.QqTokenInfo;
-import qq.base.QqBaseRequest;
-import qq.common.QqAppContext;
-import qq.listener.QqUiListener;
+import com.tencent.connect.auth.QQAuth;
+import com.tencent.connect.auth.QQToken;
+import com.tencent.connect.common.BaseApi;
+import com.tencent.open.utils.Global;
+import com.tencent.tauth.IUiListener;
 
 /**
  * GET request to the QQ OAuth "me" endpoint using the stored token.
  */
-public class QqUnionIdRequest extends QqBaseRequest {
+public class QqUnionIdRequest extends BaseApi {
     public static final String UNION_ID_URL = "https://graph.qq.com/oauth2.0/me";
 
-    public QqUnionIdRequest(Context context, QqTokenInfo qqTokenInfo) {
+    public QqUnionIdRequest(Context context, QQToken qqTokenInfo) {
         // The context argument is not used, and no open config is passed.
-        super((QqOpenConfig) null, qqTokenInfo);
+        super((QQAuth) null, qqTokenInfo);
     }
 
-    public void requestMeInfo(QqUiListener qqUiListener) {
-        Bundle buildBundle = buildBundle();
+    public void requestMeInfo(IUiListener qqUiListener) {
+        Bundle buildBundle = composeCGIParams();
         // Asks for the union id to be returned along with the usual reply.
         buildBundle.putString("unionid", "1");
-        QqBaseRequest.QqRequestListener qqRequestListener = new QqBaseRequest.QqRequestListener(qqUiListener);
-        QqTokenInfo qqTokenInfo = super.tokenInfo;
-        Context context = QqAppContext.context;
+        BaseApi.TempRequestListener qqRequestListener = new BaseApi.TempRequestListener(qqUiListener);
+        QQToken qqTokenInfo = super.mToken;
+        Context context = Global.getContext();
         // The literal has the same value as UNION_ID_URL.
-        HttpUtils.l(qqTokenInfo, context == null ? null : context, "https://graph.qq.com/oauth2.0/me", buildBundle, "GET", qqRequestListener);
+        HttpUtils.requestAsync(qqTokenInfo, context == null ? null : context, "https://graph.qq.com/oauth2.0/me", buildBundle, "GET", qqRequestListener);
     }
 }

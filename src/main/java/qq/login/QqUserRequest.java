@@ -5,47 +5,47 @@ import android.os.Bundle;
 
 import com.tencent.open.utils.HttpUtils;
 
-import qq.auth.QqOpenConfig;
-import qq.auth.QqTokenInfo;
-import qq.base.QqBaseRequest;
-import qq.common.QqAppContext;
-import qq.listener.QqUiListener;
+import com.tencent.connect.auth.QQAuth;
+import com.tencent.connect.auth.QQToken;
+import com.tencent.connect.common.BaseApi;
+import com.tencent.open.utils.Global;
+import com.tencent.tauth.IUiListener;
 
 /**
  * GET requests to the QQ graph API carrying the stored token's parameters.
  */
-public class QqUserRequest extends QqBaseRequest {
+public class QqUserRequest extends BaseApi {
     public static final String ME_PATH = "oauth2.0/m_me";
 
     /**
      * Neither constructor uses its context argument. This one keeps the given open config.
      */
-    public QqUserRequest(Context context, QqOpenConfig qqOpenConfig, QqTokenInfo qqTokenInfo) {
+    public QqUserRequest(Context context, QQAuth qqOpenConfig, QQToken qqTokenInfo) {
         super(qqOpenConfig, qqTokenInfo);
     }
 
-    public QqUserRequest(Context context, QqTokenInfo qqTokenInfo) {
+    public QqUserRequest(Context context, QQToken qqTokenInfo) {
         // No open config; only the token is kept.
-        super((QqOpenConfig) null, qqTokenInfo);
+        super((QQAuth) null, qqTokenInfo);
     }
 
-    public void requestMeInfo(QqUiListener qqUiListener) {
-        Bundle buildBundle = buildBundle();
-        QqBaseRequest.QqRequestListener qqRequestListener = new QqBaseRequest.QqRequestListener(qqUiListener);
-        QqTokenInfo qqTokenInfo = super.tokenInfo;
-        Context context = QqAppContext.context;
+    public void requestMeInfo(IUiListener qqUiListener) {
+        Bundle buildBundle = composeCGIParams();
+        BaseApi.TempRequestListener qqRequestListener = new BaseApi.TempRequestListener(qqUiListener);
+        QQToken qqTokenInfo = super.mToken;
+        Context context = Global.getContext();
         // A relative path, unlike the full URL in the union id request.
-        HttpUtils.l(qqTokenInfo, context == null ? null : context, ME_PATH, buildBundle, "GET", qqRequestListener);
+        HttpUtils.requestAsync(qqTokenInfo, context == null ? null : context, ME_PATH, buildBundle, "GET", qqRequestListener);
     }
 
     /**
      * Same parameters and listener wiring as requestMeInfo, only the path differs.
      */
-    public void requestSimpleUserInfo(QqUiListener qqUiListener) {
-        Bundle buildBundle = buildBundle();
-        QqBaseRequest.QqRequestListener qqRequestListener = new QqBaseRequest.QqRequestListener(qqUiListener);
-        QqTokenInfo qqTokenInfo = super.tokenInfo;
-        Context context = QqAppContext.context;
-        HttpUtils.l(qqTokenInfo, context == null ? null : context, "user/get_simple_userinfo", buildBundle, "GET", qqRequestListener);
+    public void requestSimpleUserInfo(IUiListener qqUiListener) {
+        Bundle buildBundle = composeCGIParams();
+        BaseApi.TempRequestListener qqRequestListener = new BaseApi.TempRequestListener(qqUiListener);
+        QQToken qqTokenInfo = super.mToken;
+        Context context = Global.getContext();
+        HttpUtils.requestAsync(qqTokenInfo, context == null ? null : context, "user/get_simple_userinfo", buildBundle, "GET", qqRequestListener);
     }
 }

@@ -96,6 +96,9 @@ public final class R {
     public static final int color_161627 = 0x7f050032;
 
     @ColorRes
+    public static final int color_FFFFFF = 0x7f05036a;
+
+    @ColorRes
     public static final int color_161633 = 0x7f050033;
 
     @ColorRes

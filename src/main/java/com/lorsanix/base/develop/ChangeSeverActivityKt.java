@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ChangeSeverActivityKt {
   @NotNull
-  private static final String SCHEME_ONLINE = "https://";
+  static final String SCHEME_ONLINE = "https://";
   @NotNull
-  private static final String SCHEME_TEST = "http://test-";
+  static final String SCHEME_TEST = "http://test-";
 }

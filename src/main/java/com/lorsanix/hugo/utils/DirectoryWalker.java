@@ -6,35 +6,37 @@ import java.io.File;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 
+import files.Optional;
+
 /**
  * Walks directory trees depth-first. Queued files come out first. With none queued, one pending
- * directory is expanded and a z8.a_2 holding null is yielded. Expanded directories come out last,
+ * directory is expanded and an Optional holding null is yielded. Expanded directories come out last,
  * most recent first.
  */
-public class DirectoryWalker implements Iterable<z8.a_2<File>> {
+public class DirectoryWalker implements Iterable<Optional<File>> {
     /**
      * A single shared iterator, so every loop over this walker drains the same queues.
      */
-    public final Iterator<z8.a_2<File>> iterator = new Iterator<z8.a_2<File>>() {
+    public final Iterator<Optional<File>> iterator = new Iterator<Optional<File>>() {
         @Override
         public boolean hasNext() {
             return !files.isEmpty() || !pendingDirs.isEmpty() || !visitedDirs.isEmpty();
         }
 
         @Override
-        public z8.a_2<File> next() {
+        public Optional<File> next() {
             if (!files.isEmpty()) {
-                return new z8.a_2<>(files.pollFirst());
+                return new Optional<>(files.pollFirst());
             }
             // No files queued: expand the next pending directory and yield an empty wrapper
             if (!pendingDirs.isEmpty()) {
                 File dir = pendingDirs.pop();
                 visitedDirs.push(dir);
                 scanDirectory(dir);
-                return new z8.a_2<>(null);
+                return new Optional<>(null);
             }
             if (!visitedDirs.isEmpty()) {
-                return new z8.a_2<>(visitedDirs.pop());
+                return new Optional<>(visitedDirs.pop());
             }
             // Reached only when hasNext() is false.
             return null;
@@ -77,7 +79,7 @@ public class DirectoryWalker implements Iterable<z8.a_2<File>> {
 
     @NonNull
     @Override
-    public Iterator<z8.a_2<File>> iterator() {
+    public Iterator<Optional<File>> iterator() {
         return iterator;
     }
 }

@@ -5,7 +5,7 @@ public class FileSizeFormatter {
      * Divides by 1024 each time the value exceeds 900. For example, 1,500,000 becomes 1464.8 K,
      * then "1.43" MB, and 1000 gives "0.98" K.
      */
-    public static FormattedSize formatSize(long size) {
+    public static FormattedSize formatFileSize(long size) {
         String unit;
         // The sign is removed for scaling and restored in the text.
         boolean negative = size < 0;
@@ -16,7 +16,7 @@ public class FileSizeFormatter {
             multiplier = 1 * 1024;
             value /= 1024.0f;
         } else {
-            unit = "MB";
+            unit = "B";
         }
         if (value > 900.0f) {
             multiplier *= 1024;

@@ -3,8 +3,6 @@ package com.veldavan.face.config;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import x7.a_2;
-
 public class EventRecord extends RecordBase {
 
     public SimpleDateFormat simpleDateFormat;
@@ -15,11 +13,11 @@ public class EventRecord extends RecordBase {
         setMagic("D-VM");
         // Timestamp is fixed at construction.
         setLogTime(simpleDateFormat.format(new Date()));
-        setClientId(a_2.l().k());
+        setClientId(RecordEnv.clientId());
         setClientVersion("2.2.6");
         setLogVersion("2");
         setActionId("event");
-        setBizType(a_2.s.j());
+        setBizType(RecordEnv.bizType());
         setLogType("c");
         setAppId("YOUR_APP_ID");
     }

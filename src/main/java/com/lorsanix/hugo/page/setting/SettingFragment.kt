@@ -250,7 +250,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
                     val formatSize = FileSizeFormatter.formatFileSize(cacheSize)
                     "${formatSize.value}${formatSize.unit}"
                 }
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     mBinding?.kvThird?.value()?.text = it
                 }, {
@@ -360,7 +360,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
     private fun clearCache() {
         val dialog = AppCompatDialog(requireContext(), R.style.Dialog)
         val rootView = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_loading, null)
-        val loadingBinding: DialogLoadingBinding? = DataBindingUtil.a(rootView)
+        val loadingBinding: DialogLoadingBinding? = DataBindingUtil.bind(rootView)
         dialog.setContentView(rootView)
         dialog.show()
         val window: Window? = dialog.window
@@ -403,7 +403,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
                     val formatSize = FileSizeFormatter.formatFileSize(cache)
                     "${formatSize.value}${formatSize.unit}"
                 }
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map {
                     // Shows the remaining size after each deletion, then passes the string on
                     // unchanged.
@@ -423,7 +423,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
                     disposables.add(
                         Observable.just("")
                             .delay(300, TimeUnit.MILLISECONDS)
-                            .observeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(AndroidSchedulers.mainThread())
                             .subscribe({
                                 dialog.dismiss()
@@ -434,7 +434,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
                     )
                 }
                 .subscribe(
-                    Functions.EMPTY_CONSUMER,
+                    Functions.emptyConsumer(),
                     {
                         it.printStackTrace()
                     },

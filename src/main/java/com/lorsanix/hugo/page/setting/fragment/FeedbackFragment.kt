@@ -6,6 +6,7 @@ import android.text.Spanned
 import android.text.TextWatcher
 import android.util.TypedValue
 import android.view.View
+import android.widget.EditText
 import androidx.fragment.app.viewModels
 import app.databinding.FragmentFeedbackBinding
 import com.ixrorel.basic.view.ToastUtils
@@ -155,5 +156,10 @@ class FeedbackFragment : BaseFragment<FragmentFeedbackBinding>() {
     override fun loadData(isRefresh: Boolean) {
     }
 
+    companion object {
+        /** The content field's check: at least one character. */
+        @JvmStatic
+        fun isTextNotEmpty(et: EditText) = et.length() > 0
+    }
 
 }
