@@ -3,6 +3,7 @@ package com.lorsanix.hugo.services
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
 import stack.ActivityStack
 import device.DeviceInfoHolder
 import com.ixrorel.basic.gson.GsonUtil
@@ -40,7 +41,7 @@ class ImReportService : Application.ActivityLifecycleCallbacks {
     private val userTable
         get() = ActivityStack.getInstance().list.find {
             it::class.java.simpleName == userActivityName
-        }?.supportFragmentManager?.fragments?.find {
+        }.let { it as? FragmentActivity }?.supportFragmentManager?.fragments?.find {
             it::class.java.simpleName == userFragmentName
         }.let {
             if (it is UserInfoFragment) {
