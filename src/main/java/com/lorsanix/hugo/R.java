@@ -87,6 +87,9 @@ public final class R {
 
   public static final class color {
     @ColorRes
+    public static final int color_C3C3C3 = 0x7f050316;
+
+    @ColorRes
     public static final int app_status_bar = 0x7f05001d;
 
     @ColorRes
@@ -231,6 +234,9 @@ public final class R {
 
     @DimenRes
     public static final int common_title_line_space_padding = 0x7f06006c;
+
+    @DimenRes
+    public static final int default_status_bar_height = 0x7f060f02;
 
     @DimenRes
     public static final int dialog_item_width = 0x7f0600a6;
@@ -393,6 +399,9 @@ public final class R {
 
     @DimenRes
     public static final int roboto_regular_48 = 0x7f060433;
+
+    @DimenRes
+    public static final int sb_custom_notch_machine_status_default_height = 0x7f060f01;
 
     @DimenRes
     public static final int start_refresh_height = 0x7f060435;
@@ -1368,6 +1377,9 @@ public final class R {
     public static final int btn_report = 0x7f0800b4;
 
     @IdRes
+    public static final int btn_retry = 0x7f0800b5;
+
+    @IdRes
     public static final int btn_right = 0x7f0800b6;
 
     @IdRes
@@ -1501,6 +1513,9 @@ public final class R {
 
     @IdRes
     public static final int imageView = 0x7f080185;
+
+    @IdRes
+    public static final int img_cover = 0x7f080f01;
 
     @IdRes
     public static final int input_voice = 0x7f080197;

@@ -146,7 +146,7 @@ object PermissionUtils {
         fragment.show(activity.getSupportFragmentManager(), TAG_PERMISSIONS_TIPS)
     }
 
-    fun onRequestPermissionsResult(activity: FragmentActivity, permissions: Array<String>, grantResults: IntArray) {
+    fun onRequestPermissionsResult(activity: FragmentActivity, permissions: Array<out String>, grantResults: IntArray) {
         // Clear the tips alert first so it does not stay on screen after the result.
         val oldFragment = activity.supportFragmentManager.findFragmentByTag(TAG_PERMISSIONS_TIPS)
         if (null != oldFragment) {
