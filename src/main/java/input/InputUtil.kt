@@ -11,7 +11,8 @@ import android.view.inputmethod.InputMethodManager
  */
 class InputUtil(@Suppress("UNUSED_PARAMETER") unused: Int) {
 
-    fun show(view: View) {
+    fun show(view: View?) {
+        view ?: return
         view.requestFocus()
         imm(view.context).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
     }

@@ -75,4 +75,13 @@ public abstract class VideoPreviewWidgetBinding extends androidx.databinding.Vie
   public static VideoPreviewWidgetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
+
+  // The views under the names the code reads (the merge layout gives them no ids).
+  public PlayButton getBtnPlay() {
+    return playButton;
+  }
+
+  public SimpleDraweeView getIvClog() {
+    return coverView;
+  }
 }

@@ -47,6 +47,8 @@ abstract class NetworkDataSource<RequestParams, ResponseDate> constructor(
         }
     }
 
+    fun request() = request(null, null)
+
     override fun cancel() {
         job?.cancel()
     }

@@ -65,7 +65,7 @@ public final class QaUseEvent {
     public QaUseEvent(@Nullable String cardId, int type) {
         this.cardId = cardId;
         this.type = type;
-        this.userType = CurrentData.INSTANCE.userBusiness()
+        this.userType = CurrentData.userBusiness()
                 .get()
                 .getMemberInfo().getLevel();
     }

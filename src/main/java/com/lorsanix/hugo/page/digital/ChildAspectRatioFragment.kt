@@ -2,6 +2,7 @@ package com.lorsanix.hugo.page.digital
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.fragment.app.activityViewModels
 import app.databinding.FragmentChildAspectRatioBinding
 import util.DensityUtil
 import util.ScreenUtil
@@ -33,10 +34,10 @@ class ChildAspectRatioFragment : BaseFragment<FragmentChildAspectRatioBinding>()
         val size =
             (ScreenUtil.getDisplayMetrics(context).widthPixels - margin - DensityUtil.dp2px(context, 15).toInt()) / 2  // 每个View的宽度
         val d = ConstraintSet()
-        d.H(mBinding?.rootLayout)
-        d.W(R.id.ll1, size)
-        d.W(R.id.ll2, size)
-        d.r(mBinding?.rootLayout)
+        d.clone(mBinding?.rootLayout)
+        d.constrainWidth(R.id.ll1, size)
+        d.constrainWidth(R.id.ll2, size)
+        d.applyTo(mBinding?.rootLayout)
     }
 
     override fun onSetListener(v: View) {

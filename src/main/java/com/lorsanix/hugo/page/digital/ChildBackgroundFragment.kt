@@ -115,7 +115,7 @@ class ChildBackgroundFragment :
         mAdapter.addAll(list)
         // The index is in data, not in list. indexOf gives -1 when the current background is null
         // or not found.
-        mAdapter.selected = data.indexOf(mViewModel.background.value)
+        mAdapter.setSelected(data.indexOf(mViewModel.background.value))
         // This is notified after selected is set, so the inserted items bind with the selection
         // already in place.
         mAdapter.notifyItemRangeInserted(0, list.size)

@@ -71,7 +71,7 @@ class ChildRoleFragment : BaseFragment<FragmentDigitalChildListBinding>() {
         // If roleList is null, no observer is registered and the list stays empty. Tied to
         // viewLifecycleOwner, so it is removed with the view.
         mViewModel.roleList?.data()?.observe(viewLifecycleOwner) {
-            if (it.ok()) {
+            if (it.isSuccess()) {
                 val list = it.data().list
                 mAdapter.addAll(list)
                 // Selection is set before the insert notification so the new rows bind already

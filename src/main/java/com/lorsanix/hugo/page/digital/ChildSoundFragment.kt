@@ -89,7 +89,7 @@ class ChildSoundFragment : BaseFragment<FragmentDigitalChildListBinding>() {
         }
 
         mViewModel.soundList?.data()?.observe(viewLifecycleOwner) {
-            if (it.ok()) {
+            if (it.isSuccess()) {
                 val list = it.data().list
                 mAdapter.addAll(list)
                 // The sound is selected by index. indexOf gives -1 when the current sound is null

@@ -256,9 +256,9 @@ class DigitalManActivity : BaseActivity<DigitalManBinding>() {
         fragment.arguments = bundle
 
         supportFragmentManager
-            .w()
-            .D(R.id.container, fragment, null)
-            .r()
+            .beginTransaction()
+            .replace(R.id.container, fragment, null)
+            .commit()
     }
 
     override fun onInitView() {

@@ -26,7 +26,7 @@ class DigitalManFragment : BaseFragment<FragmentDigitalManBinding>() {
     override fun onInitView(view: View) {
         val transaction = childFragmentManager.beginTransaction()
         transaction.replace(R.id.layout_top, PreviewFragment(), "layout_video")
-        transaction.q()
+        transaction.commit()
     }
 
     override fun onSetListener(view: View) {
@@ -47,10 +47,10 @@ class DigitalManFragment : BaseFragment<FragmentDigitalManBinding>() {
         // Without a binding there is nothing to resize, so the child is also left unchanged.
         val cl = mBinding?.constraintRoot ?: return
         val set = ConstraintSet()
-        set.H(cl)
-        set.P(R.id.layout_bottom, height)
-        TransitionManager.a(cl)
-        set.r(cl)
+        set.clone(cl)
+        set.constrainHeight(R.id.layout_bottom, height)
+        TransitionManager.beginDelayedTransition(cl)
+        set.applyTo(cl)
 
         // An index outside 0..5 returns here after the height has already changed, so the current
         // bottom child stays in place.
@@ -67,7 +67,7 @@ class DigitalManFragment : BaseFragment<FragmentDigitalManBinding>() {
         fragment.arguments = arguments
         val transaction = childFragmentManager.beginTransaction()
         transaction.replace(R.id.layout_bottom, fragment, "layout_menu")
-        transaction.q()
+        transaction.commit()
     }
 
 }

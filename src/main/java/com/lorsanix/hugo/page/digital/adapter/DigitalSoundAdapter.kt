@@ -106,8 +106,8 @@ class DigitalSoundAdapter : DataAdapter<SoundBean, DigitalSoundAdapter.Holder>()
         } else {
             View.GONE
         }
-        holder.binding.coverImage.hierarchy.roundingParams = RoundingParams.a().apply {
-            v(
+        holder.binding.coverImage.hierarchy.roundingParams = RoundingParams.asCircle().apply {
+            setPadding(
                 if (isSelected) {
                     DensityUtil.dp2px(holder.itemView.context, 4f).toFloat()
                 } else {

@@ -20,7 +20,7 @@ import java.io.Reader
  * 数字人背景的数据源
  *
  */
-class DigitalBackgroundSource : NetworkDataSource() {
+class DigitalBackgroundSource : NetworkDataSource<Any, ListResult<MaterialGroupBean>>() {
 
     private val gJson: Gson
 
@@ -41,7 +41,7 @@ class DigitalBackgroundSource : NetworkDataSource() {
         gJson = gsonBuilder.create()
     }
 
-    override fun createRequest(p: RequestWrapper): BaseHttpTask<ListResult<MaterialGroupBean>> {
+    override fun createRequest(p: RequestWrapper<Any>): BaseHttpTask<ListResult<MaterialGroupBean>> {
         val httpRequest =
             object : BaseHttpTask<ListResult<MaterialGroupBean>>() {
                 override fun getPath(): String = "/api/yilan/digital/getBackgroundList"
@@ -55,7 +55,7 @@ class DigitalBackgroundSource : NetworkDataSource() {
             }
         // Without params the request is sent with none. Every key and value must be a String, or
         // the cast throws.
-        p.getParams()?.let {
+        (p.getParams() as Map<*, *>?)?.let {
             for ((key, value) in it) {
                 httpRequest.addParams(key as String, value as String)
             }

@@ -19,7 +19,7 @@ class MaterialGroupAdapter : TypeAdapter<MaterialGroupBean>() {
             return null
         }
         val cacheMaterialGroupBean: CacheMaterialGroupBean =
-            GsonUtil.getGson().fromJson(reader, CacheMaterialGroupBean::class.java)
+            GsonUtil.gson.fromJson(reader, CacheMaterialGroupBean::class.java)
 
         // The groupId is taken from slot "1" first and from slot "2" only if "1" has none. With no
         // groupId in either slot, the group is dropped.
@@ -32,11 +32,11 @@ class MaterialGroupAdapter : TypeAdapter<MaterialGroupBean>() {
         // Each slot is parsed on its own. A missing slot gives a null bean.
         return MaterialGroupBean(
             groupId,
-            GsonUtil.getGson().fromJson(
+            GsonUtil.gson.fromJson(
                 cacheMaterialGroupBean.v,
                 MaterialBean::class.java
             ),
-            GsonUtil.getGson().fromJson(
+            GsonUtil.gson.fromJson(
                 cacheMaterialGroupBean.h,
                 MaterialBean::class.java
             )

@@ -21,7 +21,7 @@ import com.google.android.exoplayer2.video.VideoSize
 import com.lorsanix.hugo.event.EventPlay
 import com.lorsanix.hugo.page.digital.bean.MaterialBean
 import com.lorsanix.media.PlayerFactory
-import ea.ControllerBuilderPool
+import com.facebook.drawee.backends.pipeline.Fresco
 import org.greenrobot.eventbus.EventBus
 import app.animation.ObjectAnimators
 
@@ -197,10 +197,10 @@ class PreviewVideoWidget : FrameLayout, LifecycleEventObserver {
 
         mBinding.ivClog.apply {
             val builder: AbstractDraweeControllerBuilder<*, ImageRequest, *, *> =
-                ControllerBuilderPool.builderSupplier.get()
-            builder.setImageRequest(ImageRequest.fromUri(UriUtil.parseUri(material.image)))
+                Fresco.getDraweeControllerBuilderSupplier().get()
+            builder.setImageRequest(ImageRequest.fromUri(UriUtil.parseUriOrNull(material.image)))
             // The same image serves as both the low-res and the full request.
-            builder.setLowResImageRequest(ImageRequest.fromUri(UriUtil.parseUri(material.image)))
+            ImageRequest.fromUri(UriUtil.parseUriOrNull(material.image))?.let { builder.setLowResImageRequest(it) }
             builder.setOldController(mBinding.ivClog.controller)
             setController(builder.build())
         }
