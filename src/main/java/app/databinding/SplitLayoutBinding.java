@@ -40,9 +40,9 @@ public class SplitLayoutBinding extends FragmentDigitalManBinding  {
             , (ConstraintLayout) bindings[0]
             , (FrameLayout) bindings[1]
             );
-        // Reads layoutRoot from the parent, so this has to come after the super call that supplied
+        // Reads constraintRoot from the parent, so this has to come after the super call that supplied
         // the root.
-        this.layoutRoot.setTag(null);
+        this.constraintRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -27,6 +27,7 @@ import com.lorsanix.hugo.page.member.event.PayResultEvent
 import com.lorsanix.hugo.utils.TimeUtils
 import com.lorsanix.hugo.utils.Tips
 import app.databinding.DigitalManBinding
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -448,6 +449,13 @@ class DigitalManActivity : BaseActivity<DigitalManBinding>() {
                 }
             }
         }
+        // payResultEvent refreshes the title after a payment
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

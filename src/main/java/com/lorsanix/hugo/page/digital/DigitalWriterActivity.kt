@@ -20,6 +20,7 @@ import com.lorsanix.im.callback.ImCallback
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.core.Observable
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import io.reactivex.rxjava3.internal.functions.Functions
 import java.util.concurrent.TimeUnit
@@ -104,6 +105,7 @@ class DigitalWriterActivity : BaseActivity<DigitalWriterBinding>() {
 
     override fun onDestroy() {
         IMServer.unregister(msgSubscribe)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -266,6 +268,7 @@ class DigitalWriterActivity : BaseActivity<DigitalWriterBinding>() {
         }
         // Registered here and unregistered in onDestroy.
         IMServer.register(msgSubscribe)
+        EventBus.getDefault().register(this)
     }
 
     override fun setStatusBar() {
