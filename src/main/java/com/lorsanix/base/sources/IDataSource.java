@@ -19,5 +19,9 @@ public interface IDataSource<RequestParams, ResponseDate> {
         request(params, null);
     }
 
+    default void request() {
+        request(null, null);
+    }
+
     void cancel();
 }
