@@ -2,6 +2,7 @@ package com.lorsanix.hugo
 
 import android.app.ActivityManager
 import android.content.Context
+import com.facebook.drawee.backends.pipeline.Fresco
 import com.ixrorel.basic.BasicApplication
 import com.ixrorel.basic.bean.event.EventAppStatusBean
 import com.kingja.loadsir.core.LoadSir
@@ -55,6 +56,8 @@ class App : BasicApplication() {
     }
 
     override fun onCreated(isMainProcess: Boolean, isDebug: Boolean) {
+        // The image views (SimpleDraweeView) need Fresco started before any layout inflates them.
+        Fresco.initialize(this)
         registerActivityLifecycleCallbacks(ImReportService())
         registerActivityLifecycleCallbacks(PrintActivityLifecycle())
 
