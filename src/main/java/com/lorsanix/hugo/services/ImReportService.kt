@@ -45,7 +45,7 @@ class ImReportService : Application.ActivityLifecycleCallbacks {
             it::class.java.simpleName == userFragmentName
         }.let {
             if (it is UserInfoFragment) {
-                when (it.tableIndex) {
+                when (it.getTableIndex()) {
                     0 -> 4
                     1 -> 5
                     2 -> 6
