@@ -33,7 +33,7 @@ public class ShareMessageSender {
         MediaSource2 source2 = new MediaSource2();
         if (isFile) {
             // 校验本地文件路径
-            if (!com.alibaba.idst.nui.a_2.a(url)) {
+            if (!new java.io.File(url).isFile()) {
                 // A local path that fails the check is never sent, and the method reports false.
                 return false;
             }

@@ -1,8 +1,7 @@
 package app.share;
 
-import app.share.weibo.WeiboShareClient;
-import app.share.weibo.WeiboShareClientImpl;
-import app.share.weibo.sdk.WeiboSdk;
+import com.sina.weibo.sdk.openapi.IWBAPI;
+import com.sina.weibo.sdk.openapi.WBAPIFactory;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,7 +18,7 @@ import com.sina.weibo.sdk.api.TextObject;
 import com.sina.weibo.sdk.api.WebpageObject;
 import com.sina.weibo.sdk.api.WeiboMultiMessage;
 import com.sina.weibo.sdk.auth.AuthInfo;
-import com.yixia.module.share.R;
+import com.lorsanix.hugo.R;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -35,7 +34,7 @@ public class WeiboShareHelper {
                   + "friendships_groups_read,friendships_groups_write,statuses_to_me_read,"
                   + "follow_app_official_microblog," + "invitation_write";
 
-  public WeiboShareClient shareClient;
+  public IWBAPI shareClient;
 
   public static final int THUMB_SIZE = 150;
 
@@ -49,9 +48,9 @@ public class WeiboShareHelper {
 
     AuthInfo authInfo = new AuthInfo(context, appKey, redirectUrl, WEIBO_SCOPE);
 
-    shareClient = new WeiboShareClientImpl(context);
-    WeiboSdk.register(authInfo, null);
-    shareClient.setEnabled(true);
+    shareClient = WBAPIFactory.createWBAPI(context);
+    shareClient.registerApp(context, authInfo, null);
+    shareClient.setLoggerEnable(true);
   }
 
   public boolean isWeiboInstalled(Context context) {

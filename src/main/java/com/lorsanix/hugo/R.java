@@ -421,6 +421,9 @@ public final class R {
 
   public static final class drawable {
     @DrawableRes
+    public static final int ic_share_wb = 0x7f07024e;
+
+    @DrawableRes
     public static final int app_background = 0x7f070078;
 
     @DrawableRes
