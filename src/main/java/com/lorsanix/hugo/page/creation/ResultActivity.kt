@@ -216,7 +216,7 @@ class ResultActivity : BaseActivity<ActivityResultBinding>() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        PermissionUtils.onRequestPermissionsResult(this, permissions, grantResults)
+        PermissionUtils.onRequestPermissionsResult(this, arrayOf(*permissions), grantResults)
     }
 
     override fun onSetListener() {
