@@ -47,8 +47,6 @@ abstract class NetworkDataSource<RequestParams, ResponseDate> constructor(
         }
     }
 
-    fun request() = request(null, null)
-
     override fun cancel() {
         job?.cancel()
     }
