@@ -42,7 +42,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * The creation jobs through their screens against the backend stand-in: ask and answer, history, result and video.
  * Kept out of src/test/kotlin until the screens it opens are in the build (they wait on VipDialogFragment) and the
- * app's binding mapper (androidx.databinding.DataBinderMapperImpl) compiles; it passed with both in place.
+ * app's binding mapper (androidx.databinding.DataBinderMapperImpl) compiles; it passed with a throwaway VIP sheet and a
+ * mapper of the creation layouts in their place.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
