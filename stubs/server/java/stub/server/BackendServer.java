@@ -72,7 +72,7 @@ public class BackendServer {
 
     static final class User {
         String id, phone, suid, nickName, avatar, token, webToken, inviteCode, certifyId, certifyFor;
-        boolean registered, paid;
+        boolean registered, paid, failing;
         int authStatus;
         long endVipTime, remainingMs;
         final List<Map<String, Object>> messages = new ArrayList<>(), products = new ArrayList<>(), orders = new ArrayList<>();
@@ -155,6 +155,14 @@ public class BackendServer {
             u.paid = paid;
             u.endVipTime = paid ? System.currentTimeMillis() + 30L * 24 * 3600 * 1000 : 0;
             u.remainingMs = paid ? data.get("paidDigitalMs").getAsLong() : 0;
+        }
+    }
+
+    /** Test-only: the user's works, from now on, end in failure (status 2) instead of being made, or no longer. */
+    public void setFailing(String phoneOrUserId, boolean failing) {
+        User u = users.containsKey(phoneOrUserId) ? users.get(phoneOrUserId) : userByPhone(phoneOrUserId);
+        synchronized (u) {
+            u.failing = failing;
         }
     }
 
@@ -368,6 +376,7 @@ public class BackendServer {
             Map<String, Object> p = product(r.user, VIDEO, r.get("cardId"), title, content);
             p.put("textId", r.get("textId") == null ? "" : r.get("textId"));
             p.put("layoutType", r.num("layoutType", 1));
+            p.put("textNum", content.length());
             later(() -> finish(r.user, p), 1000);
             return null;
         });
@@ -575,6 +584,12 @@ public class BackendServer {
     void finish(User u, Map<String, Object> p) {
         int kind = (Integer) p.get("kind");
         String id = (String) p.get("productId"), text = (String) p.get("content");
+        synchronized (u) {
+            if (u.failing) {
+                p.put("status", 2);
+                return;
+            }
+        }
         if (kind == IMAGE) {
             byte[] png = png(text, 512, 512);
             objects.put("ai/" + id + ".png", png);
@@ -793,7 +808,7 @@ public class BackendServer {
                     out = m("code", e.code, "msg", e.getMessage(), "data", e.data);
                 }
                 // the addresses handed out point at this server, host in the path
-                String json = GSON.toJson(out).replace("http://test-", "http://localhost:" + port() + "/test-");
+                String json = GSON.toJson(out).replaceAll("http://((?:[\\w-]+\\.)?test-)", "http://localhost:" + port() + "/$1");
                 reply(ex, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
             } else {
                 reply(ex, 404, "text/plain", "Not Found".getBytes(StandardCharsets.UTF_8));
