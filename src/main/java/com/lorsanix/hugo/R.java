@@ -99,6 +99,9 @@ public final class R {
     public static final int color_161627 = 0x7f050032;
 
     @ColorRes
+    public static final int color_FFFFFF = 0x7f05036a;
+
+    @ColorRes
     public static final int color_161633 = 0x7f050033;
 
     @ColorRes
@@ -417,6 +420,9 @@ public final class R {
   }
 
   public static final class drawable {
+    @DrawableRes
+    public static final int ic_share_wb = 0x7f07024e;
+
     @DrawableRes
     public static final int app_background = 0x7f070078;
 

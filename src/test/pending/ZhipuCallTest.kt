@@ -6,14 +6,12 @@ import android.graphics.BitmapFactory
 import android.util.Base64
 import android.view.MotionEvent
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.alivc.rtc.AliRtcEngine
 import com.alivc.rtc.AliRtcEngineImpl
 import com.google.gson.JsonParser
 import com.lorsanix.hugo.page.rtc.RtcTestKit.open
 import com.lorsanix.hugo.page.rtc.RtcTestKit.pastDebounce
-import com.lorsanix.hugo.page.rtc.RtcTestKit.screensInBuild
 import com.lorsanix.hugo.page.rtc.RtcTestKit.shown
 import com.lorsanix.hugo.page.rtc.RtcTestKit.texts
 import com.lorsanix.hugo.page.rtc.RtcTestKit.user
@@ -24,7 +22,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,14 +37,8 @@ import request.RequestWrapper
 @Config(application = Application::class)
 class ZhipuCallTest {
 
-    @Before
-    fun screens() = screensInBuild(DIAL)
-
     @After
     fun hangUp() = AliRtcEngine.getInstance(null).destroy()
-
-    /** The dial screen (named: it joins the build with the membership sheet it opens). */
-    private fun dial(activity: RtcActivity) = waitFor { shown<Fragment>(activity).takeIf { it.javaClass.name == DIAL } }
 
     /** The membership as the app reads it at start (business/info). */
     private fun member(phone: String, paid: Boolean) {
@@ -58,7 +49,7 @@ class ZhipuCallTest {
     @Test
     fun nonMemberGetsTheVipSheetAndNoToken() {
         member("13800138121", paid = false)
-        val dial = dial(open(RtcActivity::class.java))
+        val dial = shown<DialFragment>(open(RtcActivity::class.java))
         waitFor { dial.childFragmentManager.findFragmentByTag("VipDialogFragment") }
         assertNull(ViewModelProvider(dial)[ZhipuViewModel::class.java].token!!.data().value)
     }
@@ -67,7 +58,7 @@ class ZhipuCallTest {
     fun deniedPermissionIsNamed() {
         user("13800138123", paid = true, grant = false)
         val activity = open(RtcActivity::class.java)
-        dial(activity)
+        shown<DialFragment>(activity)
         val asked = waitFor { shadowOf(activity).lastRequestedPermission }
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
             IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
@@ -109,9 +100,5 @@ class ZhipuCallTest {
         pastDebounce()
         panel.cancelButton.performClick()
         assertTrue(activity.isFinishing)
-    }
-
-    private companion object {
-        const val DIAL = "com.lorsanix.hugo.page.zhipu.DialFragment"
     }
 }

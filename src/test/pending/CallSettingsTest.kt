@@ -6,7 +6,6 @@ import android.view.View
 import app.prefs.AppStorage
 import com.lorsanix.hugo.page.rtc.RtcTestKit.open
 import com.lorsanix.hugo.page.rtc.RtcTestKit.pastDebounce
-import com.lorsanix.hugo.page.rtc.RtcTestKit.screensInBuild
 import com.lorsanix.hugo.page.rtc.RtcTestKit.shown
 import com.lorsanix.hugo.page.rtc.RtcTestKit.user
 import com.lorsanix.hugo.page.rtc.RtcTestKit.waitFor
@@ -17,7 +16,6 @@ import com.lorsanix.hugo.page.rtc.speak.FaceToFaceFragment
 import io.agora.rtc2.RtcEngine
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,9 +30,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CallSettingsTest {
-
-    @Before
-    fun screens() = screensInBuild()
 
     @After
     fun leave() = RtcEngine.destroy()

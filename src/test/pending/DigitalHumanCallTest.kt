@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.idst.nui.NativeNui
 import com.lorsanix.hugo.TestBackend
 import com.lorsanix.hugo.page.rtc.RtcTestKit.open
-import com.lorsanix.hugo.page.rtc.RtcTestKit.screensInBuild
 import com.lorsanix.hugo.page.rtc.RtcTestKit.shown
 import com.lorsanix.hugo.page.rtc.RtcTestKit.texts
 import com.lorsanix.hugo.page.rtc.RtcTestKit.touch
@@ -28,7 +27,6 @@ import io.agora.rtc2.RtcEngine
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,9 +41,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DigitalHumanCallTest {
-
-    @Before
-    fun screens() = screensInBuild()
 
     @After
     fun leave() = RtcEngine.destroy()

@@ -16,7 +16,6 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import com.lorsanix.hugo.R
 import com.lorsanix.hugo.TestBackend
 import com.tencent.mmkv.MMKV
-import org.junit.Assume.assumeTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -25,11 +24,6 @@ import org.robolectric.Shadows.shadowOf
 object RtcTestKit {
 
     val app get() = RuntimeEnvironment.getApplication()
-
-    /** The screens inflate through data binding: their tests run once its generated mapper is in the build. */
-    fun screensInBuild(vararg classes: String) = assumeTrue((classes.toList() + "androidx.databinding.DataBinderMapperImpl").all {
-        runCatching { Class.forName(it) }.isSuccess
-    })
 
     /** A logged-in user who has allowed the microphone (and Bluetooth, camera) unless [grant] is false. */
     fun user(phone: String, paid: Boolean, grant: Boolean = true) {
