@@ -17,7 +17,7 @@ import me.relex.photodraweeview.PhotoDraweeView;
 public class DialogFragmentPictureBindingImpl extends DialogFragmentPictureBinding  {
 
     @androidx.annotation.Nullable
-    public static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -45,7 +45,7 @@ public class DialogFragmentPictureBindingImpl extends DialogFragmentPictureBindi
             , (TopNavigationWidgets) bindings[2]
             );
         this.dragCloseLayout.setTag(null);
-        W0(root);
+        setRootTag(root);
         // Replaces the initial -1 with 1 before the constructor returns.
         invalidateAll();
     }
