@@ -192,20 +192,4 @@ object TTSPlayer {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ Tips.warn(context, it.get()) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
     }
-
-    // The engine steps the executor runs, by name (the Tts*Task runnables call these).
-    @JvmStatic
-    fun recycleTts() {
-        mCallback.onPlayerStateChanged(1)
-        tts.recycle()
-    }
-
-    @JvmStatic
-    fun pauseTtsEngine() = tts.pause()
-
-    @JvmStatic
-    fun toggleTtsPause() = tts.pause()
-
-    @JvmStatic
-    fun resumeTts() = tts.resume()
 }

@@ -352,10 +352,4 @@ class MoreDialog : BaseDialogBgFragment<DialogMoreBinding>() {
         }
     }
 
-    companion object {
-        /** The storage permission's answer needs no handling: saving is tapped again (MoreDialogResultCallback calls this). */
-        @JvmStatic
-        fun onPermissionResult(granted: Boolean?) {
-        }
-    }
 }

@@ -187,12 +187,6 @@ class ShareDialog :BaseDialogBgFragment<DialogShareBinding>(){
          */
         private val dialog: ShareDialog by lazy { ShareDialog() }
 
-        companion object {
-            /** A new panel (ShareBuilderSupplier calls this). */
-            @JvmStatic
-            fun newDialog() = ShareDialog()
-        }
-
         fun create(): ShareDialog {
             return dialog
         }

@@ -20,9 +20,4 @@ class ChatChildEmptyHolder(
     override fun onAttachedToWindow() { }
     override fun onDetachedFromWindow() { }
 
-    companion object {
-        /** The row's click handler: it ignores clicks (the *HolderBinder functions call it). */
-        @JvmStatic
-        fun ignoreClick(holder: ChatHolder, view: View, position: Int): Any = Unit
-    }
 }

@@ -1,6 +1,5 @@
 package com.lorsanix.hugo.page.chat.adapter
 
-import android.view.View
 import android.widget.TextView
 import com.lorsanix.im.bean.SpeakBean
 
@@ -21,9 +20,4 @@ class ChatChildLaveCountHolder(
     override fun onAttachedToWindow() { }
     override fun onDetachedFromWindow() { }
 
-    companion object {
-        /** The row's click handler: it ignores clicks (the *HolderBinder functions call it). */
-        @JvmStatic
-        fun ignoreClick(holder: ChatHolder, view: View, position: Int): Any = Unit
-    }
 }

@@ -1,6 +1,5 @@
 package com.lorsanix.hugo.page.chat.adapter
 
-import android.view.View
 import com.airbnb.lottie.LottieDrawable
 import app.databinding.ItemChatLoadingBinding
 import com.lorsanix.im.bean.SpeakBean
@@ -24,9 +23,4 @@ class ChatChildLoadingHolder(
     override fun onAttachedToWindow() { }
     override fun onDetachedFromWindow() { }
 
-    companion object {
-        /** The row's click handler: it ignores clicks (the *HolderBinder functions call it). */
-        @JvmStatic
-        fun ignoreClick(holder: ChatHolder, view: View, position: Int): Any = Unit
-    }
 }

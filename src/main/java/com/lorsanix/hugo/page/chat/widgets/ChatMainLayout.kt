@@ -231,9 +231,5 @@ class ChatMainLayout @JvmOverloads constructor(
         }
     }
 
-    companion object {
-        /** The example tap when no callback is set: nothing happens (ChatMainLayoutStringFunction calls it). */
-        @JvmStatic
-        fun ignoreExample(text: String?): Any = Unit
-    }
+
 }

@@ -224,16 +224,4 @@ class InputMoreWidget : ConstraintLayout {
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
             super(context, attrs, defStyleAttr)
-
-    companion object {
-        // What the actions take from a selected message (the InputMoreSpeakMapper functions call these).
-        @JvmStatic
-        fun contentOf(speak: SpeakBean) = speak.content.toString()
-
-        @JvmStatic
-        fun enIdOf(speak: SpeakBean) = speak.enId.toString()
-
-        @JvmStatic
-        fun idOf(speak: SpeakBean) = speak.id.toString()
-    }
 }
