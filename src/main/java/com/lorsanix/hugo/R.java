@@ -99,6 +99,9 @@ public final class R {
     public static final int color_161627 = 0x7f050032;
 
     @ColorRes
+    public static final int color_FFFFFF = 0x7f05036a;
+
+    @ColorRes
     public static final int color_161633 = 0x7f050033;
 
     @ColorRes
@@ -231,6 +234,9 @@ public final class R {
 
     @DimenRes
     public static final int common_title_line_space_padding = 0x7f06006c;
+
+    @DimenRes
+    public static final int default_status_bar_height = 0x7f060f02;
 
     @DimenRes
     public static final int dialog_item_width = 0x7f0600a6;
@@ -395,6 +401,9 @@ public final class R {
     public static final int roboto_regular_48 = 0x7f060433;
 
     @DimenRes
+    public static final int sb_custom_notch_machine_status_default_height = 0x7f060f01;
+
+    @DimenRes
     public static final int start_refresh_height = 0x7f060435;
 
     @DimenRes
@@ -411,6 +420,9 @@ public final class R {
   }
 
   public static final class drawable {
+    @DrawableRes
+    public static final int ic_share_wb = 0x7f07024e;
+
     @DrawableRes
     public static final int app_background = 0x7f070078;
 
@@ -1368,6 +1380,9 @@ public final class R {
     public static final int btn_report = 0x7f0800b4;
 
     @IdRes
+    public static final int btn_retry = 0x7f0800b5;
+
+    @IdRes
     public static final int btn_right = 0x7f0800b6;
 
     @IdRes
@@ -1501,6 +1516,9 @@ public final class R {
 
     @IdRes
     public static final int imageView = 0x7f080185;
+
+    @IdRes
+    public static final int img_cover = 0x7f080f01;
 
     @IdRes
     public static final int input_voice = 0x7f080197;

@@ -48,29 +48,29 @@ public class DragClosePictureFrameLayout extends FrameLayout {
         // 以 100dp 作为触发关闭的距离
         closeDistance = (int) DensityUtil.dp2px(context, 100);
 
-        // The callback below lets any child be captured, keeps it at top 0 and lets it move freely
-        // sideways.
-        dragHelper = ViewDragHelper.p(this, 0.5f, new ViewDragHelper.c_2(0) {
+        // The callback below lets any child be captured, keeps it at left 0 and lets it move freely
+        // up and down.
+        dragHelper = ViewDragHelper.create(this, 0.5f, new ViewDragHelper.Callback() {
 
             @Override
-            public boolean m(@NonNull View child, int pointerId) {
+            public boolean tryCaptureView(@NonNull View child, int pointerId) {
                 return true;
             }
 
             @Override
-            public int a(@NonNull View child, int top, int dy) {
+            public int clampViewPositionHorizontal(@NonNull View child, int left, int dx) {
                 return 0;
             }
 
             @Override
-            public int b(@NonNull View child, int left, int dx) {
-                // Returning left unchanged lets the child follow the finger horizontally with no
+            public int clampViewPositionVertical(@NonNull View child, int top, int dy) {
+                // Returning top unchanged lets the child follow the finger vertically with no
                 // limit.
-                return left;
+                return top;
             }
 
             @Override
-            public void k(@NonNull View changedView, int left, int top, int dx, int dy) {
+            public void onViewPositionChanged(@NonNull View changedView, int left, int top, int dx, int dy) {
                 // 【根据偏移量改变ImageView的缩放】
                 float y = top;
                 // Scale shrinks as the child moves down, for example height 2000 and top 500 give
@@ -84,7 +84,7 @@ public class DragClosePictureFrameLayout extends FrameLayout {
             }
 
             @Override
-            public void l(@NonNull View releasedChild, float xvel, float yvel) {
+            public void onViewReleased(@NonNull View releasedChild, float xvel, float yvel) {
                 // 【释放后根据位移判断是否滑动关闭】
                 float verticalScroll = Math.abs(releasedChild.getY());
                 float horizontalScroll = Math.abs(releasedChild.getX());
@@ -97,7 +97,7 @@ public class DragClosePictureFrameLayout extends FrameLayout {
                         listener = null;
                     }
                 } else {
-                    dragHelper.X(releasedChild, 0, 0);
+                    dragHelper.smoothSlideViewTo(releasedChild, 0, 0);
                     invalidate();
                     if (listener != null) {
                         listener.onCancel();
@@ -111,7 +111,7 @@ public class DragClosePictureFrameLayout extends FrameLayout {
     @Override
     public void computeScroll() {
         // 【弹回原位置】
-        if (dragHelper.o(true)) {
+        if (dragHelper.continueSettling(true)) {
             invalidate();
         }
     }
@@ -130,7 +130,7 @@ public class DragClosePictureFrameLayout extends FrameLayout {
             case MotionEvent.ACTION_DOWN: {
                 // The down event also goes to dragHelper here, since a child that consumes it
                 // keeps it from onTouchEvent.
-                dragHelper.M(ev);
+                dragHelper.processTouchEvent(ev);
                 dragState = 0;
                 break;
             }
@@ -176,7 +176,7 @@ public class DragClosePictureFrameLayout extends FrameLayout {
     public boolean onTouchEvent(MotionEvent event) {
         try {
             // 【交给dragHelper处理触摸事件】
-            dragHelper.M(event);
+            dragHelper.processTouchEvent(event);
         } catch (Exception e) {
             e.printStackTrace();
         }
