@@ -26,6 +26,8 @@ public class MMKV {
      */
     public static String initialize(Context context) {
         appContext = context.getApplicationContext();
+        // a new application (each Robolectric test has one) reads its own store
+        defaultInstance = null;
         return new File(appContext.getDataDir(), "shared_prefs").getPath();
     }
 

@@ -808,7 +808,7 @@ public class BackendServer {
                     out = m("code", e.code, "msg", e.getMessage(), "data", e.data);
                 }
                 // the addresses handed out point at this server, host in the path
-                String json = GSON.toJson(out).replaceAll("http://((?:[\\w-]+\\.)?test-)", "http://localhost:" + port() + "/$1");
+                String json = local(GSON.toJson(out));
                 reply(ex, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
             } else {
                 reply(ex, 404, "text/plain", "Not Found".getBytes(StandardCharsets.UTF_8));
@@ -884,6 +884,11 @@ public class BackendServer {
 
     static Map<String, Object> cover(String url) {
         return m("b", url, "m", url, "s", url, "o", url);
+    }
+
+    /** Points the addresses in a reply or push at this server, host in the path. */
+    String local(String json) {
+        return json.replaceAll("http://((?:[\\w-]+\\.)?test-)", "http://localhost:" + port() + "/$1");
     }
 
     static String objectUrl(String key) {

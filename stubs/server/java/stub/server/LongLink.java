@@ -58,7 +58,7 @@ final class LongLink {
         JsonObject msg = new JsonObject();
         msg.addProperty("ac", action);
         msg.addProperty("ct", System.currentTimeMillis());
-        msg.add("b", BackendServer.GSON.toJsonTree(body));
+        msg.add("b", JsonParser.parseString(server.local(BackendServer.GSON.toJson(body))));
         for (Conn c : conns) {
             if (userId.equals(c.userId)) {
                 c.send(CMD_PUSH, 0, msg);

@@ -1,7 +1,6 @@
 package com.lorsanix.hugo
 
 import android.app.Activity
-import android.app.Application
 import alipay.AlipayTool
 import com.alipay.sdk.app.PayTask
 import com.lorsanix.hugo.MemberTestKit.latestToast
@@ -23,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -31,7 +29,6 @@ import java.util.concurrent.CopyOnWriteArrayList
  * only test code makes them report paid.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MemberPayTest {
 
     private val app = RuntimeEnvironment.getApplication()

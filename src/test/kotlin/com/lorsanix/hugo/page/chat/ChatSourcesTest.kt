@@ -16,7 +16,6 @@ import com.lorsanix.im.IMServer
 import com.lorsanix.im.bean.SpeakBean
 import com.lorsanix.im.callback.ImCallback
 import com.lorsanix.stt.TTSCallback
-import com.tencent.mmkv.MMKV
 import com.yixia.mars.wrapper.service.MarsService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import response.Resource
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
@@ -37,7 +35,6 @@ import java.util.concurrent.CopyOnWriteArrayList
  * stand-ins (the chat screens follow once the screens they open are in the build).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ChatSourcesTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -62,7 +59,6 @@ class ChatSourcesTest {
     @Test
     fun chatWithCardOverTheLongLinkAndReadAloud() {
         val app = RuntimeEnvironment.getApplication()
-        MMKV.initialize(app)
         val phone = "13800138110"
         TestBackend.login(phone)
         // the long link: MarsService bound as Android would, IMServer logs in with the user's token

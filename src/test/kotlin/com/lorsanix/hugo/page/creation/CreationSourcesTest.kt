@@ -7,7 +7,6 @@ import com.lorsanix.hugo.TestBackend
 import com.lorsanix.hugo.page.chat.bean.SendResponseBean
 import com.lorsanix.hugo.page.index.bean.HomeFeedBean
 import com.lorsanix.hugo.page.mine.bean.UserWorkBean
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -17,14 +16,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import response.ListResult
 import response.Resource
 import java.time.Duration
 
 /** The creation view model's sources (business info, card info, send, history, video, delete) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class CreationSourcesTest {
 
     private fun <T> next(data: LiveData<Resource<T>>, start: () -> Unit): Resource<T> {
@@ -40,7 +37,6 @@ class CreationSourcesTest {
 
     @Test
     fun askHistoryVideoAndDelete() {
-        MMKV.initialize(RuntimeEnvironment.getApplication())
         val phone = "13800138301"
         TestBackend.login(phone)
         val vm = CreationViewModel(RuntimeEnvironment.getApplication())

@@ -7,7 +7,6 @@ import com.lorsanix.hugo.page.setting.bean.InviteCodeBean
 import com.lorsanix.hugo.page.setting.bean.InviteTypeBean
 import com.lorsanix.hugo.page.setting.viewmodel.SettingViewModel
 import com.lorsanix.hugo.utils.FileSizeFormatter
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -15,13 +14,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import response.Resource
 import java.time.Duration
 
 /** The settings page's invite sources (invite/getTypeList, invite/getCode) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class SettingSourcesTest {
 
     private fun <T> next(data: LiveData<Resource<T>>, start: () -> Unit): Resource<T> {
@@ -37,7 +34,6 @@ class SettingSourcesTest {
 
     @Test
     fun inviteRowsAndShareCode() {
-        MMKV.initialize(RuntimeEnvironment.getApplication())
         TestBackend.login("13800138501")
         val vm = SettingViewModel(RuntimeEnvironment.getApplication())
 

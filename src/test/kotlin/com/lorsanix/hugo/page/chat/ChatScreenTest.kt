@@ -13,7 +13,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.drawee.backends.pipeline.Fresco
 import com.lorsanix.hugo.R
 import com.lorsanix.hugo.TestBackend
 import com.lorsanix.hugo.media.TTSPlayer
@@ -24,7 +23,6 @@ import com.lorsanix.hugo.page.creation.VideoProductionActivity
 import com.lorsanix.hugo.page.creation.dialogs.VideoOrientationDialogFragment
 import com.lorsanix.hugo.page.digital.DigitalManActivity
 import com.lorsanix.im.IMServer
-import com.tencent.mmkv.MMKV
 import com.yixia.mars.wrapper.service.MarsService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,7 +48,7 @@ import java.time.Duration
  * the server as its HTTP answers are.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h720dp-xhdpi", application = android.app.Application::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class ChatScreenTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -81,8 +79,6 @@ class ChatScreenTest {
 
     /** A user with the chat screen of card cardId open; paid only when the test says so (test code only). */
     private fun open(phone: String, paid: Boolean, cardId: String = "123"): ChatActivity {
-        MMKV.initialize(app)
-        Fresco.initialize(app)
         TestBackend.login(phone)
         TestBackend.server.setPaid(phone, paid)
         com.lorsanix.hugo.services.CheckRemoteConfigTask().onBackstage(app)

@@ -1,6 +1,5 @@
 package com.lorsanix.hugo.page.zhipu
 
-import android.app.Application
 import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.util.Base64
@@ -26,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import request.RequestWrapper
 
 /**
@@ -34,7 +32,6 @@ import request.RequestWrapper
  * member gets a call token.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ZhipuCallTest {
 
     @After

@@ -15,7 +15,6 @@ import androidx.fragment.app.DialogFragment
 import app.databinding.DialogVideoOrientationBinding
 import app.databinding.PlayerControlFullBinding
 import app.databinding.PlayerControlSmallBinding
-import com.facebook.drawee.backends.pipeline.Fresco
 import com.lorsanix.base.BaseDialogBgFragment
 import com.lorsanix.base.dialog.UIAlert
 import com.lorsanix.hugo.R
@@ -24,7 +23,6 @@ import com.lorsanix.hugo.page.creation.widgets.PlayerControlFullWidget
 import com.lorsanix.hugo.page.creation.widgets.PlayerControlSmallWidget
 import com.lorsanix.hugo.page.mine.bean.UserWorkBean
 import com.lorsanix.im.IMServer
-import com.tencent.mmkv.MMKV
 import com.yixia.mars.wrapper.service.MarsService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -35,7 +33,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -46,7 +43,6 @@ import java.util.concurrent.CopyOnWriteArrayList
  * mapper of the creation layouts in their place.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class CreationJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -94,8 +90,6 @@ class CreationJobsTest {
     private fun ask(cardId: String) = start(AskActivity::class.java, Intent(app, AskActivity::class.java).putExtra("cardid", cardId))
 
     private fun login(phone: String, paid: Boolean) {
-        MMKV.initialize(app)
-        Fresco.initialize(app)
         TestBackend.login(phone)
         TestBackend.server.setPaid(phone, paid)
     }

@@ -1,6 +1,5 @@
 package com.lorsanix.hugo.page.rtc
 
-import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.provider.Settings
@@ -32,14 +31,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * Issue 13, job 1: a live talk with the digital human (route /ai/digitalhuman?cardid=501) against the backend
  * stand-in, the Agora stand-in (remote user, stream messages) and the NUI stand-in (what the user says).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DigitalHumanCallTest {
 
     @After

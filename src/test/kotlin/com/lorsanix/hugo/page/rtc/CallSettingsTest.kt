@@ -1,7 +1,6 @@
 package com.lorsanix.hugo.page.rtc
 
 import android.app.Activity
-import android.app.Application
 import android.view.View
 import app.prefs.AppStorage
 import com.lorsanix.hugo.page.rtc.RtcTestKit.open
@@ -21,14 +20,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * Issue 13, job 2: the call's settings (hands-free instead of hold-to-talk, subtitles on) are stored and the
  * call screen applies them when the settings screen returns.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CallSettingsTest {
 
     @After

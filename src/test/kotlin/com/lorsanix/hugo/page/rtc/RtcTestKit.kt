@@ -12,10 +12,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.prefs.AppStorage
-import com.facebook.drawee.backends.pipeline.Fresco
 import com.lorsanix.hugo.R
 import com.lorsanix.hugo.TestBackend
-import com.tencent.mmkv.MMKV
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,8 +25,6 @@ object RtcTestKit {
 
     /** A logged-in user who has allowed the microphone (and Bluetooth, camera) unless [grant] is false. */
     fun user(phone: String, paid: Boolean, grant: Boolean = true) {
-        MMKV.initialize(app)
-        if (!Fresco.hasBeenInitialized()) Fresco.initialize(app)
         TestBackend.login(phone)
         // the call settings as a new install has them: hold to talk, no subtitles
         AppStorage.getInstance().putInt("user/setting/local/dialogue_model", 0)

@@ -18,12 +18,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import response.Resource
 
 /** The app's request classes over HTTP to the backend stand-in, back as the Resource the data sources hand on. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class RequestBaseTest {
 
     @Before
