@@ -560,9 +560,9 @@ public class BackendServer {
                 "cmdReturnMsg", ins == null ? null : str(ins, "desc"), "productType", productType);
     }
 
-    /** Pushes the answer over the long link in three growing parts; the last one (status 3) is kept. */
+    /** Pushes the answer over the long link in three growing parts (a picture once, when drawn); the last one (status 3) is kept. */
     void stream(User u, Map<String, Object> answer, String text, Map<String, Object> product) {
-        for (int step = 1; step <= 3; step++) {
+        for (int step = Integer.valueOf(IMAGE).equals(answer.get("productType")) ? 3 : 1; step <= 3; step++) {
             int s = step;
             later(() -> {
                 if (s == 3 && product != null) finish(u, product);
@@ -792,7 +792,8 @@ public class BackendServer {
                 host = hp.group(1);
                 path = hp.group(2) == null ? "/" : hp.group(2);
             }
-            if (host.equals(OSS_HOST) || host.endsWith("." + OSS_HOST)) {
+            // the upload client addresses a server by name in path style: /<bucket>/<key>
+            if (host.equals(OSS_HOST) || host.endsWith("." + OSS_HOST) || path.startsWith("/" + BUCKET + "/")) {
                 oss(ex, host, path);
             } else if (host.equals(H5_HOST)) {
                 JsonElement page = data.getAsJsonObject("pages").get(path);

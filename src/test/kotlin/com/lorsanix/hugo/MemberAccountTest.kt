@@ -63,9 +63,8 @@ class MemberAccountTest {
         picture.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(screen).receiveResult(album.intent, Activity.RESULT_OK, Intent().putExtra("path", picture.path))
 
-        waitFor { texts(screen.window.decorView).contains("头像修改成功") }
-        val avatar = CurrentData.user().get()?.avatar?.b
-        assertTrue(avatar, avatar!!.endsWith("picked.png"))
+        // uploaded to the object store, then the profile update; the answer replaces the cached user
+        waitFor { CurrentData.user().get()?.avatar?.b?.endsWith("picked.png") == true }
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.os.Build
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContract
@@ -98,21 +97,15 @@ class AlbumActivity : BaseActivity<AlbumBinding>(), IBridgePictureBehavior {
     }
 
     override fun onSetListener() {
-        // From API 33 the platform dispatcher is used at priority 0. Both paths finish without a
-        // result, so the caller gets null.
-        if (Build.VERSION.SDK_INT >= 33) {
-            onBackInvokedDispatcher.registerOnBackInvokedCallback(
-                0
-            ) { finish() }
-        } else {
-            onBackPressedDispatcher.addCallback(
-                this,
-                object : OnBackPressedCallback(true) {
-                    override fun handleOnBackPressed() {
-                        finish()
-                    }
-                })
-        }
+        // The AndroidX dispatcher gets Back on every version: the platform's OnBackInvokedDispatcher
+        // calls callbacks only of apps that opt in through their manifest.
+        onBackPressedDispatcher.addCallback(
+            this,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    finish()
+                }
+            })
     }
 
     class UpdateContracts : ActivityResultContract<String, String?>() {

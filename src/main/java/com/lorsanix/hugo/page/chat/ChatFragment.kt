@@ -2,11 +2,9 @@ package com.lorsanix.hugo.page.chat
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import android.window.OnBackInvokedDispatcher
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
@@ -300,24 +298,16 @@ class ChatFragment : BaseFragment<ChatFragmentBinding>() {
                 }
             }
 
-        // From API 33 Back is received through OnBackInvokedDispatcher. Earlier versions use
-        // OnBackPressedDispatcher, bound to this fragment's lifecycle.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            activity?.onBackInvokedDispatcher?.registerOnBackInvokedCallback(
-                OnBackInvokedDispatcher.PRIORITY_DEFAULT
-            ) {
-                onBackPressed()
-            }
-        } else {
-            activity
-                ?.onBackPressedDispatcher
-                ?.addCallback(this, object : OnBackPressedCallback(true) {
-                    override fun handleOnBackPressed() {
-                        onBackPressed()
-                    }
+        // The AndroidX dispatcher gets Back on every version: the platform's OnBackInvokedDispatcher
+        // calls callbacks only of apps that opt in through their manifest.
+        activity
+            ?.onBackPressedDispatcher
+            ?.addCallback(this, object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    onBackPressed()
+                }
 
-                })
-        }
+            })
 
         imMonitor.register()
         imMonitor.setReceivedCallback {

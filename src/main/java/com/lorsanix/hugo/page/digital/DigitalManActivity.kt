@@ -2,14 +2,12 @@ package com.lorsanix.hugo.page.digital
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Build
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
-import android.window.OnBackInvokedDispatcher
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -232,22 +230,16 @@ class DigitalManActivity : BaseActivity<DigitalManBinding>() {
         )
         super.onCreate(savedInstanceState)
 
-        // API 33 and above uses the platform back-invoked callback, and older versions use the
-        // AndroidX back dispatcher. Both paths end in exitOnBackPressed.
-        if (Build.VERSION.SDK_INT >= 33) {
-            onBackInvokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT) {
-                exitOnBackPressed()
-            }
-        } else {
-            onBackPressedDispatcher.addCallback(
-                this,
-                object : OnBackPressedCallback(true) {
-                    override fun handleOnBackPressed() {
-                        exitOnBackPressed()
-                    }
+        // The AndroidX dispatcher gets Back on every version: the platform's OnBackInvokedDispatcher
+        // calls callbacks only of apps that opt in through their manifest.
+        onBackPressedDispatcher.addCallback(
+            this,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    exitOnBackPressed()
                 }
-            )
-        }
+            }
+        )
 
         // The fragment gets a copy of the intent extras, such as cardid and txt.
         val bundle = Bundle()

@@ -3,13 +3,11 @@ package com.lorsanix.hugo.page.index
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
-import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.View
-import android.window.OnBackInvokedDispatcher
 
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
@@ -213,21 +211,13 @@ class IndexActivity : BasicActivity() {
         }
 
 
-        // From API 33 back presses go through OnBackInvokedDispatcher, and older versions use
-        // OnBackPressedCallback. Both lead to the same double-press exit.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            onBackInvokedDispatcher.registerOnBackInvokedCallback(
-                OnBackInvokedDispatcher.PRIORITY_DEFAULT
-            ) {
+        // The AndroidX dispatcher gets Back on every version: the platform's OnBackInvokedDispatcher
+        // calls callbacks only of apps that opt in through their manifest.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
                 exitOnBackPressed()
             }
-        } else {
-            onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
-                override fun handleOnBackPressed() {
-                    exitOnBackPressed()
-                }
-            })
-        }
+        })
 
     }
 

@@ -3,9 +3,7 @@ package com.lorsanix.hugo.page.login
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
-import android.os.Build
 import android.os.Bundle
-import android.window.OnBackInvokedDispatcher
 import androidx.activity.OnBackPressedCallback
 import com.lorsanix.base.BaseActivity
 import com.lorsanix.hugo.R
@@ -29,22 +27,13 @@ class LoginActivity: BaseActivity<ActivityLoginBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // On API 33 and above, back is delivered through OnBackInvokedDispatcher. Older versions
-        // use the AndroidX dispatcher, tied to this activity's lifecycle. Both paths only finish
-        // this activity.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
-            onBackInvokedDispatcher.registerOnBackInvokedCallback(
-                OnBackInvokedDispatcher.PRIORITY_DEFAULT)
-            {
+        // The AndroidX dispatcher gets Back on every version: the platform's OnBackInvokedDispatcher
+        // calls callbacks only of apps that opt in through their manifest.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
                 exitOnBackPressed()
             }
-        }else{
-            onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
-                override fun handleOnBackPressed() {
-                    exitOnBackPressed()
-                }
-            })
-        }
+        })
     }
 
     @SuppressLint("MissingSuperCall")

@@ -2,9 +2,7 @@ package com.lorsanix.hugo.page.member
 
 import android.content.Context
 import android.content.Intent
-import android.os.Build
 import android.view.View
-import android.window.OnBackInvokedDispatcher
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
@@ -112,20 +110,13 @@ class MemberPayActivity : BaseActivity<ActivityMemberPayBinding>() {
                 onBackPressedDispatcher.onBackPressed()
             }
         })
-        // From API 33 the back gesture is delivered through OnBackInvokedDispatcher, and below
-        // that through OnBackPressedCallback. Both routes show the exit confirmation instead of
-        // closing at once.
-        if (Build.VERSION.SDK_INT >= 33) {
-            onBackInvokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT) {
+        // The AndroidX dispatcher gets Back on every version: the platform's OnBackInvokedDispatcher
+        // calls callbacks only of apps that opt in through their manifest.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
                 exitOnBackPressed()
             }
-        } else {
-            onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
-                override fun handleOnBackPressed() {
-                    exitOnBackPressed()
-                }
-            })
-        }
+        })
     }
 
     override fun loadData(refresh: Boolean) {

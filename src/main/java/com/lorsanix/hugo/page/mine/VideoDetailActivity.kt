@@ -8,7 +8,6 @@ import android.os.Build
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import android.window.OnBackInvokedDispatcher
 import androidx.activity.OnBackPressedCallback
 import app.databinding.ActivityVideoDetailBinding
 import com.lorsanix.base.BaseActivity
@@ -113,19 +112,13 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
     }
 
     override fun onSetListener() {
-        // On Android 13+ back goes through OnBackInvokedDispatcher, on older versions through
-        // OnBackPressedDispatcher. Both paths end in exitOnBackPressed.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            onBackInvokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT) {
+        // The AndroidX dispatcher gets Back on every version: the platform's OnBackInvokedDispatcher
+        // calls callbacks only of apps that opt in through their manifest.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
                 exitOnBackPressed()
             }
-        } else {
-            onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
-                override fun handleOnBackPressed() {
-                    exitOnBackPressed()
-                }
-            })
-        }
+        })
     }
 
     private fun exitOnBackPressed() {

@@ -250,7 +250,7 @@ abstract class BaseEditUserInfoFragment<T : ViewDataBinding> : BaseFragment<T>()
                 .observeOn(Schedulers.from(
                     AppExecutors.getInstance().requestExecutor()))
                 .map(HttpActuator(0))
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     uploadAvatarResult(it.data())
                 }, {
