@@ -230,7 +230,8 @@ class CreationJobsTest {
         val controls = DataBindingUtil.getBinding<PlayerControlSmallBinding>(small.getChildAt(0))!!
         controls.btnPlay.performClick()
         idle(100)
-        assertTrue(controls.btnPlay.isSelected)
+        // playing, unless the stand-in's file has already failed to load
+        assertTrue(controls.btnPlay.isSelected || tips.contains("播放错误"))
         until("playback error") { tips.contains("播放错误") }
         assertTrue(!controls.btnPlay.isSelected)
 
