@@ -17,8 +17,7 @@ public class Resource<T> {
     @SerializedName("data")
     public T data;
 
-    // set by the app, not by the server: a download's state, and whether a paged list starts over
-    private transient int status;
+    // set by the app, not by the server: whether a paged list starts over
     private transient boolean refresh;
 
     public Resource() {
@@ -81,12 +80,13 @@ public class Resource<T> {
         this.data = data;
     }
 
+    /** A download's state, kept as its code: 1 once the file is complete. */
     public int getStatus() {
-        return status;
+        return code;
     }
 
     public void setStatus(int status) {
-        this.status = status;
+        this.code = status;
     }
 
     public boolean isRefresh() {
