@@ -1,10 +1,18 @@
 package com.lorsanix.hugo
 
 import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
 import alipay.AlipayTool
 import com.alipay.sdk.app.PayTask
 import com.lorsanix.hugo.MemberTestKit.latestToast
+import com.lorsanix.hugo.MemberTestKit.pastDebounce
+import com.lorsanix.hugo.MemberTestKit.texts
 import com.lorsanix.hugo.MemberTestKit.waitFor
+import com.lorsanix.hugo.page.member.MemberPayActivity
+import com.lorsanix.hugo.page.member.PaySuccessActivity
+import com.lorsanix.hugo.page.member.fragment.BasePayFragment
 import com.lorsanix.hugo.page.member.event.PayResultEvent
 import com.lorsanix.hugo.page.member.pay.WxPayTool
 import com.lorsanix.hugo.wxapi.WXEntryActivity
@@ -14,6 +22,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,11 +32,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * Issue 14, job 6 (the payment's answer): WeChat Pay and Alipay report "not paid" as a user meets them here;
- * only test code makes them report paid.
+ * Issue 14, jobs 5 and 6 (the pay page and the payment's answer): WeChat Pay and Alipay report "not paid" as a user
+ * meets them here; only test code makes them report paid.
  */
 @RunWith(RobolectricTestRunner::class)
 class MemberPayTest {
@@ -79,5 +90,67 @@ class MemberPayTest {
         AlipayTool(page, "out_trade_no=2&total_amount=1990").pay()
         waitFor { results.size == 2 }
         assertTrue(results[1].success())
+    }
+
+    private fun payPage(phone: String): MemberPayActivity {
+        TestBackend.login(phone)
+        return Robolectric.buildActivity(MemberPayActivity::class.java, Intent(app, MemberPayActivity::class.java)).setup().get()
+    }
+
+    private fun MemberPayActivity.vip() = supportFragmentManager.fragments.first { it is BasePayFragment } as BasePayFragment
+
+    /** Runs the main thread with its clock going on, so the screen is drawn (rows bound) as well. */
+    private fun drawn(done: () -> Boolean) = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
+
+    @Test
+    fun payPageChecksTheChoicesAndAsksBeforeLeaving() {
+        val page = payPage("13800138611")
+        drawn { page.supportFragmentManager.fragments.any { it is BasePayFragment } }
+        val pay = page.vip()
+        // before anything has loaded no pay mode is chosen; as the plans arrive no plan is chosen until the list is drawn
+        pay.mBinding!!.submitButton.performClick()
+        assertTrue(texts(page.window.decorView).contains("请选择支付方式"))
+        waitFor { pay.viewModel.payMode != null }
+        pastDebounce()
+        pay.mBinding!!.submitButton.performClick()
+        assertTrue(texts(page.window.decorView).contains("请选择购买的商品"))
+
+        // leaving asks first: "继续支付" stays, "放弃" leaves
+        fun leave(button: Int) {
+            page.onBackPressedDispatcher.onBackPressed()
+            drawn { page.supportFragmentManager.findFragmentByTag("alert")?.view != null }
+            page.supportFragmentManager.findFragmentByTag("alert")!!.requireView().findViewById<View>(button)!!.performClick()
+            drawn { page.supportFragmentManager.findFragmentByTag("alert") == null }
+        }
+        leave(com.lorsanix.base.R.id.btn_ok)
+        assertFalse(page.isFinishing)
+        leave(com.lorsanix.base.R.id.btn_cancel)
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun payPageShowsTheFailureThenTheSuccess() {
+        val page = payPage("13800138612")
+        drawn { page.supportFragmentManager.fragments.any { it is BasePayFragment } }
+        val pay = page.vip()
+        drawn { pay.adapter.size() == 4 }
+        pay.mBinding!!.listView.scrollToPosition(1) // the plans, under the member's card
+        drawn { pay.viewModel.price != null }
+        // WeChat Pay (the first pay mode) answers "cancelled": the page says the payment failed
+        pay.mBinding!!.submitButton.performClick()
+        drawn { shadowOf(app).peekNextStartedActivity() != null }
+        Robolectric.buildActivity(WXEntryActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        drawn { page.supportFragmentManager.findFragmentByTag("PayFailedDialogFragment") != null }
+
+        // the test makes it pay: the member's business info is read again and the success page opens
+        WXAPIFactory.setPayErrCode(BaseResp.ErrCode.ERR_OK)
+        pastDebounce()
+        pay.mBinding!!.submitButton.performClick()
+        drawn { shadowOf(app).peekNextStartedActivity() != null }
+        Robolectric.buildActivity(WXEntryActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        drawn { shadowOf(page).peekNextStartedActivity() != null }
+        val success = shadowOf(page).nextStartedActivity
+        assertEquals(PaySuccessActivity::class.java.name, success.component!!.className)
+        assertTrue(success.getBooleanExtra("isVip", false))
     }
 }

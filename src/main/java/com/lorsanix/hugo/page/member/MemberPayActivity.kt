@@ -19,6 +19,7 @@ import com.lorsanix.hugo.page.member.fragment.DigitalPayFragment
 import com.lorsanix.hugo.page.member.fragment.MemberPayFragment
 import com.lorsanix.hugo.page.mine.viewmodel.UserInfoViewModel
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import net.lucode.hackware.magicindicator.ViewPagerHelper
@@ -117,6 +118,13 @@ class MemberPayActivity : BaseActivity<ActivityMemberPayBinding>() {
                 exitOnBackPressed()
             }
         })
+        // payResultEvent shows the payment's answer
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     override fun loadData(refresh: Boolean) {
