@@ -75,7 +75,8 @@ public class BackendServer {
         boolean registered, paid, failing;
         int authStatus;
         long endVipTime, remainingMs;
-        final List<Map<String, Object>> messages = new ArrayList<>(), products = new ArrayList<>(), orders = new ArrayList<>();
+        final List<Map<String, Object>> messages = new ArrayList<>(), products = new ArrayList<>(), orders = new ArrayList<>(),
+                pushReports = new ArrayList<>();
         final int[] unread = new int[5];
         final Map<String, Map<String, Object>> rooms = new HashMap<>();
     }
@@ -163,6 +164,14 @@ public class BackendServer {
         User u = users.containsKey(phoneOrUserId) ? users.get(phoneOrUserId) : userByPhone(phoneOrUserId);
         synchronized (u) {
             u.failing = failing;
+        }
+    }
+
+    /** The push reports (action: the screen the user is on, cardId) the user's app has sent, oldest first. */
+    public List<Map<String, Object>> pushReports(String phone) {
+        User u = userByPhone(phone);
+        synchronized (u) {
+            return new ArrayList<>(u.pushReports);
         }
     }
 
@@ -350,7 +359,12 @@ public class BackendServer {
             return m("messageId", r.get("messageId"), "platform", 1, "aliyunAudioParam", ali);
         });
         api("/api/yilan/msg/reportForCard", true, r -> null);
-        api("/api/yilan/push/report", true, r -> null);
+        api("/api/yilan/push/report", true, r -> {
+            synchronized (r.user) {
+                r.user.pushReports.add(m("action", r.num("action", -1), "cardId", r.get("cardId")));
+            }
+            return null;
+        });
         api("/api/yilan/msg/getNoReadForProduct", true, r -> {
             synchronized (r.user) {
                 int[] n = r.user.unread;

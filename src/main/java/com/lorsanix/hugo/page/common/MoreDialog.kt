@@ -272,19 +272,21 @@ class MoreDialog : BaseDialogBgFragment<DialogMoreBinding>() {
 
         // Strip the query string from the image URL
         val src = image?.urls?.b?.replace("\\?.*".toRegex(), "") ?: ""
+        // taken now: the sheet has slid away and left its activity by the time the picture is downloaded
+        val context = requireContext()
         Observable
             .just(src)
             .subscribeOn(Schedulers.from(AppExecutors.getInstance().executor))
             .map { s ->
                 val name = src.substring(src.lastIndexOf("/") + 1)
                 // True only when saveToAlbum returns non-null.
-                saveToAlbum(URL(s).openStream(), requireContext(), name, null) != null
+                saveToAlbum(URL(s).openStream(), context, name, null) != null
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Picks the success or failure text from that boolean.
                 ToastUtils.showTextToast(
-                    requireContext(),
+                    context,
                     if (it) "已保存到本地相册" else "保存到本地失败"
                 )
             }, {
