@@ -62,14 +62,20 @@ class SettingScreensTest {
     }
 
     @Test
-    fun inviteRowOpensTheSharePanel() {
+    fun inviteRowOpensTheSharePanelWhichNamesMissingApps() {
         TestBackend.login("13800138512")
         val page = settings(SettingActivity.PAGE_SETTING)
         idle(1500)
         val fragment = page.supportFragmentManager.findFragmentById(R.id.container) as SettingFragment
         fragment.mBinding!!.inviteContainer.getChildAt(2).performClick()
         idle(1500)
-        assertNotNull(fragment.childFragmentManager.findFragmentByTag("share"))
+        val share = fragment.childFragmentManager.findFragmentByTag("share") as androidx.fragment.app.DialogFragment
+        // no WeChat, Weibo or QQ on this phone: the panel says so
+        val panel = share.requireDialog().window!!.decorView
+        for ((button, missing) in listOf(R.id.btn_wechat to "未安装微信", R.id.btn_weibo to "未安装微博", R.id.btn_qq to "未安装QQ")) {
+            panel.findViewById<View>(button).performClick()
+            assertEquals(missing, (ShadowToast.getLatestToast().view as TextView).text)
+        }
     }
 
     @Test
