@@ -147,7 +147,7 @@ class MineJobsTest {
         TestBackend.server.setPaid(phone, true)
         ask("301", "春天的诗")
         ask("123", "/画图 一只小狗")
-        video("秋天的故事")
+        repeat(10) { video("秋天的故事 $it") }
         until { listOf("ForText", "Image", "Video").all { works(it).firstOrNull()?.isSuccess() == true } }
         TestBackend.server.setFailing(phone, true)
         video("做不成的视频")
@@ -159,13 +159,19 @@ class MineJobsTest {
         assertEquals(1, text.getIntExtra("type", 0))
 
         // videos, newest first: the failed one offers to make it again; while it is made it opens nothing
-        val videos = centre.works<UserVideoFragment>(2, 2)
+        val videos = centre.works<UserVideoFragment>(2, 10)
+        val items = (videos.adapter as com.lorsanix.base.BaseAdapter<*, *>).items()
+        assertEquals(10, items.size)
+        videos.scrollToPosition(10) // the next page comes as the end is reached
+        until { items.size == 11 }
+        videos.scrollToPosition(0)
+        until { videos.findViewHolderForAdapterPosition(0) != null }
         assertNull(videos.open(0))
         val failure = centre.childFragmentManager.fragments.first { it is UserVideoFragment }.childFragmentManager.findFragmentByTag("VideoCreateFailureDialog") as VideoCreateFailureDialog
         (failure.mBinding as VideoCreateFailureBinding).tvTitle.performClick()
         until { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(VideoProductionActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-        until { (videos.adapter as com.lorsanix.base.BaseAdapter<*, *>).items().let { it.size == 2 && (it[0] as com.lorsanix.hugo.page.mine.bean.UserWorkBean).isGeneration() } }
+        until { items.size == 10 && (items[0] as com.lorsanix.hugo.page.mine.bean.UserWorkBean).isGeneration() }
         assertNull(videos.open(0))
         val done = videos.open(1)!!
         assertEquals(VideoDetailActivity::class.java.name, done.component!!.className)
