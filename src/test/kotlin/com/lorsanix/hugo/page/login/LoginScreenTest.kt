@@ -8,7 +8,6 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import com.lorsanix.base.dao.CurrentData
-import com.lorsanix.hugo.LoadingAnimationStandIn
 import com.lorsanix.hugo.MemberTestKit.pastDebounce
 import com.lorsanix.hugo.MemberTestKit.texts
 import com.lorsanix.hugo.MemberTestKit.waitFor
@@ -41,7 +40,6 @@ class LoginScreenTest {
 
     /** The app started logged out (agreement accepted earlier): the home screen asks the login screen for a result. */
     private fun start(): Pair<IndexActivity, Intent> {
-        LoadingAnimationStandIn.install()
         CurrentData.user().logout()
         TestBackend.agreed()
         val index = Robolectric.buildActivity(IndexActivity::class.java).also { opened += it }.setup().get()

@@ -22,7 +22,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrorel.basic.bean.event.SystemEventBean
 import com.lorsanix.base.dao.CurrentData
-import com.lorsanix.hugo.LoadingAnimationStandIn
 import com.lorsanix.hugo.MemberTestKit.pastDebounce
 import com.lorsanix.hugo.MemberTestKit.texts
 import com.lorsanix.hugo.MemberTestKit.waitFor
@@ -72,7 +71,6 @@ class AccountJobsTest {
 
     /** Logged in and at home; the home screen is where a logout lands. */
     private fun home(phone: String): IndexActivity {
-        LoadingAnimationStandIn.install()
         TestBackend.login(phone)
         val index = open(IndexActivity::class.java)
         waitFor { index.supportFragmentManager.findFragmentById(android.R.id.content) is HomeFragment }
