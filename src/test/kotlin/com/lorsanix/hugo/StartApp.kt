@@ -1,6 +1,7 @@
 package com.lorsanix.hugo
 
 import android.app.Activity
+import com.lorsanix.hugo.MemberTestKit.texts
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
@@ -63,11 +64,4 @@ class StartApp {
     @Suppress("UNCHECKED_CAST")
     private fun start(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

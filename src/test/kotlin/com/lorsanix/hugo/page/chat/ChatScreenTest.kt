@@ -14,6 +14,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.lorsanix.hugo.R
+import com.lorsanix.hugo.MemberTestKit.latestToast
+import com.lorsanix.hugo.MemberTestKit.texts
 import com.lorsanix.hugo.TestBackend
 import com.lorsanix.hugo.media.TTSPlayer
 import com.lorsanix.hugo.page.chat.widgets.AiTextWidget
@@ -34,7 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -62,13 +63,6 @@ class ChatScreenTest {
             Thread.sleep(20)
         }
         throw AssertionError("no $what")
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun find(view: View, text: String): View? = when {
@@ -119,7 +113,6 @@ class ChatScreenTest {
     private fun dialog(host: Fragment, tag: String): DialogFragment? =
         host.childFragmentManager.findFragmentByTag(tag) as DialogFragment?
 
-    private fun toast() = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()
 
     private fun popup(action: String) {
         val popup = shadowOf(app).latestPopupWindow
@@ -187,17 +180,17 @@ class ChatScreenTest {
         val report = activity.chat().childFragmentManager.findFragmentByTag("report") as ReportDialog
         idle()
         report.mBinding!!.submitButton.performClick()
-        assertEquals("请选择举报选项", toast())
+        assertEquals("请选择举报选项", latestToast())
         val options = report.mBinding!!.optionGroup as RadioGroup
         options.check(options.getChildAt(options.childCount - 1).id)
         report.mBinding!!.inputText.setText("差")
         Thread.sleep(510)
         report.mBinding!!.submitButton.performClick()
-        assertEquals("请输入至少2个字！", toast())
+        assertEquals("请输入至少2个字！", latestToast())
         report.mBinding!!.inputText.setText("答非所问")
         Thread.sleep(510)
         report.mBinding!!.submitButton.performClick()
-        assertEquals("提交成功", toast())
+        assertEquals("提交成功", latestToast())
         idle()
 
         // delete: asked first, then the server deletes it and the row goes
@@ -295,7 +288,7 @@ class ChatScreenTest {
         idle()
         val viewer = dialog(activity.chat(), "AiPictureFragment") as AiPictureFragment
         viewer.mBinding!!.buttonPrimary.performClick()
-        until("saved to album") { toast() == "已保存到本地相册" }
+        until("saved to album") { latestToast() == "已保存到本地相册" }
         assertEquals(2, album.insertStatements.count { it.uri == android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI })
         viewer.mBinding!!.imageButtonClose.performClick()
         idle()

@@ -18,6 +18,7 @@ import app.databinding.PlayerControlSmallBinding
 import com.lorsanix.base.BaseDialogBgFragment
 import com.lorsanix.base.dialog.UIAlert
 import com.lorsanix.hugo.R
+import com.lorsanix.hugo.MemberTestKit.texts
 import com.lorsanix.hugo.TestBackend
 import com.lorsanix.hugo.page.creation.widgets.PlayerControlFullWidget
 import com.lorsanix.hugo.page.creation.widgets.PlayerControlSmallWidget
@@ -61,13 +62,6 @@ class CreationJobsTest {
             if (done()) return
         }
         throw AssertionError("no $what")
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** The tips (Tips.info/warn) a screen shows: they slide over the window and leave again. */
