@@ -175,6 +175,12 @@ public class BackendServer {
         }
     }
 
+    /** Whether a long link is logged in with the user's current session. */
+    public boolean online(String phone) {
+        String token = userByPhone(phone).token;
+        return token != null && im.hasSession(token);
+    }
+
     /** The last SMS code sent to this phone and not yet used, or null. */
     public String lastSmsCode(String phone) {
         return smsCodes.get(phone);
@@ -241,7 +247,11 @@ public class BackendServer {
             synchronized (u) {
                 boolean first = !u.registered;
                 u.registered = true;
-                if (u.token != null) tokens.remove(u.token);
+                if (u.token != null) {
+                    // the same account logged in elsewhere: the old session ends, and its long link is told
+                    tokens.remove(u.token);
+                    im.endSession(u.token);
+                }
                 u.token = secret();
                 tokens.put(u.token, u);
                 Map<String, Object> user = userBean(u);

@@ -20,6 +20,8 @@ import java.util.zip.GZIPOutputStream;
 final class LongLink {
 
     static final int CMD_AUTH = 1, CMD_PUSH = 10001;
+    /** The push action that ends a session. */
+    static final int ACTION_OFFLINE = 3;
 
     private final BackendServer server;
     private final ServerSocket socket;
@@ -66,6 +68,23 @@ final class LongLink {
         }
     }
 
+    /** Tells the connections that logged in with token that its session has ended (ac 3, a push). */
+    void endSession(String token) {
+        JsonObject msg = new JsonObject();
+        msg.addProperty("ac", ACTION_OFFLINE);
+        msg.addProperty("ct", System.currentTimeMillis());
+        msg.add("b", new JsonObject());
+        for (Conn c : conns) {
+            if (token.equals(c.token)) {
+                c.send(CMD_PUSH, 0, msg);
+            }
+        }
+    }
+
+    boolean hasSession(String token) {
+        return conns.stream().anyMatch(c -> token.equals(c.token));
+    }
+
     void close() throws IOException {
         socket.close();
         for (Conn c : conns) {
@@ -76,7 +95,7 @@ final class LongLink {
     private final class Conn {
         final Socket s;
         final DataOutputStream out;
-        volatile String userId;
+        volatile String userId, token;
 
         Conn(Socket s) throws IOException {
             this.s = s;
@@ -94,7 +113,8 @@ final class LongLink {
                     JsonObject b = msg.has("b") && msg.get("b").isJsonObject() ? msg.getAsJsonObject("b") : new JsonObject();
                     int code = 1;
                     if (cmd == CMD_AUTH) {
-                        BackendServer.User u = server.userByToken(b.has("token") ? b.get("token").getAsString() : null);
+                        token = b.has("token") ? b.get("token").getAsString() : null;
+                        BackendServer.User u = server.userByToken(token);
                         userId = u == null ? null : u.id;
                         code = u == null ? BackendServer.NOT_LOGGED_IN : 1;
                     } else if (task <= 0) {

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import com.google.gson.JsonElement
+import com.ixrorel.basic.bean.event.SystemEventBean
 import com.ixrorel.basic.gson.GsonUtil
 import com.lorsanix.base.dao.CurrentData
 import com.lorsanix.im.bean.IMBean
@@ -16,12 +17,13 @@ import com.yixia.mars.wrapper.remote.ConnectionCallback
 import com.yixia.mars.wrapper.remote.MarsClient
 import com.yixia.mars.wrapper.remote.PushFilter
 import log.Logger
+import org.greenrobot.eventbus.EventBus
 import server.ServerConfig
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The app's long link for instant messages: it binds MarsService, logs in with the user's token, and hands the
- * server's pushes (gzipped JSON IMBean: ac 1 an AI message, ac 2 the unread count) to the registered callbacks
+ * server's pushes (gzipped JSON IMBean: ac 1 an AI message, ac 2 the unread count, ac 3 the session ended) to the registered callbacks
  * on the main thread.
  */
 object IMServer {
@@ -34,6 +36,7 @@ object IMServer {
 
     private const val ACTION_AI_SPEAK = 1
     private const val ACTION_UNREAD = 2
+    private const val ACTION_OFFLINE = 3
 
     private val callbacks = CopyOnWriteArrayList<ImCallback>()
     private val main = Handler(Looper.getMainLooper())
@@ -87,6 +90,11 @@ object IMServer {
             ACTION_UNREAD -> {
                 val count = bean.body?.asJsonObject?.get("count")?.asInt ?: 0
                 main.post { callbacks.forEach { it.onUnreadMessageChanges(count) } }
+            }
+            // the server ended this session (the account logged in elsewhere): logged out, then the offline event
+            ACTION_OFFLINE -> main.post {
+                CurrentData.user().logout()
+                EventBus.getDefault().post(SystemEventBean(SystemEventBean.Action.LOGOUT, 1))
             }
         }
     }

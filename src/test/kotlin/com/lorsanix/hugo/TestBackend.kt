@@ -1,5 +1,8 @@
 package com.lorsanix.hugo
 
+import android.app.Application
+import android.content.Intent
+import android.provider.Settings
 import app.prefs.AppStorage
 import app.prefs.BasicPermissions
 import com.ixrorel.basic.SignatureEncryptor
@@ -10,6 +13,10 @@ import com.lorsanix.hugo.page.login.bean.SendSmsBean
 import com.lorsanix.hugo.page.login.fragment.LoginPhoneRequest
 import com.lorsanix.hugo.page.login.fragment.SendSmsRequest
 import com.lorsanix.netnew.HttpClient
+import com.yixia.mars.wrapper.service.MarsService
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import server.ServerConfig
 import stub.server.BackendServer
 
@@ -30,6 +37,24 @@ object TestBackend {
         ServerConfig.scheme = scheme
         ServerConfig.LONG_LINK_PORT = server.longLinkPort()
         SignatureEncryptor.setMode(1)
+        device()
+    }
+
+    /** The app that device() has served (each test has its own). */
+    private var device: Application? = null
+
+    /**
+     * What Android gives every app and Robolectric, the host here, leaves out: the device's ANDROID_ID, and the
+     * manifest's MarsService bound when the app binds it (the long link); once for each test's app.
+     */
+    private fun device() {
+        val app = RuntimeEnvironment.getApplication()
+        if (device === app) return
+        device = app
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
+        val mars = Intent(app, MarsService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            mars.component, Robolectric.buildService(MarsService::class.java, mars).create().get().onBind(mars))
     }
 
     /** The user has accepted the privacy agreement on an earlier start. */
@@ -41,11 +66,16 @@ object TestBackend {
     /** Logs phone in through the app's own login requests (code from the stand-in's SMS log). */
     fun login(phone: String = "13800138000"): MemberBean {
         agreed()
-        HttpClient().post(SendSmsRequest().apply { addParams(SendSmsBean(phone)) })
-        val member = HttpClient().post(LoginPhoneRequest().apply {
-            addParams(LoginPhoneRequestBean(phone, server.lastSmsCode(phone)))
-        }).data
+        val member = signIn(phone)
         CurrentData.user().login(member)
         return member
+    }
+
+    /** Logs phone in on the stand-in with the app's login requests, as another device would; the app keeps its user. */
+    fun signIn(phone: String): MemberBean {
+        HttpClient().post(SendSmsRequest().apply { addParams(SendSmsBean(phone)) })
+        return HttpClient().post(LoginPhoneRequest().apply {
+            addParams(LoginPhoneRequestBean(phone, server.lastSmsCode(phone)))
+        }).data
     }
 }

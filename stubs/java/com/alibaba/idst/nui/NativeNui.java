@@ -1,4 +1,4 @@
-// Stand-in for the Alibaba NUI speech SDK (not served): recognition returns the text a tester supplies (supplySpeech) while reading the app's audio; synthesis reports start, silent audio and end.
+// Stand-in for the Alibaba NUI speech SDK (not served): recognition returns the text a tester supplies (supplySpeech) while reading the app's audio; synthesis reports start, silent audio at playback speed and end.
 package com.alibaba.idst.nui;
 
 import org.json.JSONException;
@@ -188,7 +188,7 @@ public class NativeNui {
 
     /**
      * Synthesises text under taskId: TTS_EVENT_START, silent 16-bit PCM at the sample_rate set
-     * (about 0.2 s per character), then TTS_EVENT_END, or TTS_EVENT_CANCEL if cancelled.
+     * (about 0.2 s per character), fed at playback speed, then TTS_EVENT_END, or TTS_EVENT_CANCEL if cancelled.
      */
     public int startTts(String priority, String taskId, String text) {
         if (ttsCallback == null) {
@@ -218,6 +218,12 @@ public class NativeNui {
                     return;
                 }
                 callback.onTtsDataCallback("", 0, new byte[chunkBytes]);
+                try {
+                    // at playback speed: each chunk is 100 ms of audio
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    return;
+                }
             }
             callback.onTtsEventCallback(INativeTtsCallback.TtsEvent.TTS_EVENT_END, taskId, 0);
         });

@@ -1,7 +1,6 @@
 package com.lorsanix.hugo.page.chat
 
 import android.content.ClipboardManager
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -25,7 +24,6 @@ import com.lorsanix.hugo.page.creation.VideoProductionActivity
 import com.lorsanix.hugo.page.creation.dialogs.VideoOrientationDialogFragment
 import com.lorsanix.hugo.page.digital.DigitalManActivity
 import com.lorsanix.im.IMServer
-import com.yixia.mars.wrapper.service.MarsService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -77,8 +75,6 @@ class ChatScreenTest {
         TestBackend.server.setPaid(phone, paid)
         com.lorsanix.hugo.services.CheckRemoteConfigTask().onBackstage(app)
         until("remote config") { com.lorsanix.base.dao.CurrentData.remoteConfig().get().reports != null }
-        val service = Robolectric.setupService(MarsService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MarsService::class.java), service.onBind(Intent()))
         IMServer.recycle(app)
         IMServer.init(app)
         return Robolectric.buildActivity(ChatActivity::class.java, Intent(app, ChatActivity::class.java).putExtra("cardid", cardId))
@@ -124,6 +120,12 @@ class ChatScreenTest {
         // quota 0 (unpaid): sending opens the VIP sheet
         var activity = open("13800138121", paid = false)
         until("card info") { activity.screen().contains("试试这样问") }
+        // the input is locked: tapping it opens the VIP sheet
+        until("locked input") { activity.findViewById<View>(R.id.btn_go_vip).isShown }
+        activity.findViewById<View>(R.id.btn_go_vip).performClick()
+        until("VIP sheet") { dialog(activity.chat(), "VipDialogFragment") != null }
+        dialog(activity.chat(), "VipDialogFragment")!!.dismiss()
+        idle()
         activity.send("你")
         assertTrue(activity.screen().contains("请输入至少2个字！"))
         activity.send("今天天气怎么样")
@@ -156,8 +158,16 @@ class ChatScreenTest {
         row.binding().btnVoice.performClick()
         until("speech") {
             states += TTSPlayer.state()
-            states.contains(2) && TTSPlayer.state() == 1
+            states.contains(2) && TTSPlayer.state() == 3
         }
+        // a tap pauses, another resumes (taps within 500 ms of the last are dropped)
+        Thread.sleep(510)
+        row.binding().btnVoice.performClick()
+        until("pause") { TTSPlayer.state() == 4 }
+        Thread.sleep(510)
+        row.binding().btnVoice.performClick()
+        until("resume") { TTSPlayer.state() == 3 }
+        until("the end") { TTSPlayer.state() == 1 }
         assertFalse(activity.screen().contains("初始化失败"))
     }
 

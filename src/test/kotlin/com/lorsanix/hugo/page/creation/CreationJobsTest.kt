@@ -2,7 +2,6 @@ package com.lorsanix.hugo.page.creation
 
 import android.app.Activity
 import android.content.ClipboardManager
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -24,7 +23,6 @@ import com.lorsanix.hugo.page.creation.widgets.PlayerControlFullWidget
 import com.lorsanix.hugo.page.creation.widgets.PlayerControlSmallWidget
 import com.lorsanix.hugo.page.mine.bean.UserWorkBean
 import com.lorsanix.im.IMServer
-import com.yixia.mars.wrapper.service.MarsService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -127,8 +125,6 @@ class CreationJobsTest {
 
         // paid: the question is sent, the answer screen opens and the answer streams in over the long link
         TestBackend.server.setPaid(phone, true)
-        val service = Robolectric.setupService(MarsService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MarsService::class.java), service.onBind(Intent()))
         IMServer.init(app)
         val asking = ask("301")
         until("card") { texts(asking.window.decorView).contains("写作助手") }

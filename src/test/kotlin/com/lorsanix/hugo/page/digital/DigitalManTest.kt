@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorsanix.hugo.R
 import com.lorsanix.hugo.TestBackend
 import com.lorsanix.im.IMServer
-import com.yixia.mars.wrapper.service.MarsService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -170,11 +169,6 @@ class DigitalManTest {
         TestBackend.login("13900000006")
         TestBackend.server.setPaid("13900000006", true)
         val w = writer()
-        // the long link, as the home screen opens it after login; Android binds the manifest's MarsService
-        val mars = Intent(w, MarsService::class.java)
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-            mars.component, Robolectric.buildService(MarsService::class.java, mars).create().get().onBind(mars)
-        )
         IMServer.init(w)
         val edit = w.findViewById<EditText>(R.id.edit_text)
         edit.setText("数")

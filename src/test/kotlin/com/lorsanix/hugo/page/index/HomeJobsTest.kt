@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -206,8 +205,6 @@ class HomeJobsTest {
         TestBackend.login("13800139005")
         // the app's copy of the user is stale (say, renamed elsewhere)
         CurrentData.user().updateUserInfo(CurrentData.user().get().copy(nickname = "旧昵称"))
-        // a device has an id (the version check is skipped without one); Robolectric's has none
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
         val index = start(IndexActivity::class.java).get()
         waitFor { index.supportFragmentManager.findFragmentByTag("NewVersionDialog") != null }
         val dialog = index.supportFragmentManager.findFragmentByTag("NewVersionDialog") as NewVersionDialog

@@ -1,7 +1,6 @@
 package com.lorsanix.hugo.page.mine
 
 import android.Manifest
-import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.provider.MediaStore
@@ -38,7 +37,6 @@ import com.lorsanix.hugo.request.CreateVideoDataSource
 import com.lorsanix.hugo.view.TableRedDotTextView
 import com.lorsanix.im.IMServer
 import com.lorsanix.netnew.HttpClient
-import com.yixia.mars.wrapper.service.MarsService
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -63,8 +61,6 @@ class MineJobsTest {
 
     /** The long link, as the home screen opens it after login: Android binds the manifest's MarsService. */
     private fun longLink() {
-        val service = Robolectric.setupService(MarsService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MarsService::class.java), service.onBind(Intent()))
         IMServer.recycle(app)
         IMServer.init(app)
     }

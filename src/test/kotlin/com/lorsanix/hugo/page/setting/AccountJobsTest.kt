@@ -20,7 +20,6 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.ixrorel.basic.bean.event.SystemEventBean
 import com.lorsanix.base.dao.CurrentData
 import com.lorsanix.hugo.MemberTestKit.pastDebounce
 import com.lorsanix.hugo.MemberTestKit.texts
@@ -33,7 +32,7 @@ import com.lorsanix.hugo.page.index.IndexActivity
 import com.lorsanix.hugo.page.login.LoginActivity
 import com.lorsanix.hugo.page.setting.fragment.AccountSafelyFragment
 import com.lorsanix.hugo.page.setting.fragment.ModifyNicknameFragment
-import org.greenrobot.eventbus.EventBus
+import com.lorsanix.im.IMServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -227,14 +226,16 @@ class AccountJobsTest {
 
     @Test
     fun forcedOfflineOffersToLogInAgainOrToLeave() {
-        val index = home("13800138414")
+        val phone = "13800138414"
+        IMServer.recycle(app)
+        val index = home(phone)
 
-        // Nothing in the app sends this event yet (no long-link push, no answer code leads to it); it is sent
-        // as the app's own senders send theirs: the session dropped, then the event on the EventBus.
+        // the same phone logs in on a second device: the stand-in ends this session and tells its long link
         fun droppedOffline(): DialogFragment {
-            CurrentData.user().logout()
-            EventBus.getDefault().post(SystemEventBean(SystemEventBean.Action.LOGOUT, reason = 1))
-            idle(400)
+            waitFor { TestBackend.server.online(phone) }
+            TestBackend.signIn(phone)
+            waitFor { idle(); index.supportFragmentManager.findFragmentByTag("UserOfflineDialog") != null }
+            assertFalse(CurrentData.user().isLogin)
             val dialog = index.supportFragmentManager.findFragmentByTag("UserOfflineDialog") as DialogFragment
             assertTrue("你的账号已在其他设备登录" in texts(dialog.requireView()))
             return dialog
@@ -242,7 +243,10 @@ class AccountJobsTest {
 
         // log in again
         droppedOffline().requireView().findViewById<View>(R.id.btn_agree)!!.performClick()
-        assertTrue(loginScreenOpened(index))
+        val login = shadowOf(index).nextStartedActivityForResult
+        assertEquals(LoginActivity::class.java.name, login.intent.component!!.className)
+        TestBackend.login(phone)
+        shadowOf(index).receiveResult(login.intent, Activity.RESULT_OK, null)
         idle()
         assertEquals(null, index.supportFragmentManager.findFragmentByTag("UserOfflineDialog"))
         assertFalse(index.isFinishing)

@@ -14,6 +14,7 @@ import app.databinding.WidgetInputTextBinding
 import util.DensityUtil
 import com.lorsanix.hugo.R
 import com.lorsanix.hugo.page.chat.ChatFragment
+import com.lorsanix.hugo.page.member.dialog.VipDialogFragment
 
 class InputDisableWidget : ConstraintLayout {
 
@@ -46,6 +47,7 @@ class InputDisableWidget : ConstraintLayout {
         // This overlay is added after the inflated children, so it is drawn above the edit text.
         val lockLayout = FrameLayout(context).apply {
             id = R.id.btn_go_vip
+            setOnClickListener { chatFragment?.let { VipDialogFragment.show(it.childFragmentManager, true) } }
             addView(lockText, FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT
