@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -71,6 +73,18 @@ class HomeJobsTest {
         view.performClick()
     }
 
+    /** A finger down and up on the middle of [target], as the window gets it. */
+    private fun tap(window: View, target: View) {
+        val at = IntArray(2).also { target.getLocationInWindow(it) }
+        val x = at[0] + target.width / 2f
+        val y = at[1] + target.height / 2f
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            window.dispatchTouchEvent(MotionEvent.obtain(time, time, it, x, y, 0))
+        }
+        idle(100)
+    }
+
     private fun find(view: View, text: String): View? = when (view) {
         is TextView -> view.takeIf { it.text?.toString() == text }
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
@@ -113,6 +127,10 @@ class HomeJobsTest {
         assertStarted(MemberPayActivity::class.java, next())
         home.mBinding!!.centerButton.performClick()
         assertStarted(ChatActivity::class.java, next(), "cardid" to "123")
+
+        // the second channel's tab, touched where it shows, switches the list
+        tap(index.window.decorView, find(home.mBinding!!.magicIndicator, "创作")!!)
+        assertEquals(1, home.mBinding!!.viewPager.currentItem)
     }
 
     @Test
