@@ -72,9 +72,9 @@ class MineJobsTest {
     /** A paying user (set by the test) asks on a card as the chat screen does: a writing card makes a manuscript, "/画图" a picture. */
     private fun ask(cardId: String, prompt: String) = SendDataSource(1).request(mapOf("prompt" to prompt, "cardId" to cardId), null)
 
-    /** A video made from a text, as the result page asks for it. */
-    private fun video(text: String) = HttpClient().post(CreateVideoDataSource().createRequest(
-        RequestWrapper(mapOf("cardId" to "301", "layoutType" to "1", "content" to text))))
+    /** A video made from a text, as the result page asks for it (layout 1 portrait, 2 landscape). */
+    private fun video(text: String, layout: String = "1") = HttpClient().post(CreateVideoDataSource().createRequest(
+        RequestWrapper(mapOf("cardId" to "301", "layoutType" to layout, "content" to text))))
 
     private fun works(kind: String) = HttpClient().post(object : ProductListRequest() {
         override fun getPath() = "/api/yilan/product/productList$kind"
@@ -147,7 +147,7 @@ class MineJobsTest {
         TestBackend.server.setPaid(phone, true)
         ask("301", "春天的诗")
         ask("123", "/画图 一只小狗")
-        repeat(10) { video("秋天的故事 $it") }
+        repeat(10) { video("秋天的故事 $it", if (it == 9) "2" else "1") }
         until { listOf("ForText", "Image", "Video").all { works(it).firstOrNull()?.isSuccess() == true } }
         TestBackend.server.setFailing(phone, true)
         video("做不成的视频")
@@ -176,6 +176,10 @@ class MineJobsTest {
         val done = videos.open(1)!!
         assertEquals(VideoDetailActivity::class.java.name, done.component!!.className)
         assertEquals(3, done.getIntExtra("type", 0))
+        // the newest is landscape: its detail opens with the full-screen button
+        val detail = Robolectric.buildActivity(VideoDetailActivity::class.java, done).setup().get()
+        until { (detail.supportFragmentManager.findFragmentById(R.id.container) as VideoDetailFragment?)?.mBinding != null }
+        assertEquals(View.VISIBLE, (detail.supportFragmentManager.findFragmentById(R.id.container) as VideoDetailFragment).mBinding!!.playerControl.btnFullScreen().visibility)
         // last: the picture's page opens with a shared-element transition, after which this window lays out no more here
         assertEquals(AiPictureDetailActivity::class.java.name, centre.works<UserArtworkFragment>(1, 1).open(0)!!.component!!.className)
     }
