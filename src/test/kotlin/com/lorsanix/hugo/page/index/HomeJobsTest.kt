@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.prefs.AppStorage
 import com.lorsanix.base.dao.CurrentData
@@ -20,6 +21,8 @@ import com.lorsanix.hugo.TestBackend
 import com.lorsanix.hugo.page.SchemeActivity
 import com.lorsanix.hugo.page.chat.ChatActivity
 import com.lorsanix.hugo.page.creation.AskActivity
+import com.lorsanix.hugo.page.digital.DigitalManActivity
+import com.lorsanix.hugo.page.digital.DigitalViewModel
 import com.lorsanix.hugo.page.login.LoginActivity
 import com.lorsanix.hugo.page.login.fragment.LoginFragment
 import com.lorsanix.hugo.page.member.MemberPayActivity
@@ -130,6 +133,13 @@ class HomeJobsTest {
         // the second channel's tab, touched where it shows, switches the list
         tap(index.window.decorView, find(home.mBinding!!.magicIndicator, "创作")!!)
         assertEquals(1, home.mBinding!!.viewPager.currentItem)
+
+        // its digital-human card opens the creator on that digital human, with clothing to choose
+        val second = home.childFragmentManager.fragments.filterIsInstance<HomeItemFragment>()[1].requireView()
+        waitFor { texts(second).contains("数字人视频") }
+        tapRow(second, "数字人视频")
+        val creator = start(DigitalManActivity::class.java, next()!!).get()
+        waitFor { ViewModelProvider(creator)[DigitalViewModel::class.java].clothing.value != null }
     }
 
     @Test
