@@ -1,6 +1,7 @@
 // Backend stand-in for the hugo app's long link: TCP frames (int32 cmdId, int32 taskId, int32 length, gzip JSON body).
 package stub.server;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -14,6 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Predicate;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
@@ -57,25 +59,21 @@ final class LongLink {
 
     /** Sends a push (taskId 0) to every connection the user has authenticated. */
     void push(String userId, int action, Object body) {
-        JsonObject msg = new JsonObject();
-        msg.addProperty("ac", action);
-        msg.addProperty("ct", System.currentTimeMillis());
-        msg.add("b", JsonParser.parseString(server.local(BackendServer.GSON.toJson(body))));
-        for (Conn c : conns) {
-            if (userId.equals(c.userId)) {
-                c.send(CMD_PUSH, 0, msg);
-            }
-        }
+        push(c -> userId.equals(c.userId), action, JsonParser.parseString(server.local(BackendServer.GSON.toJson(body))));
     }
 
     /** Tells the connections that logged in with token that its session has ended (ac 3, a push). */
     void endSession(String token) {
+        push(c -> token.equals(c.token), ACTION_OFFLINE, new JsonObject());
+    }
+
+    private void push(Predicate<Conn> to, int action, JsonElement body) {
         JsonObject msg = new JsonObject();
-        msg.addProperty("ac", ACTION_OFFLINE);
+        msg.addProperty("ac", action);
         msg.addProperty("ct", System.currentTimeMillis());
-        msg.add("b", new JsonObject());
+        msg.add("b", body);
         for (Conn c : conns) {
-            if (token.equals(c.token)) {
+            if (to.test(c)) {
                 c.send(CMD_PUSH, 0, msg);
             }
         }

@@ -110,6 +110,16 @@ class ChatScreenTest {
         host.childFragmentManager.findFragmentByTag(tag) as DialogFragment?
 
 
+    /** Multi-select from the answer's menu, then the answer picked (a tap within 500 ms of the last is dropped). */
+    private fun pick(row: AiTextWidget) {
+        row.binding().tvMsg.performLongClick()
+        popup("多选")
+        idle()
+        Thread.sleep(510)
+        row.binding().tvMsg.performClick()
+        idle()
+    }
+
     private fun popup(action: String) {
         val popup = shadowOf(app).latestPopupWindow
         (find(popup.contentView, action) ?: throw AssertionError("no $action in the menu")).performClick()
@@ -216,12 +226,7 @@ class ChatScreenTest {
     fun shareMessages() {
         val activity = open("13800138126", paid = true)
         val row = activity.ask("分享一下")
-        row.binding().tvMsg.performLongClick()
-        popup("多选")
-        idle()
-        Thread.sleep(510)
-        row.binding().tvMsg.performClick()
-        idle()
+        pick(row)
         activity.findViewById<View>(R.id.btn_share).performClick()
         idle()
         val share = dialog(activity.chat(), "share") as ShareDialog
@@ -236,12 +241,7 @@ class ChatScreenTest {
         val activity = open("13800138127", paid = true)
         val row = activity.ask("做成视频")
         val answer = row.binding().tvMsg.text.toString()
-        row.binding().tvMsg.performLongClick()
-        popup("多选")
-        idle()
-        Thread.sleep(510)
-        row.binding().tvMsg.performClick()
-        idle()
+        pick(row)
         // a video: the orientation, then the video is being made
         activity.findViewById<View>(R.id.btn_video).performClick()
         idle()
@@ -250,12 +250,7 @@ class ChatScreenTest {
         until("video production") { shadowOf(activity).peekNextStartedActivity()?.component?.className == VideoProductionActivity::class.java.name }
         shadowOf(activity).nextStartedActivity
         // a digital-human script with the answer's text
-        row.binding().tvMsg.performLongClick()
-        popup("多选")
-        idle()
-        Thread.sleep(510)
-        row.binding().tvMsg.performClick()
-        idle()
+        pick(row)
         activity.findViewById<View>(R.id.btn_digital).performClick()
         val digital = shadowOf(activity).nextStartedActivity
         assertEquals(DigitalManActivity::class.java.name, digital.component!!.className)
