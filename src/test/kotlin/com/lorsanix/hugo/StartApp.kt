@@ -1,16 +1,13 @@
 package com.lorsanix.hugo
 
 import android.app.Activity
-import com.lorsanix.hugo.MemberTestKit.texts
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import com.lorsanix.hugo.MemberTestKit.texts
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
