@@ -247,6 +247,9 @@ class HomeJobsTest {
         assertEquals("application/vnd.android.package-archive", install.type)
         val apk = File(index.getExternalFilesDir("apk"), "hugo-1.2.0.apk")
         assertTrue(apk.length() > 0)
+        find(dialog.requireView(), "以后再说")!!.performClick()
+        idle(300)
+        assertNull(index.supportFragmentManager.findFragmentByTag("NewVersionDialog"))
 
         // a version that isn't forced is offered once in 3 days: not on the next start
         val shown = AppStorage.getInstance().getLong("hugo/setting/version/showtime", 0L)
