@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.webkit.URLUtil;
 
 import androidx.core.content.FileProvider;
 
@@ -41,7 +42,7 @@ public class ShareClientImpl implements ShareClient {
             File file = null;
             if (params.mediaSource instanceof MediaSource2 && ((MediaSource2) params.mediaSource).filePath != null) {
                 file = new File(((MediaSource2) params.mediaSource).filePath);
-            } else if (!TextUtils.isEmpty(params.imageUrl)) {
+            } else if (!TextUtils.isEmpty(params.imageUrl) && !URLUtil.isNetworkUrl(params.imageUrl)) {
                 file = new File(params.imageUrl);
             } else if (params.bitmap != null) {
                 file = new File(context.getExternalCacheDir(), "share.jpg");
