@@ -71,8 +71,15 @@ public class AlivcRTCWatermarkManager {
     }
 
     private void flushPendingWatermarks() {
-        if (watermarks.isEmpty()) {
-            return;
+        ArrayList<WatermarkData> pending;
+        synchronized (watermarks) {
+            if (watermarks.isEmpty()) {
+                return;
+            }
+            // The queue is cleared when it is copied, so each queued watermark is passed to
+            // native code once.
+            pending = new ArrayList<>(watermarks);
+            watermarks.clear();
         }
         // Native init waits for the first queued watermark, so a manager that never gets one never
         // initializes native code.
@@ -80,7 +87,7 @@ public class AlivcRTCWatermarkManager {
             nativeInit(0);
             initialized = true;
         }
-        for (WatermarkData w : watermarks) {
+        for (WatermarkData w : pending) {
             if (w == null) {
                 continue;
             }
@@ -94,9 +101,6 @@ public class AlivcRTCWatermarkManager {
                     w.aspectRatio
             );
         }
-        // The queue is cleared after the loop, so each queued watermark is passed to native code
-        // once.
-        watermarks.clear();
     }
 
     // positionX, positionY, scale 不能为负
@@ -122,7 +126,9 @@ public class AlivcRTCWatermarkManager {
         // The aspect ratio is evaluated left to right as scale / width * height. For scale 0.5,
         // width 200 and height 100 this gives 0.25.
         WatermarkData w = new WatermarkData(data, dataSize, width, height, positionX, positionY, scale, (float) scale/width*height);
-        watermarks.add(w);
+        synchronized (watermarks) {
+            watermarks.add(w);
+        }
     }
 
     private native void nativeInit(long win);
@@ -145,7 +151,9 @@ public class AlivcRTCWatermarkManager {
      */
     public void destroy() {
         AlivcLog.i(TAG, "destroy");
-        watermarks.clear();
+        synchronized (watermarks) {
+            watermarks.clear();
+        }
         nativeDestroy();
         initialized = false;
     }
