@@ -27,11 +27,17 @@ class IdentifiableCookie(val cookie: Cookie?) {
             return false
         }
         val that = other
-        return false
+        return that.cookie?.name == cookie?.name &&
+                that.cookie?.domain == cookie?.domain &&
+                that.cookie?.path == cookie?.path
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        var hash = 17
+        hash = 31 * hash + (cookie?.name?.hashCode() ?: 0)
+        hash = 31 * hash + (cookie?.domain?.hashCode() ?: 0)
+        hash = 31 * hash + (cookie?.path?.hashCode() ?: 0)
+        return hash
     }
 
 }
