@@ -264,9 +264,9 @@ public abstract class BaseHttpTask<T> implements HttpRequest2<Resource<T>> {
         String line;
         while (true) {
             line = bufferedReader.readLine();
-            // Reading stops at the first empty line or at the end of input, and line breaks are
+            // Reading stops at the end of input, and line breaks are
             // not kept.
-            if (TextUtils.isEmpty(line)) {
+            if (line == null) {
                 break;
             }
             stringBuilder.append(line);
