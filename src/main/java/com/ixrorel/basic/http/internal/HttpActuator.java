@@ -50,8 +50,11 @@ public class HttpActuator<M, T extends HttpRequest2<M>> implements Function<T, H
             request.onResponse(response);
         } catch (Throwable throwable) {
             LOCK.lock();
-            request.onError(headerParams, httpParamList, throwable);
-            LOCK.unlock();
+            try {
+                request.onError(headerParams, httpParamList, throwable);
+            } finally {
+                LOCK.unlock();
+            }
         } finally {
             // Runs after both success and failure. Closing the response happens afterwards, and
             // close errors are only logged.
