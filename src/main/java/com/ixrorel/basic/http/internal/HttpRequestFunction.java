@@ -44,8 +44,11 @@ public class HttpRequestFunction<M, T extends HttpRequest2<M>> implements Functi
         } catch (Throwable throwable) {
             // The lock is static, so only one request at a time runs its onError callback.
             errorLock.lock();
-            request.onError(null, params, throwable);
-            errorLock.unlock();
+            try {
+                request.onError(null, params, throwable);
+            } finally {
+                errorLock.unlock();
+            }
         } finally {
             // onEndRequest runs on both success and failure, and always before the response is
             // closed.
