@@ -12,6 +12,7 @@ import cookiejar.PersistentCookieJar
 import interceptor.RequestInterceptor
 import java.io.IOException
 import java.net.Proxy
+import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
 /**
@@ -68,17 +69,17 @@ class HttpRequest constructor(
         val src = StringBuilder(url)
         if (requestBody != null && !requestBody.isEmpty()) {
             // 参数
-            src.append("?")
+            src.append(if (url.contains("?")) "&" else "?")
             for (httpParamItemBean in requestBody) {
                 if (TextUtils.isEmpty(httpParamItemBean.name) || TextUtils.isEmpty(httpParamItemBean.value)) {
                     continue
                 }
-                src.append(httpParamItemBean.name)
+                src.append(URLEncoder.encode(httpParamItemBean.name, "UTF-8"))
                 src.append("=")
-                src.append(httpParamItemBean.value)
+                src.append(URLEncoder.encode(httpParamItemBean.value, "UTF-8"))
                 src.append("&")
             }
-            // Removes the trailing "&"; if every parameter was skipped it removes the "?" instead.
+            // Removes the trailing "&"; if every parameter was skipped it removes the added "?" or "&" instead.
             src.deleteCharAt(src.length - 1)
         }
         val newUrl = src.toString()
