@@ -318,6 +318,7 @@ public class RefreshLayout extends FrameLayout implements NestedScrollingParent 
             if (state != 0) {
                 return;
             }
+            state = 1;
             ValueAnimator valueAnimator = ValueAnimator.ofInt(0, viewHolder.getRefreshHeight());
             valueAnimator.setDuration(250);
             valueAnimator.addListener(new AnimatorEndListener(0) {
