@@ -27,6 +27,11 @@ abstract class BasicFragment : Fragment() {
         return inflater.inflate(layoutRes(), container, false)
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         disposables.dispose()
         super.onDestroy()
