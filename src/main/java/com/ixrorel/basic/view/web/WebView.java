@@ -139,7 +139,7 @@ public class WebView extends android.webkit.WebView {
         chromeClient.setLoadListener(null);
         webClient.setLoadListener(null);
         messageBridge.release();
-        disposables.f();
+        disposables.dispose();
         super.destroy();
     }
 
