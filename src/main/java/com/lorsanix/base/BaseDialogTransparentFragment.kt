@@ -49,7 +49,7 @@ abstract class BaseDialogTransparentFragment<T : ViewDataBinding> : DialogFragme
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return object : ComponentDialog(requireContext(), theme) {
+        return object : ComponentDialog(requireContext(), themeRes()) {
             override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
                 val focusView = currentFocus
                 // Only ACTION_UP is checked, so the keyboard hides when the finger lifts, not on
