@@ -101,11 +101,11 @@ class KVWidget @JvmOverloads constructor(
     }
 
     /**
-     * Returns iconSecondary, the view set by the icon attribute. arrow_visible toggles iconPrimary
-     * instead.
+     * Returns iconPrimary, the arrow view toggled by the arrow_visible attribute. The icon
+     * attribute sets iconSecondary instead.
      */
     fun arrow(): ImageView {
-        return mBinding.iconSecondary
+        return mBinding.iconPrimary
     }
 
     fun key(): TextView {
