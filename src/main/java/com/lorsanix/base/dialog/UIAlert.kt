@@ -56,7 +56,7 @@ class UIAlert : BaseDialogBgFragment<DialogUiAlertBinding>() {
 
     /**
      * Slides the footer 250 dp down over 300 ms and dismisses only when the animation ends. If
-     * mBinding or layoutFooter is null, nothing happens and the dialog stays open.
+     * mBinding or layoutFooter is null, the base dismiss runs at once without animation.
      */
     override fun dismiss() {
         mBinding?.layoutFooter?.let { viewGroup ->
@@ -86,7 +86,7 @@ class UIAlert : BaseDialogBgFragment<DialogUiAlertBinding>() {
                 }
             })
             animator.start()
-        }
+        } ?: super.dismiss()
     }
 
     override fun layoutRes(): Int {
