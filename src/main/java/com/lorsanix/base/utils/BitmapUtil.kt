@@ -25,6 +25,7 @@ object BitmapUtil {
         val w = (source.width * scale).toInt().coerceAtLeast(1)
         val h = (source.height * scale).toInt().coerceAtLeast(1)
         val small = Bitmap.createScaledBitmap(source, w, h, true)
+            .let { if (it === source || !it.isMutable) it.copy(Bitmap.Config.ARGB_8888, true) else it }
         val pixels = IntArray(w * h)
         small.getPixels(pixels, 0, w, 0, 0, w, h)
         val r = radius.toInt().coerceAtLeast(1)
