@@ -80,8 +80,9 @@ class RomUtil {
     private fun getProp(propertyName: String): String? {
         var getProp: String? = null
         var bufferedReader: BufferedReader? = null
+        var process: Process? = null
         try {
-            val process = Runtime.getRuntime().exec("getprop $propertyName")
+            process = Runtime.getRuntime().exec("getprop $propertyName")
             bufferedReader = BufferedReader(
                     InputStreamReader(process.inputStream),
                     1024
@@ -94,6 +95,7 @@ class RomUtil {
             } catch (e: IOException) {
                 e.printStackTrace()
             }
+            process?.destroy()
         }
         return getProp
     }
