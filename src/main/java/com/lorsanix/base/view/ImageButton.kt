@@ -33,6 +33,16 @@ open class ImageButton @JvmOverloads constructor(
         alpha = if (!isEnabled || isPressed) 0.6f else 1f
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        animator?.let { if (!it.isStarted) it.start() }
+    }
+
+    override fun onDetachedFromWindow() {
+        animator?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     override fun animStart() {
         if (loadingDrawable == null || animator != null) return
         image = drawable
