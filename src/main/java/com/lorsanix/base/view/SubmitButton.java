@@ -175,7 +175,9 @@ public class SubmitButton extends Button implements LoadingAnimator {
     public void onDetachedFromWindow() {
         // Stops the endless animator so it does not keep posting redraws after the view leaves the
         // window.
-        animStop();
+        if (loading) {
+            animStop();
+        }
         super.onDetachedFromWindow();
     }
 
