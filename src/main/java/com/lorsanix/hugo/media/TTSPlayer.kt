@@ -19,7 +19,9 @@ import request.RequestWrapper
 
 object TTSPlayer {
 
+    @Volatile
     private var callback: TTSCallback? = null
+    @Volatile
     private var msgId: String? = null
     private val executors: ExecutorService = Executors.newSingleThreadExecutor()
     private val tts: TTS = AliTts()
@@ -32,6 +34,7 @@ object TTSPlayer {
      */
     private val mCallback = object : TTSCallback {
         // 当前播放状态
+        @Volatile
         private var mState: Int = 1
 
         override fun onError(errorId: Int, taskId: String?) {
@@ -71,7 +74,7 @@ object TTSPlayer {
         // and the caller is told 1 directly.
         if (mCallback.state() == 2) {
             disposable?.dispose()
-            callback?.onPlayerStateChanged(1)
+            mCallback.onPlayerStateChanged(1)
             msgId = null
             callback = null
         }
@@ -96,6 +99,7 @@ object TTSPlayer {
 
     fun stop() {
         disposable?.dispose()
+        if (mCallback.state() == 2) mCallback.onPlayerStateChanged(1)
         if (tts.isInit() && mCallback.state() == 3)
             msgId?.let { executors.submit { tts.stop(it) } }
         msgId = null
@@ -144,7 +148,7 @@ object TTSPlayer {
         val thisId = msgId
         // thisId is captured before any async step. Asking to speak the current message again does
         // nothing.
-        if (thisId == messageId) return
+        if (thisId != null && thisId == messageId) return
 
         TTSPlayer.disposable?.dispose()
 
