@@ -201,9 +201,10 @@ class AiPictureFragment : BaseDialogBgFragment<DialogFragmentPictureBinding>() {
                             if (it) "已保存到本地相册" else "保存到本地失败"
                         )
                     }, {
-                        // Errors such as a bad URL or a failed read are only printed; the user
-                        // sees no toast for them.
+                        // Errors such as a bad URL or a failed read are printed and shown to
+                        // the user as a failed save.
                         it.printStackTrace()
+                        ToastUtils.showTextToast(context, "保存到本地失败")
                     })
             }
         }
