@@ -52,7 +52,7 @@ class ChatActivity : BasicActivity() {
         EventBus.getDefault().unregister(this)
         for (fragment in supportFragmentManager.fragments) {
             if (fragment is DialogFragment) {
-                fragment.dismiss()
+                fragment.dismissAllowingStateLoss()
             }
         }
         super.onDestroy()
