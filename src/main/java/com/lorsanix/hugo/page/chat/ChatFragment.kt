@@ -92,6 +92,7 @@ class ChatFragment : BaseFragment<ChatFragmentBinding>() {
                     }
                     mLastClickTime = currentTimeMillis
                     mAdapter.cancelMore()
+                    mBinding?.chatMainLayout?.enableExample(true)
                     mBinding?.inputWidget?.cancelMore()
                     view.visibility = View.GONE
                 }
@@ -316,6 +317,7 @@ class ChatFragment : BaseFragment<ChatFragmentBinding>() {
     }
 
     override fun onDestroyView() {
+        mBinding?.chatMainLayout?.listView()?.layoutManager = null
         imMonitor.unregister()
         TTSPlayer.recycle()
         EventBus.getDefault().unregister(this)
