@@ -103,6 +103,7 @@ class ChatChildOwnHolder(
         binding.iconError.isVisible = b.state < 0 || b.state == 1
         if (binding.iconError.visibility == View.VISIBLE) {
             if (b.state < 0) {
+                binding.iconError.clearAnimation()
                 binding.iconError.setImageResource(R.drawable.icon_chat_send_error)
             } else {
                 playAnim()
