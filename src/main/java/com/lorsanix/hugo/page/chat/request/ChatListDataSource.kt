@@ -77,7 +77,7 @@ class ChatListDataSource : DataSource<Any, ChatResponseDataBean<SpeakBean>>() {
                         if (it.data().isSuccess()) {
                             // The cursor is updated on the worker thread, before the list is
                             // reversed.
-                            cursor = it.data().getData().preCursor
+                            it.data().getData()?.preCursor?.let { cursor = it }
                             it.data().getData()?.let {
                                 // The list is posted in the reverse of the order the server
                                 // returned.
