@@ -93,7 +93,7 @@ class SendDataSource(private val type: Int) : DataSource<Any, SendResponseBean>(
                     if (responseBean.isSuccess()) {
                         // Tracked only when the server reports success. cardId comes from the
                         // request parameters and is null if it was not passed.
-                        stats.StatsReporter.report(1, "event_qa_use", QaUseEvent(wrapper.get()["cardId"], type))
+                        stats.StatsReporter.report(1, "event_qa_use", QaUseEvent(wrapper.get()?.get("cardId"), type))
                     }
                 }
             }
