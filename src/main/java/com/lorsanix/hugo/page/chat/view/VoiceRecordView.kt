@@ -46,8 +46,8 @@ class VoiceRecordView : FrameLayout {
      * child.
      */
     public override fun drawChild(canvas: Canvas, child: View?, drawingTime: Long): Boolean {
-        val w = right.toFloat()
-        val h = bottom.toFloat()
+        val w = width.toFloat()
+        val h = height.toFloat()
 
         path.reset()
         // The top edge is a curve from y=150 at both sides, pulled up by a control point at y=0.
