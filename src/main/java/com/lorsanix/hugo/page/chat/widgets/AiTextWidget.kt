@@ -55,10 +55,12 @@ class AiTextWidget @JvmOverloads constructor(
             heightMeasureSpec,
             0
         )
-        // The height follows only the content layout. The guess and tts heights do not change it.
+        val guessHeight = if (mBinding.guessWidget.visibility == View.GONE) 0 else
+            mBinding.guessWidget.measuredHeight + ((mBinding.guessWidget.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0)
+        // The height follows the content layout plus the guess widget below it. The tts height does not change it.
         setMeasuredDimension(
             measureWidth - paddingLeft - paddingRight,
-            mBinding.contentLayout.measuredHeight
+            mBinding.contentLayout.measuredHeight + guessHeight
         )
     }
 
