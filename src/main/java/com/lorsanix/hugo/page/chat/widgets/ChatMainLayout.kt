@@ -185,7 +185,7 @@ class ChatMainLayout @JvmOverloads constructor(
                 duration = 150
                 addUpdateListener {
                     mBinding.listView.translationY = it.animatedValue as Float
-                    if (enablePull) pullListener?.onPull(mBinding.listView.translationY)
+                    if (enablePull) pullListener?.onPull(min(mBinding.listView.translationY / mPullRuler, 1.0f))
                 }
             }.start()
         }
