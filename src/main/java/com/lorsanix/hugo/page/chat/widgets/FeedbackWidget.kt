@@ -223,6 +223,7 @@ class FeedbackWidget @JvmOverloads constructor(
         )
         // In the unliked state only the unlike and share buttons remain.
         btnLike.visibility = View.GONE;
+        btnUnlike.visibility = View.VISIBLE;
     }
 
     /**
@@ -266,6 +267,7 @@ class FeedbackWidget @JvmOverloads constructor(
             0
         )
         btnUnlike.visibility = View.GONE;
+        btnLike.visibility = View.VISIBLE;
     }
 
     fun setInfo(speakBean: SpeakBean?) {
