@@ -78,6 +78,15 @@ class VoiceTextWidget @JvmOverloads constructor(
         val mRight = (right - left).toFloat()
         val mBottom = (bottom - top).toFloat()
         val mTop = mBottom - sSize
+        mPaint.shader = LinearGradient(
+            mRight / 2,
+            0f,
+            mRight / 2,
+            mBottom,
+            -8107796,
+            -10793999,
+            Shader.TileMode.MIRROR
+        )
         // Bubble outline: the top corners and the bottom-left corner are rounded by bRadius. The
         // body ends at mTop, sSize above the bottom, and the right edge runs down into a small
         // tail at the bottom-right. For example, with a 200×100 px view and sSize 30 px, the
