@@ -291,6 +291,7 @@ class MoreDialog : BaseDialogBgFragment<DialogMoreBinding>() {
                 )
             }, {
                 it.printStackTrace()
+                ToastUtils.showTextToast(context, "保存到本地失败")
             }, Functions.EMPTY_ACTION)
     }
 
