@@ -32,11 +32,11 @@ class AskHistoryActivity : BaseActivity<AskHistoryActivityBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun deleteWorkEvent(event: DeleteWorkEvent) {
-        // The index is looked up off the main thread, then removal and notify run back on the main
-        // thread. A product that is not in the list gives -1, so nothing is removed.
+        // The index is looked up on the main thread, and removal and notify run on the main
+        // thread too. A product that is not in the list gives -1, so nothing is removed.
         lifecycleScope.launch {
             // 查找被删除作品在列表中的位置
-            val index = withContext(Dispatchers.IO) {
+            val index = withContext(Dispatchers.Main) {
                 adapter.items().indexOfFirst { it.productId == event.productId }
             }
             index.takeIf { it >= 0 }?.also {
