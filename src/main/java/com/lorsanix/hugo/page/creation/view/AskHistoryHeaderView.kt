@@ -63,7 +63,7 @@ class AskHistoryHeaderView : ConstraintLayout {
         super.onLayout(changed, l, t, r, b)
         // The path is rebuilt only when the bounds change.
         if (changed) {
-            val width = r.toFloat()
+            val width = (r - l).toFloat()
             val height = (b - t).toFloat()
 
             // The bottom edge sits bRadius above the view bottom, and each corner curves down to
