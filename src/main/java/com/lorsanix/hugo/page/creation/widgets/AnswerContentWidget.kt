@@ -146,8 +146,8 @@ class AnswerContentWidget : ViewGroup, NestedScrollingParent3 {
         val heightRoot = mBinding.rootLayout.measuredHeight + heightMeasure
         val contentHeight = heightRoot.coerceAtLeast(b - t)
 
-        mBinding.tipsText.layout(0, 0, r, heightMeasure)
-        mBinding.rootLayout.layout(0, heightMeasure, r, contentHeight)
+        mBinding.tipsText.layout(0, 0, r - l, heightMeasure)
+        mBinding.rootLayout.layout(0, heightMeasure, r - l, contentHeight)
 
         // 重新计算可滑动高度
         canScrollSize = contentHeight - this.height
