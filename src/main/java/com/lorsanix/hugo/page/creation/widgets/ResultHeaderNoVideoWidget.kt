@@ -46,6 +46,7 @@ class ResultHeaderNoVideoWidget : ConstraintLayout {
                     0
                 )
                 mBinding.tvSubtitle.text = "视频生成需要3-5min，关闭页面可在个人页查看"
+                mBinding.tvSubtitle.visibility = View.VISIBLE
             }
             // 失败
             2 -> {
@@ -56,8 +57,7 @@ class ResultHeaderNoVideoWidget : ConstraintLayout {
                     0,
                     0
                 )
-                // Status 1 never sets the subtitle back to VISIBLE, so it stays hidden once a
-                // failure has been shown.
+                // Status 1 sets the subtitle back to VISIBLE when generation starts again.
                 mBinding.tvSubtitle.visibility = View.GONE
             }
         }
