@@ -21,6 +21,8 @@ class ChildBackgroundFragment :
 
     private val mAdapter = DigitalBackgroundAdapter()
 
+    private val mGroups = mutableListOf<MaterialGroupBean>()
+
     override fun layoutRes(): Int {
         return R.layout.fragment_digital_child_list
     }
@@ -73,12 +75,11 @@ class ChildBackgroundFragment :
                 setData(it.data.list as List<MaterialGroupBean>?)
         }
 
-        // The click posts the group at the same position in the view model's list, not the clicked
-        // item t.
+        // The click posts the group that backs the clicked adapter position.
         mAdapter.setOnItemClickListener { _, _, position, t ->
             t?.let { _ ->
                 val list =
-                    mViewModel.backgroundList.data()?.value?.data?.list
+                    mGroups
                 list?.run {
                     getOrNull(position)?.let { group ->
                         mViewModel.background.postValue(group)
@@ -101,6 +102,7 @@ class ChildBackgroundFragment :
                 scale = it.scale
         }
         val list = mutableListOf<MaterialBean>()
+        val groups = mutableListOf<MaterialGroupBean>()
         data.forEach {
             val son =
                 if (scale == 1)
@@ -110,12 +112,14 @@ class ChildBackgroundFragment :
             // Groups with a null entry are skipped, so the adapter can hold fewer items than data.
             son?.let { f ->
                 list.add(f)
+                groups.add(it)
             }
         }
         mAdapter.addAll(list)
-        // The index is in data, not in list. indexOf gives -1 when the current background is null
-        // or not found.
-        mAdapter.setSelected(data.indexOf(mViewModel.background.value))
+        mGroups.addAll(groups)
+        // The index is in the kept groups, matching list. indexOf gives -1 when the current
+        // background is null or not found.
+        mAdapter.setSelected(groups.indexOf(mViewModel.background.value))
         // This is notified after selected is set, so the inserted items bind with the selection
         // already in place.
         mAdapter.notifyItemRangeInserted(0, list.size)
