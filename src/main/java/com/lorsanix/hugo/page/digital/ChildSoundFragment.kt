@@ -91,6 +91,9 @@ class ChildSoundFragment : BaseFragment<FragmentDigitalChildListBinding>() {
         mViewModel.soundList?.data()?.observe(viewLifecycleOwner) {
             if (it.isSuccess()) {
                 val list = it.data().list
+                val removed = mAdapter.size()
+                mAdapter.clear()
+                mAdapter.notifyItemRangeRemoved(0, removed)
                 mAdapter.addAll(list)
                 // The sound is selected by index. indexOf gives -1 when the current sound is null
                 // or not in the list.
