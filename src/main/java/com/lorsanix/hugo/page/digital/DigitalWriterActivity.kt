@@ -71,8 +71,8 @@ class DigitalWriterActivity : BaseActivity<DigitalWriterBinding>() {
             return
         }
 
-        // Only texts of 2 to 300 characters are sent.
-        if (fullText.length > 300) {
+        // Only texts of 2 to 1000 characters are sent.
+        if (fullText.length > 1000) {
             Tips.warn(this, "请输入2-1000字")
             return
         }
