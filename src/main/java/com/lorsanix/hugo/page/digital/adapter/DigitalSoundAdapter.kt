@@ -56,6 +56,7 @@ class DigitalSoundAdapter : DataAdapter<SoundBean, DigitalSoundAdapter.Holder>()
                         } else {
                             // On the same row, an ended track is rewound to the start; otherwise
                             // the tap toggles between pause and play.
+                            playerListener.toBinding(this@Holder)
                             if (mPlayer?.playbackState == Player.STATE_ENDED) {
                                 mPlayer?.seekTo(0)
                             } else if (mPlayer?.isPlaying == true) {
