@@ -34,18 +34,9 @@ data class HumanBean(
         }
     }
 
-    // playUrl is left out of the hash
     override fun hashCode(): Int {
-        // A default-constructed bean hashes to 1237: every step adds 0 until isSelected, which
-        // adds 1237 for false and 1231 for true.
-        var result = id?.hashCode() ?: 0
-        result = result * 31 + type
-        result = result * 31 + (title?.hashCode() ?: 0)
-        result = result * 31 + (des?.hashCode() ?: 0)
-        result = result * 31 + (cover?.hashCode() ?: 0)
-        result = result * 31 + scale
-        result = result * 31 + isSelected.hashCode()
-        return result
+        // Only id is hashed, matching equals; a bean with a null id hashes to 0.
+        return id?.hashCode() ?: 0
     }
 
     override fun toString(): String {
