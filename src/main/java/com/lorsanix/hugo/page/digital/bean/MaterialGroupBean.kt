@@ -21,4 +21,8 @@ data class MaterialGroupBean(
         }
 
     }
+
+    override fun hashCode(): Int {
+        return id?.hashCode() ?: 0
+    }
 }
