@@ -23,12 +23,17 @@ data class SoundBean (
     @SerializedName("selected")
     val isSelected : Boolean = false
 ) {
-    // A HumanBean matches by id; anything else falls back to identity comparison.
+    // A SoundBean or HumanBean matches by id; anything else falls back to identity comparison.
     override fun equals(other: Any?): Boolean {
+        if (other is SoundBean) {
+            return id == other.id
+        }
         if (other is HumanBean) {
             // Two null ids also count as a match.
             return id == other.id
         }
         return super.equals(other)
     }
+
+    override fun hashCode(): Int = id?.hashCode() ?: 0
 }
