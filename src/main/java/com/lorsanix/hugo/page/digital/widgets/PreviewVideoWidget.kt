@@ -118,6 +118,7 @@ class PreviewVideoWidget : FrameLayout, LifecycleEventObserver {
             // On error the cover is shown again, so the view is not left blank.
             override fun onPlayerError(error: PlaybackException) {
                 error.printStackTrace()
+                mBinding.ivClog.alpha = 1f
                 mBinding.ivClog.visibility = View.VISIBLE
             }
 
@@ -206,7 +207,7 @@ class PreviewVideoWidget : FrameLayout, LifecycleEventObserver {
         }
         // Only a path whose text from the last dot is exactly ".mp4" is played. Any other path
         // shows just the cover.
-        if (playPath.substring(playPath.lastIndexOf(".")) == ".mp4") {
+        if (playPath.endsWith(".mp4")) {
             mBinding.btnPlay.visibility = View.VISIBLE
             play(material.playUrl)
         }
