@@ -182,6 +182,8 @@ class HomeItemFragment : BaseFragment<FragmentHomeItemBinding>() {
         mViewModel.cardList?.data()?.observe(viewLifecycleOwner) {
             if (it.isRefresh) {
                 mBinding?.refreshLayout?.finishRefresh()
+            }
+            if (it.isRefresh && it.code == 1) {
                 val count = mAdapter.size()
                 mAdapter.clear()
                 // Adapter position 0 is the banner, so card rows start at 1.
