@@ -23,11 +23,13 @@ import com.lorsanix.hugo.utils.Tips
 import com.lorsanix.hugo.utils.checkTool
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 
 class LoginFragment: BaseFragment<FragmentLoginBinding>() {
     private val viewModel by viewModels<LoginViewModel>()
+    private var countdownDisposable: Disposable? = null
 
     override fun layoutRes() = R.layout.fragment_login
 
@@ -183,6 +185,7 @@ class LoginFragment: BaseFragment<FragmentLoginBinding>() {
      */
 
     private fun sendSmsCode(){
+        if (countdownDisposable?.isDisposed == false) return
         with(mBinding?.phoneInput?.text?.toString()?.replace(Regex(" "), "")){
             // Null, empty or whitespace-only text gets the warning, which is shown before the
             // format check.
@@ -230,7 +233,7 @@ class LoginFragment: BaseFragment<FragmentLoginBinding>() {
             .doOnComplete { mBinding?.loginButton?.text = "重新发送" } // 倒计时结束时执行
             .subscribe({ seconds ->
                 mBinding?.loginButton?.text = "$seconds" + "s"
-            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION))
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION).also { countdownDisposable = it })
     }
 
     companion object{
