@@ -68,7 +68,7 @@ class MemberAiPriceAdapter : BaseMemberPriceAdapter<MemberPrice, MemberAiPriceAd
         // clears just that bit.
         if (item.originalAmount > item.amount) {
             // 优惠
-            binding.tagText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            binding.tagText.paint.flags = binding.tagText.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             binding.tagText.text = " ￥${
                 item.originalAmount.div(100.0).toBigDecimal().stripTrailingZeros().toPlainString()
             } "
