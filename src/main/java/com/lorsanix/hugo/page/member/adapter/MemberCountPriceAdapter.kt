@@ -67,7 +67,8 @@ open class MemberCountPriceAdapter : BaseMemberPriceAdapter<MemberPrice, MemberC
         // clears only that bit.
         if (item.originalAmount > item.amount) {
             // 优惠
-            binding.oldPriceText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            binding.oldPriceText.paint.flags =
+                binding.oldPriceText.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             binding.oldPriceText.text = " ￥${
                 item.originalAmount.div(100.0).toBigDecimal().stripTrailingZeros().toPlainString()
             } "
