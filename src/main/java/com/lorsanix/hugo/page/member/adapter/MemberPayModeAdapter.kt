@@ -31,7 +31,7 @@ class MemberPayModeAdapter : BaseAdapter<PayModeResult, MemberPayModeAdapter.Hol
                 ), parent, false
             )
         ).apply {
-            // pageType is read only here, when a holder is created. 1 and any unlisted value share
+            // pageType is read here and again on every bind. 1 and any unlisted value share
             // one drawable, while 2 and 5 each get their own.
             binding.icon.setImageDrawable(
                 when (pageType) {
@@ -57,6 +57,14 @@ class MemberPayModeAdapter : BaseAdapter<PayModeResult, MemberPayModeAdapter.Hol
                 line.visibility =
                     if (position < size() - 1) View.VISIBLE else View.INVISIBLE
                 label.text = it.payName
+                icon.setImageDrawable(
+                    when (pageType) {
+                        1 -> root.context.getDrawable(R.drawable.selector_member_pay_checkbox)
+                        2 -> root.context.getDrawable(R.drawable.selector_member_pay_count_checkbox)
+                        5 -> root.context.getDrawable(R.drawable.selector_member_pay_ai_checkbox)
+                        else -> root.context.getDrawable(R.drawable.selector_member_pay_checkbox)
+                    }
+                )
                 icon.isSelected = it.isSelected
                 // Any non-zero payCode gets the first start drawable; only 0 gets the second.
                 label.setCompoundDrawablesRelativeWithIntrinsicBounds(
