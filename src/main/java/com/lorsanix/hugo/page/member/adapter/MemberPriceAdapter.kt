@@ -43,7 +43,7 @@ class MemberPriceAdapter : BaseMemberPriceAdapter<MemberPrice, MemberPriceAdapte
                 // The original price is struck through only when it exceeds the amount; otherwise
                 // the remark is shown.
                 vipText.text = if (it.originalAmount > it.amount) {
-                    vipText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    vipText.paint.flags = vipText.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                     " \uffe5${BigDecimal((it.originalAmount / 100.0).toString()).stripTrailingZeros().toPlainString()} "
                 } else {
                     // Holders are recycled, so only the strike-through bit is cleared.
