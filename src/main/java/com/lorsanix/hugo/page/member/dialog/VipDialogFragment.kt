@@ -202,6 +202,9 @@ class VipDialogFragment : DialogFragment() {
                     ))
                 }
                 adapter.notifyItemRangeChanged(0, adapter.size())
+            } else {
+                // Its retry goes through the callback registered in initView().
+                mLoadService?.showNetWorkError()
             }
         }
     }
