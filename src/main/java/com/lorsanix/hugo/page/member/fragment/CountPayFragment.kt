@@ -39,6 +39,7 @@ class CountPayFragment : BasePayFragment() {
                 viewModel.businessId = it.data!!.businessId
 
                 // 第二部分内容
+                if (adapter.size() <= 1) {
                 it.data?.timesConfList?.let { timesConfList ->
                     adapter.add(
                         MemberWrapper(
@@ -66,6 +67,7 @@ class CountPayFragment : BasePayFragment() {
                             privilegeList = privilegeConf
                         )
                     )
+                }
                 }
 
                 // Refreshes every row, including the header at position 0, after sections 2 to 4
