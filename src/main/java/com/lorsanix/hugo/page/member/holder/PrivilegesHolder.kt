@@ -58,7 +58,7 @@ class PrivilegesHolder(val binding: ItemMemberPrivilegeBinding, background: Int 
         wrapper.privilegeList?.let {
             privilegesAdapter.clear()
             privilegesAdapter.addAll(it)
-            privilegesAdapter.notifyItemRangeRemoved(0,privilegesAdapter.size())
+            privilegesAdapter.notifyDataSetChanged()
         }
     }
 
