@@ -216,8 +216,10 @@ class PlayerControlSmall2Widget @JvmOverloads constructor(
             // Pixel aspect ratio corrects for non-square pixels: 1440x1080 with
             // pixelWidthHeightRatio 1.333 gives 1440 * 1.333 / 1080 ≈ 1.78, the same as 1920x1080
             // with ratio 1.0.
-            val par = videoSize.width * videoSize.pixelWidthHeightRatio / videoSize.height
-            mBinding.videoView.setAspectRatio(par)
+            if (videoSize.width > 0 && videoSize.height > 0) {
+                val par = videoSize.width * videoSize.pixelWidthHeightRatio / videoSize.height
+                mBinding.videoView.setAspectRatio(par)
+            }
         }
     }
 
