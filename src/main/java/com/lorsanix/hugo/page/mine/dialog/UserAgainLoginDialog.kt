@@ -17,6 +17,11 @@ class UserAgainLoginDialog(
         private val cancelCallback: DialogInterface.OnClickListener
 ) : BaseDialogBgFragment<DialogUserAgainLoginBinding>() {
 
+    constructor() : this(
+            DialogInterface.OnClickListener { d, _ -> d?.dismiss() },
+            DialogInterface.OnClickListener { d, _ -> d?.dismiss() }
+    )
+
     override fun layoutRes(): Int {
         return R.layout.dialog_user_again_login
     }
@@ -72,7 +77,7 @@ class UserAgainLoginDialog(
          */
         fun show(manager: FragmentManager, okCallback: DialogInterface.OnClickListener, cancelCallback: DialogInterface.OnClickListener) {
             // The listeners are constructor arguments. A recreation through the no-arg constructor
-            // fails, because there is none.
+            // gets listeners that only close the dialog.
             val dialog = UserAgainLoginDialog(okCallback,cancelCallback)
             dialog.show(manager,"UserAgainLoginDialog")
         }
