@@ -31,6 +31,7 @@ class VideoInfoSheetDialogFragment : BottomSheetDialogFragment() {
      * 0 unless setBottomSheetHeight is called, which leaves bottomLayout zero height.
      */
     private var bottomSheetHeight: Int = 0
+    private var sheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,7 +56,8 @@ class VideoInfoSheetDialogFragment : BottomSheetDialogFragment() {
         bottomSheet?.let {
             val behavior = BottomSheetBehavior.from(it)
             behavior.setPeekHeight(0)
-            behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            sheetCallback?.let { cb -> behavior.removeBottomSheetCallback(cb) }
+            sheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
                     mBehaviorChanged?.changedOffset(bottomSheet,slideOffset)
                 }
@@ -71,7 +73,8 @@ class VideoInfoSheetDialogFragment : BottomSheetDialogFragment() {
                     // The listener is told of the state after dismiss() has been requested.
                     mBehaviorChanged?.changedState(bottomSheet,newState)
                 }
-            })
+            }
+            behavior.addBottomSheetCallback(sheetCallback!!)
             (it).post {
                 behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
@@ -121,7 +124,7 @@ class VideoInfoSheetDialogFragment : BottomSheetDialogFragment() {
         binding.infoText.setText(info.toString())
         // The count is info's length in UTF-16 units. Title "Intro" with 120 chars of info gives
         // "Intro120字". The 18 dp white spans cover only chars 0–5.
-        val style = SpannableString("${title}${info?.length ?: 0}字")
+        val style = SpannableString("${title ?: ""}${info?.length ?: 0}字")
         val textSize = AbsoluteSizeSpan(DensityUtil.dp2px(context,18).toInt())
         style.setSpan(textSize, 0, title?.length ?: 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
