@@ -52,10 +52,10 @@ abstract class BaseWorkFragment : BaseFragment<FragmentBaseWorkBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("NotifyDataSetChanged")
     fun deleteWorkEvent(event: DeleteWorkEvent) {
-        // indexOfFirst runs on IO, but the removal and notify run back on the main thread because
-        // lifecycleScope launches on Main; -1 (not found) is dropped by takeIf.
+        // indexOfFirst, the removal and notify all run on the main thread, where the adapter list
+        // is changed; -1 (not found) is dropped by takeIf.
         lifecycleScope.launch {
-            withContext(Dispatchers.IO) {
+            withContext(Dispatchers.Main) {
                 adapter.items().indexOfFirst {
                     it.productId == event.productId
                 }
@@ -190,7 +190,7 @@ abstract class BaseWorkFragment : BaseFragment<FragmentBaseWorkBinding>() {
                     adapter.clear()
                 }
                 adapter.addAll(data.data.list)
-                adapter.notifyItemRangeInserted(start, data.data.list.size + 1)
+                adapter.notifyItemRangeInserted(start, data.data.list.size + if (data.isRefresh) 1 else 0)
 
                 adapter.setCan(
                     data.data.haveMore(),
