@@ -24,6 +24,15 @@ class CallingFragment : BaseFragment<FragmentRtcCallingSelfBinding>() {
 
     private val mViewModel by activityViewModels<RtcViewModel>()
 
+    // Room check result waiting for the room config of the same start
+    private var pendingCheck: RoomCheckBean? = null
+
+    // Room config received for the current start
+    private var currentConfig: RoomCreatedBean? = null
+
+    // Room config value already stored when the current start was requested
+    private var previousConfig: Any? = null
+
     // Start only when every requested permission was granted, otherwise ask the user to open settings
     private val permissionsLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
@@ -61,6 +70,12 @@ class CallingFragment : BaseFragment<FragmentRtcCallingSelfBinding>() {
                 return@observe
             }
             mBinding?.avatarImage?.setImageURI((it.data as RoomCreatedBean).cover)
+            if (it !== previousConfig) {
+                currentConfig = it.data as RoomCreatedBean
+                val check = pendingCheck
+                pendingCheck = null
+                check?.let { bean -> goNext(bean) }
+            }
         }
 
         mViewModel.checkRoom.data().observe(viewLifecycleOwner) {
@@ -79,7 +94,12 @@ class CallingFragment : BaseFragment<FragmentRtcCallingSelfBinding>() {
                 return@observe
             }
 
-            goNext(it.data as RoomCheckBean)
+            pendingCheck = it.data as RoomCheckBean
+            if (currentConfig != null) {
+                val check = pendingCheck
+                pendingCheck = null
+                check?.let { bean -> goNext(bean) }
+            }
         }
     }
 
@@ -144,6 +164,9 @@ class CallingFragment : BaseFragment<FragmentRtcCallingSelfBinding>() {
         // Reads argument "cardid" (default "123") but sends it as "cardId"; both requests share
         // these params.
         val params = mapOf("cardId" to (arguments?.getString("cardid", "123") ?: "123"))
+        pendingCheck = null
+        currentConfig = null
+        previousConfig = mViewModel.getRoomConfig.data().value
         mViewModel.checkRoom.request(params)
         mViewModel.getRoomConfig.request(params)
     }
@@ -152,10 +175,8 @@ class CallingFragment : BaseFragment<FragmentRtcCallingSelfBinding>() {
         val bundle = Bundle().apply {
             // Same argument-to-key mapping and default as doStart.
             putString("cardId", arguments?.getString("cardid", "123"))
-            // Reads whatever config value is stored when the check succeeds; if none is stored
-            // yet, roomId, cover, bgImage and asr are put as null.
-            val roomBean =
-                mViewModel.getRoomConfig.data().value?.data as RoomCreatedBean?
+            // Uses the config value received for the current start.
+            val roomBean = currentConfig
             putString("roomId", roomBean?.id)
             putString("cover", roomBean?.cover)
             putString("bgImage", roomBean?.bgImage)
