@@ -13,6 +13,7 @@ public class Constants {
     public static final int CONNECTION_CHANGED_LEAVE_CHANNEL = 5;
 
     public static final int QUALITY_POOR = 3;
+    public static final int QUALITY_DOWN = 6;
 
     public static final int CLIENT_ROLE_AUDIENCE = 2;
     public static final int CHANNEL_PROFILE_LIVE_BROADCASTING = 1;

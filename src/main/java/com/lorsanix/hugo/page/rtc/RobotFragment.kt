@@ -114,7 +114,7 @@ class RobotFragment : BaseFragment<RobotBinding>() {
                     }
                     // Shows the tip once per bad spell; the flag is atomic because these callbacks
                     // run on the SDK's thread, not the main thread.
-                    if (rxQuality > Constants.QUALITY_POOR && !showPoorQuality.get()) {
+                    if (rxQuality > Constants.QUALITY_POOR && rxQuality <= Constants.QUALITY_DOWN && !showPoorQuality.get()) {
                         showPoorQuality.set(true)
                         lifecycleScope.launch(Dispatchers.Main) {
                             Tips.info(activity, "当前网络质量不是很好哦")
