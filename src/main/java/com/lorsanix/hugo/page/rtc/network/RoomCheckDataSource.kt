@@ -11,6 +11,7 @@ import response.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -51,7 +52,7 @@ class RoomCheckDataSource(private val scope: CoroutineScope) :
                 return@withContext resource
             }
 
-            Thread.sleep(1000)
+            delay(1000)
         }
         // Reached only once isCancel is set; request() does not clear it, so later calls also end
         // here.
