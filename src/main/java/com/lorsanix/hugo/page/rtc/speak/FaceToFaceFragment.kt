@@ -11,6 +11,7 @@ import com.lorsanix.hugo.R
 import com.lorsanix.hugo.page.rtc.viewmodel.RtcViewModel
 import com.lorsanix.hugo.page.rtc.viewmodel.SettingViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -19,6 +20,7 @@ class FaceToFaceFragment : BaseFragment<RtcFragmentFaceToFaceBinding>() {
 
     private val sVm by activityViewModels<SettingViewModel>()
     private val mViewModel by viewModels<RtcViewModel>()
+    private var resumeJob: Job? = null
 
     companion object {
         private const val COUNTDOWN = 30
@@ -85,13 +87,15 @@ class FaceToFaceFragment : BaseFragment<RtcFragmentFaceToFaceBinding>() {
     override fun onResume() {
         super.onResume()
 
-        lifecycleScope.launch {
+        resumeJob = lifecycleScope.launch {
             delay(1000)
             showRecordWindow()
         }
     }
 
     override fun onPause() {
+        resumeJob?.cancel()
+        resumeJob = null
         // Removing the voice child here lets the delayed call in onResume add a new one. Otherwise
         // the tag check would find the old one and skip it.
         childFragmentManager.findFragmentByTag(TAG_VOICE)?.let {
@@ -111,7 +115,7 @@ class FaceToFaceFragment : BaseFragment<RtcFragmentFaceToFaceBinding>() {
         if (playState != 4 && playState > 0) {
             return
         }
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.Main) {
             if (isDetached) return@launch
             try {
                 val findFragmentByTag = childFragmentManager.findFragmentByTag(TAG_VOICE)
@@ -122,7 +126,7 @@ class FaceToFaceFragment : BaseFragment<RtcFragmentFaceToFaceBinding>() {
                 e.printStackTrace()
                 return@launch
             }
-            // Fragment transactions run on the main thread, so only the lookup stays on IO.
+            // Fragment transactions run on the main thread, as does the lookup.
             withContext(Dispatchers.Main) {
                 childFragmentManager.beginTransaction()
                     .replace(
@@ -130,7 +134,7 @@ class FaceToFaceFragment : BaseFragment<RtcFragmentFaceToFaceBinding>() {
                         FaceToFaceVoiceDialogFragment(),
                         TAG_VOICE
                     )
-                    .commit()
+                    .commitNow()
             }
         }
 
