@@ -48,7 +48,9 @@ class FaceToFaceVoiceDialogFragment : BaseFragment<RtcDialogFragmentVoiceBinding
                 // 继续启动倒计时
                 resetCountdown()
             } else {
-                doStop()
+                lifecycleScope.launch(Dispatchers.Main) {
+                    doStop()
+                }
             }
         }
 
