@@ -71,9 +71,11 @@ class PressedSpeakFragment : BaseFragment<RtcFragmentPressedSpeakBinding>() {
                     val startButtonRect = mBinding?.backButton ?: return@setOnTouchListener true
                     val x: Float = event.rawX
                     val y: Float = event.rawY
+                    val loc = IntArray(2)
+                    startButtonRect.getLocationOnScreen(loc)
                     setTips(
-                        (x > startButtonRect.left && x < startButtonRect.right
-                                && y > startButtonRect.top && y < startButtonRect.bottom)
+                        (x > loc[0] && x < loc[0] + startButtonRect.width
+                                && y > loc[1] && y < loc[1] + startButtonRect.height)
                     )
                     false
                 }
@@ -197,6 +199,8 @@ class PressedSpeakFragment : BaseFragment<RtcFragmentPressedSpeakBinding>() {
 
             // Showing the dialog and changing views must run on the main thread.
             withContext(Dispatchers.Main) {
+                // The press may already have been released while the work above ran.
+                if (!isShow.get()) return@withContext
                 val dialog = PressedVoiceDialogFragment.create(arguments)
                 dialog.show(childFragmentManager, TAG_VOICE)
 
