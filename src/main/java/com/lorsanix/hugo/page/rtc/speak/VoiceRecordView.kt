@@ -17,6 +17,8 @@ class VoiceRecordView : FrameLayout {
 
     private val path = Path()
 
+    private var backdropPainted = false
+
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
@@ -49,12 +51,19 @@ class VoiceRecordView : FrameLayout {
         return painter
     }
 
+    override fun dispatchDraw(canvas: Canvas) {
+        backdropPainted = false
+        super.dispatchDraw(canvas)
+    }
+
     /**
-     * Runs once per child, so the backdrop is repainted before each child.
+     * Runs once per child; the backdrop is painted only before the first child drawn in a pass.
      */
     override fun drawChild(canvas: Canvas, child: View?, drawingTime: Long): Boolean {
-        val right = this.right.toFloat()
-        val bottom = this.bottom.toFloat()
+        if (backdropPainted) return super.drawChild(canvas, child, drawingTime)
+        backdropPainted = true
+        val right = this.width.toFloat()
+        val bottom = this.height.toFloat()
         path.reset()
         path.moveTo(0f, 150f)
         // Both sides start at y=150 with the control point at y=0, so the curve peaks at y=75 in
