@@ -21,6 +21,8 @@ import com.lorsanix.hugo.utils.Tips
 class RealPersonCertificationActivity : BaseActivity<ActivityRealPersonCertificationBinding>() {
 
     private var metaInfo: String? = null
+    private var submittedName = ""
+    private var submittedId = ""
     private val viewModel by viewModels<CertificationViewModel>()
 
     override fun layoutRes(): Int {
@@ -85,11 +87,8 @@ class RealPersonCertificationActivity : BaseActivity<ActivityRealPersonCertifica
             if (data.isSuccess()) {
                 // A success that carries no certifyId gets the same message as a failed call.
                 if (data.data != null) {
-                    // The fields are read again when the response arrives, so the final request
-                    // carries their current text, which may differ from what was submitted.
-                    val name = mBinding?.nameEdit?.text.toString()
-                    val id = mBinding?.idEdit?.text.toString()
-                    checkResult(data.data, name, id)
+                    // The final request carries the same text that was submitted.
+                    checkResult(data.data, submittedName, submittedId)
                 } else {
                     ToastUtils.showTextToast(this, "姓名或者身份证号不正确")
                 }
@@ -168,6 +167,8 @@ class RealPersonCertificationActivity : BaseActivity<ActivityRealPersonCertifica
      * plus that certifyId.
      */
     private fun getCertifyId(name: String, id: String) {
+        submittedName = name
+        submittedId = id
         val data = mapOf("idCard" to id, "realName" to name, "metaInfo" to metaInfo)
         viewModel.initFaceVerify?.request(data)
     }
