@@ -43,7 +43,8 @@ class FeedbackFragment : BaseFragment<FragmentFeedbackBinding>() {
 
     /**
      * Keeps the field at most 100 characters and drops blank input typed where everything before
-     * the cursor is blank. Once the field holds 100 characters, every insertion is rejected.
+     * the cursor is blank. Once the field holds 100 characters outside the replaced range, every
+     * insertion is rejected.
      */
     class StartSpaceFiler: InputFilter {
         override fun filter(
@@ -54,14 +55,14 @@ class FeedbackFragment : BaseFragment<FragmentFeedbackBinding>() {
             dstart: Int,
             dend: Int
         ): CharSequence? {
-            val destLen = dest.length
+            val destLen = dest.length - (dend - dstart)
             if (destLen < 100) {
-                val sourceLen = source.length
+                val sourceLen = end - start
                 if (sourceLen+destLen > 100) {
                     // Keeps only the part of the input that fits. With 95 characters present and
                     // 10 pasted, only the first 5 are kept.
                     val newSourceLen = 100 - destLen
-                    return source.subSequence(0, newSourceLen).toString()
+                    return source.subSequence(start, start + newSourceLen).toString()
                 }
             } else {
                 return ""//达到最大输入限制，不接受任何字符
