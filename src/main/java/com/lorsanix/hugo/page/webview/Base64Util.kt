@@ -19,7 +19,7 @@ object Base64Util {
     ): String? {
         try {
             val contentResolver: ContentResolver = context.contentResolver
-            val bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(uri))
+            val bitmap = contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
             // decodeStream returns null for data it cannot decode; callers get null instead of an
             // exception.
             if (bitmap == null){
@@ -28,7 +28,7 @@ object Base64Util {
 
             // NORMAL JPEG
             val baos = ByteArrayOutputStream()
-            val bitmapType = if (bitmap.config == Bitmap.Config.RGB_565) "image/jpeg" else "image/png"
+            val bitmapType = "image/jpeg"
             // 压缩位图
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos)
             baos.flush()
@@ -52,7 +52,7 @@ object Base64Util {
     ): String? {
         try {
             val contentResolver: ContentResolver = context.contentResolver
-            val bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(uri))
+            val bitmap = contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
             if (bitmap == null){
                 return null
             }
