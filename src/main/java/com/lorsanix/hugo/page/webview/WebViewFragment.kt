@@ -338,7 +338,7 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
         mBinding?.webView?.registerHandler("MORE_COPY_LINK") { data, _, function ->
             val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
             clipboard?.let {
-                it.setPrimaryClip(ClipData.newPlainText("more_copy_link", url))
+                it.setPrimaryClip(ClipData.newPlainText("more_copy_link", mBinding?.webView?.url ?: url))
                 ToastUtils.showTextToast(requireContext(), "已复制链接")
             }
         }
@@ -346,14 +346,14 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
         mBinding?.webView?.registerHandler("MORE_OPEN_SYSTEM") { data, _, function ->
             requireActivity().startActivity(Intent().apply {
                 action = Intent.ACTION_VIEW
-                setData(Uri.parse(url))
+                setData(Uri.parse(mBinding?.webView?.url ?: url))
             })
         }
 
         mBinding?.webView?.registerHandler("MORE_SHARE") { data, _, function ->
             GsonUtil.gson.fromJson(data, WebShareBean::class.java)?.let { its ->
                 if (its.url.isEmpty()) {
-                    its.url = url
+                    its.url = mBinding?.webView?.url ?: url
                 }
                 its.share(requireContext())
             }
@@ -406,9 +406,7 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
             }
             if (null == mUploadMessage && null != mUploadMessageArray) {
                 val result = if (intent == null || resultCode != Activity.RESULT_OK) null else intent.data
-                result?.let {
-                    mUploadMessageArray?.onReceiveValue(arrayOf(result))
-                }
+                mUploadMessageArray?.onReceiveValue(result?.let { arrayOf(it) })
                 mUploadMessageArray = null
             }
         }
