@@ -94,7 +94,7 @@ class CheckLastVersionTask : StartupTask,ResponseCallback<VersionBean>{
             if (mBean?.mode == 2) pop( activity)
             else{
                 //三天
-                if (System.currentTimeMillis() - AppStorage.getInstance().getLong("hugo/setting/version/showtime", 0L) >= 3 * 24 * 60 * 60 * 1000){
+                if (!TextUtils.isEmpty(mBean?.localFile) && System.currentTimeMillis() - AppStorage.getInstance().getLong("hugo/setting/version/showtime", 0L) >= 3 * 24 * 60 * 60 * 1000){
                     AppStorage.getInstance().putLong("hugo/setting/version/showtime", System.currentTimeMillis())
                     pop(activity)
                 }
