@@ -73,7 +73,7 @@ class CollapseTextView : AppCompatTextView {
      * 设置文本：超出3行显示...[展开]
      */
     fun setExpandableText(sequence: CharSequence?) {
-        setExpandableText(measuredWidth, sequence)
+        setExpandableText(measuredWidth - paddingLeft - paddingRight, sequence)
     }
 
     /**
@@ -151,13 +151,14 @@ class CollapseTextView : AppCompatTextView {
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val screenWidth = MeasureSpec.getSize(widthMeasureSpec)
+        val textWidth = (screenWidth - paddingLeft - paddingRight).coerceAtLeast(0)
         // Rebuilds only when the width changes, because the folded cut depends on the width. A
         // later pass at the same width measures normally.
         if (screenWidth != measuredWidth) {
             mOriginText?.let {
-                setExpandableText(screenWidth, it)
+                setExpandableText(textWidth, it)
                 val layout = if (isCollapse) mFoldedText else mExpandedText
-                val h = paddingTop + createStaticLayout(screenWidth, layout).height + paddingBottom
+                val h = paddingTop + createStaticLayout(textWidth, layout).height + paddingBottom
                 // The height comes from the text actually shown, folded or expanded, plus padding.
                 val heightMeasureSpec = MeasureSpec.makeMeasureSpec(h, MeasureSpec.UNSPECIFIED)
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec)
