@@ -167,7 +167,7 @@ public class DragClosePictureFrameLayout extends FrameLayout {
             }
         } else if (this.dragState == 1) {
             // 横向滑动
-            result = true;
+            result = false;
         }
         return result;
     }
