@@ -39,11 +39,10 @@ class TableTextView @JvmOverloads constructor(
 
     /**
      * Top and bottom are measured from this view's own top, not offset by top as left and right
-     * are. With height 48 and a font span of 20, the text runs from 14 to 34.
+     * are. With height 48 and a font span of 20, the bottom-aligned text runs from 28 to 48.
      */
     override fun getContentBottom(): Int {
-        val fontMetrics=mTextView.paint.fontMetrics
-        return (height/2+(fontMetrics.bottom-fontMetrics.top)/2).toInt()
+        return mTextView.bottom - mTextView.paddingBottom
     }
 
     override fun getContentLeft(): Int {
@@ -85,7 +84,7 @@ class TableTextView @JvmOverloads constructor(
     override fun getContentTop(): Int {
         val fontMetrics=mTextView.paint.fontMetrics
         val h=fontMetrics.bottom-fontMetrics.top
-        return (height/2-h/2).toInt()
+        return (mTextView.bottom - mTextView.paddingBottom - h).toInt()
     }
 
     override fun onDeselected(position: Int, total: Int) {
@@ -104,9 +103,9 @@ class TableTextView @JvmOverloads constructor(
         }
 
         if (mSelectedSize != mNormalSize) {
-            // The textSize setter takes sp. Normal 14, selected 18 and enterPercent 0.25 give 15.
+            // The size is applied in dp. Normal 14, selected 18 and enterPercent 0.25 give 15.
             val size = mNormalSize + (mSelectedSize - mNormalSize) * enterPercent
-            mTextView.textSize = size
+            mTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, size)
         }
     }
 
@@ -120,7 +119,7 @@ class TableTextView @JvmOverloads constructor(
         if (mSelectedSize != mNormalSize) {
             // leavePercent 0 keeps the selected size and 1 reaches the normal size.
             val size = mSelectedSize - (mSelectedSize - mNormalSize) * leavePercent
-            mTextView.textSize = size
+            mTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, size)
         }
     }
 
