@@ -21,7 +21,10 @@ public class LogResponseTask extends RtmTask {
     @Override
     public int buf2resp(byte[] buf) throws RemoteException {
         // The reply is gunzipped and logged using the platform default charset.
-        Logger.print(LOG, new String(uncompress(buf)));
+        byte[] data = uncompress(buf);
+        if (data != null) {
+            Logger.print(LOG, new String(data));
+        }
         return StnLogic.RESP_FAIL_HANDLE_NORMAL;
     }
 
