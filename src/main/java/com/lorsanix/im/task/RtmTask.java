@@ -58,8 +58,7 @@ public abstract class RtmTask extends ITaskWrapper.TaskWrapperStub {
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         ByteArrayInputStream bais = new ByteArrayInputStream(data);
-        try {
-            GZIPInputStream gzipIS = new GZIPInputStream(bais);
+        try (GZIPInputStream gzipIS = new GZIPInputStream(bais)) {
             // Reads in 256-byte chunks until read returns -1.
             byte[] buffer = new byte[256];
             int n;
