@@ -21,10 +21,10 @@ class PlayerFactory {
          */
         fun create(context: Context): ExoPlayer {
             val playerWrapper = PlayerWrapper()
-            // All four timeouts are 3 seconds; callTimeout caps a whole call, including any
-            // connection retries.
+            // Connect, write and read timeouts are 3 seconds; callTimeout is 0 (none), so a
+            // whole call, including reading a long media body, is not capped.
             val okHttpBuilder = OkHttpClient.Builder()
-                .callTimeout(3, TimeUnit.SECONDS)
+                .callTimeout(0, TimeUnit.SECONDS)
                 .connectTimeout(3, TimeUnit.SECONDS)
                 .writeTimeout(3, TimeUnit.SECONDS)
                 .readTimeout(3, TimeUnit.SECONDS)
