@@ -33,8 +33,7 @@ class PlayerWrapper {
     }
 
     /**
-     * Builds its own cache through getCache, so calling this twice in one process reuses the same
-     * cache folder.
+     * Takes the cache from getCache, which keeps one per process, so calling this twice reuses it.
      */
     internal fun createMediaSourceFactory(context: Context): MediaSource.Factory {
         val drmSessionManagerProvider = DefaultDrmSessionManagerProvider()
@@ -78,7 +77,8 @@ class PlayerWrapper {
         return DefaultDataSource.Factory(context, factory)
     }
 
-    private fun getCache(context: Context): Cache {
+    private fun getCache(context: Context): Cache = synchronized(PlayerWrapper::class.java) {
+        videoCache?.let { return it }
         val cacheDir = File(getCacheDirectory(context), "videos")
         // SimpleCache allows one instance per directory; a second one on "videos" while the first
         // is open throws.
@@ -86,7 +86,11 @@ class PlayerWrapper {
             cacheDir,
             LeastRecentlyUsedCacheEvictor((256 * 1024 * 1024).toLong()),
             StandaloneDatabaseProvider(context)
-        )
+        ).also { videoCache = it }
+    }
+
+    private companion object {
+        private var videoCache: Cache? = null
     }
 
     private fun getCacheDirectory(context: Context): File? {
