@@ -32,12 +32,13 @@ class PlayButton @JvmOverloads constructor(
         drawable.addState(intArrayOf(), array.getDrawable(R.styleable.PlayButton_drawablePlay))
         array.recycle()
         setImageDrawable(drawable)
+        reset()
     }
 
     class StateDrawable : StateListDrawable() {
         private var playWhenReady = false
         private var state = 1
-        private var oldSelect = SELECTED_PLAY
+        private var oldSelect = -1
 
         companion object {
             /**
