@@ -36,8 +36,11 @@ class HttpClient{
             // The lock lives in the companion, so onError calls are serialized across all
             // HttpClient instances.
             lock.lock()
-            bean.onError(headers, params, e)
-            lock.unlock()
+            try {
+                bean.onError(headers, params, e)
+            } finally {
+                lock.unlock()
+            }
         } finally {
             // Runs after both success and failure.
             bean.onEndRequest(headers, params)
