@@ -103,7 +103,7 @@ internal class RtcEngine(context: Context?) {
     fun enableScreen(enable: Boolean) {
         // The return code is ignored here.
         mAliRtcEngine.muteLocalCamera(
-            enable,
+            !enable,
             AliRtcVideoTrack.AliRtcVideoTrackScreen
         )
     }
