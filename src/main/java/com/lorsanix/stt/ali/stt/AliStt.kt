@@ -83,6 +83,7 @@ class AliStt : STT {
 
     override fun release() {
         val ret = nuiInstance.release()
+        mInit = false
         if (ret != 0) {
             println("release $ret")
         }
@@ -94,7 +95,7 @@ class AliStt : STT {
         if (ret != 0) {
             println("startDialog $ret")
         }
-        return true
+        return ret == 0
     }
 
     override fun stop() {
