@@ -65,7 +65,7 @@ class NuiEventCallback(private val callback: STTCallback) : INativeNuiCallback {
 
         when (state) {
             Constants.AudioState.STATE_OPEN -> {
-                list.clear()
+                synchronized(list) { list.clear() }
                 mAudioRecorder?.startRecording()
             }
 
@@ -110,11 +110,11 @@ class NuiEventCallback(private val callback: STTCallback) : INativeNuiCallback {
      * position where the current result starts. Example: with {0:"你好"} stored, partial "天气" gives
      * ("你好，天气", 3). SentenceEnd gives -1 as the position.
      */
-    private suspend fun organizeText(json: String?): Pair<String?, Int> = withContext(Dispatchers.IO) {
+    private suspend fun organizeText(json: String?): Pair<String?, Int> = withContext(Dispatchers.Main) {
         if (json == null) {
             Pair(null, -1)
 
-        } else {
+        } else synchronized(list) {
             // 组织数据
             val builder = StringBuilder()
             val ali = GsonUtil.gson.fromJson(json, AliSTTBean::class.java)
