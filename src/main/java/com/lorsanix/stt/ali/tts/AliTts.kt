@@ -153,7 +153,11 @@ class AliTts : TTS {
     /**
      * Starts at END, so before the first task no native pause, resume or cancel is issued.
      */
+    @Volatile
     private var ttsStats: INativeTtsCallback.TtsEvent = INativeTtsCallback.TtsEvent.TTS_EVENT_END
+
+    @Volatile
+    private var currentTaskId: String = ""
 
     /**
      * 如果正在合成，则暂停合成
@@ -206,9 +210,8 @@ class AliTts : TTS {
             INativeTtsCallback.TtsEvent.TTS_EVENT_START,
             INativeTtsCallback.TtsEvent.TTS_EVENT_PAUSE,
             INativeTtsCallback.TtsEvent.TTS_EVENT_RESUME -> {
-                // Task ids are the MD5 of the caller id, the same encoding that startTts receives
-                // below.
-                ttsNui.cancelTts(MD5.encode(id))
+                // Cancels the running task by the id that startTts last received below.
+                ttsNui.cancelTts(currentTaskId)
             }
 
             else -> {}
@@ -223,7 +226,8 @@ class AliTts : TTS {
         } else {
             ttsNui.setparamTts("tts_version", "0")
         }
-        ttsNui.startTts("1", MD5.encode(id), txt)
+        currentTaskId = MD5.encode(id)
+        ttsNui.startTts("1", currentTaskId, txt)
     }
 
     /**
