@@ -90,8 +90,7 @@ class AudioPlayer(private val callback: AudioPlayerCallback) {
 
     /** Stops and drops the queued audio; a playback that was going on is reported over. */
     fun stop() {
-        val wasPlaying = isPlaying
-        stop2()
+        val wasPlaying = synchronized(lock) { isPlaying.also { stop2() } }
         synchronized(lock) {
             track?.release()
             track = null
