@@ -27,6 +27,8 @@ public class MarsClient {
 
 	public MarsServiceConnection serviceConnection;
 
+	private TaskPollThread pollThread;
+
 	public MarsClient() {
 	}
 
@@ -42,6 +44,13 @@ public class MarsClient {
 				Logger.error(TAG, e);
 			}
 			serviceConnection = null;
+		}
+		synchronized (this) {
+			if (pollThread != null) {
+				pollThread.running = false;
+				pollThread.interrupt();
+				pollThread = null;
+			}
 		}
 	}
 
@@ -121,17 +130,20 @@ public class MarsClient {
 	 * 启动轮询任务<br/>
 	 * 利用轮询, 从队列中获取task, 并执行.
 	 */
-	public void startPolling() {
-		// Each call starts another thread that never ends.
-		TaskPollThread taskPollThread = new TaskPollThread();
-		taskPollThread.start();
+	public synchronized void startPolling() {
+		// Only one poll thread runs at a time; it ends when the client is unbound.
+		if (pollThread != null && pollThread.isAlive()) return;
+		pollThread = new TaskPollThread();
+		pollThread.start();
 	}
 
 	public class TaskPollThread extends Thread {
+		volatile boolean running = true;
+
 		@Override
 		public void run() {
 			// take blocks on an empty queue, so the 100 ms sleep only spaces out sends.
-			while (true) {
+			while (running) {
 				sendNextTask();
 				try {
 					Thread.sleep(100);
