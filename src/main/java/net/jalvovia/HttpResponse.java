@@ -20,7 +20,7 @@ public final class HttpResponse implements Response2 {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         byte[] array = new byte[1024];
         int count;
-        while ((count = stream.read(array)) != -1) {
+        while (stream != null && (count = stream.read(array)) != -1) {
             bytes.write(array, 0, count);
         }
         String body = bytes.toString();
