@@ -56,7 +56,7 @@ public final class HttpTransport implements Transport2 {
             out.write(body.toString().getBytes("UTF-8"));
             out.close();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw rethrow(e);
         }
     }
 
@@ -130,13 +130,11 @@ public final class HttpTransport implements Transport2 {
                 }
                 return new HttpResponse(code, stream);
             } catch (Exception e) {
-                // Any failure reaches the caller as a Throwable that carries only the message, not
-                // the original type.
-                throw new Throwable(e.getMessage());
-            } finally {
+                // Any failure reaches the caller with its original type.
                 if (connection != null) {
                     connection.disconnect();
                 }
+                throw e;
             }
         } catch (Throwable t) {
             // Rethrows any Throwable unchanged, even checked ones not declared here
