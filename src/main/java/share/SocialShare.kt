@@ -51,7 +51,7 @@ class SocialShare(@Suppress("UNUSED_PARAMETER") type: Int) {
         if (!helper.isWeChatInstalled(context)) return ToastUtils.showTextToast(context, "未安装微信")
         val app = context.applicationContext
         Thread {
-            val bitmap: Bitmap = thumb?.let { runCatching { BitmapFactory.decodeStream(URL(it).openStream()) }.getOrNull() }
+            val bitmap: Bitmap = thumb?.let { runCatching { URL(it).openStream().use { s -> BitmapFactory.decodeStream(s) } }.getOrNull() }
                 ?: AppCompatResources.getDrawable(app, R.mipmap.ic_launcher)!!.toBitmap()
             Handler(Looper.getMainLooper()).post { helper.shareWebpage(app, scene, bitmap, url, title, detail) }
         }.start()
