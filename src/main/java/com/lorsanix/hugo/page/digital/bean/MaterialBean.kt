@@ -39,19 +39,9 @@ data class MaterialBean(
         }
     }
 
-    // image and playUrl are left out of the hash
     override fun hashCode(): Int {
-        // Defaults hash to 1237 here: every step gives 0 until isSelected adds 1237 for false or
-        // 1231 for true, and overflow wraps silently.
-        var result = id?.hashCode() ?: 0
-        result = result * 31 + type
-        result = result * 31 + (title?.hashCode() ?: 0)
-        result = result * 31 + (des?.hashCode() ?: 0)
-        result = result * 31 + (cover?.hashCode() ?: 0)
-        result = result * 31 + (covers?.hashCode() ?: 0)
-        result = result * 31 + scale
-        result = result * 31 + isSelected.hashCode()
-        return result
+        // Only id is hashed, matching equals; a bean with a null id hashes to 0.
+        return id?.hashCode() ?: 0
     }
 
     /**
