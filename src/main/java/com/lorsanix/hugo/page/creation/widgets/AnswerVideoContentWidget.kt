@@ -125,8 +125,8 @@ class AnswerVideoContentWidget : ViewGroup, NestedScrollingParent3 {
         val heightRoot = mBinding.rootLayout.measuredHeight + heightMeasure
         val contentHeight = heightRoot.coerceAtLeast(b - t)
 
-        mBinding.container.layout(0, 0, r, heightMeasure)
-        mBinding.rootLayout.layout(0, heightMeasure, r, contentHeight)
+        mBinding.container.layout(0, 0, r - l, heightMeasure)
+        mBinding.rootLayout.layout(0, heightMeasure, r - l, contentHeight)
 
         // 重新计算可滑动高度
         canScrollSize = contentHeight - this.height
