@@ -115,6 +115,10 @@ class ChildBackgroundFragment :
                 groups.add(it)
             }
         }
+        val removed = mAdapter.size()
+        mAdapter.clear()
+        mGroups.clear()
+        mAdapter.notifyItemRangeRemoved(0, removed)
         mAdapter.addAll(list)
         mGroups.addAll(groups)
         // The index is in the kept groups, matching list. indexOf gives -1 when the current

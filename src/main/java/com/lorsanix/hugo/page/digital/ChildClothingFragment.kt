@@ -70,12 +70,14 @@ class ChildClothingFragment : BaseFragment<FragmentDigitalChildListBinding>() {
             // A successful result is assumed to carry a ListResult; any other data type throws
             // here.
             val list = (it.getData() as ListResult).list
+            val removed = mAdapter.size()
+            mAdapter.clear()
+            mAdapter.notifyItemRangeRemoved(0, removed)
             mAdapter.addAll(list)
             // indexOf gives -1 when the current clothing is null or absent from the list, and that
             // -1 is passed straight to setSelected.
             mAdapter.setSelected(list.indexOf(mViewModel.clothing.value))
-            // The range starts at 0, so it matches what addAll added only while the adapter was
-            // empty beforehand.
+            // The list was cleared above, so the range starting at 0 matches what addAll added.
             mAdapter.notifyItemRangeInserted(0, list.size)
         }
         mAdapter.setOnItemClickListener { _, _, _, data ->
