@@ -41,6 +41,7 @@ class DigitalPayFragment : BasePayFragment() {
                 val pid = requireActivity().intent.getStringExtra("pid")
 
                 // 第二部分内容
+                if (adapter.size() <= 1) {
                 it.data?.digitalConfList?.let { digitalConfList ->
                     adapter.add(
                         MemberWrapper(
@@ -69,6 +70,7 @@ class DigitalPayFragment : BasePayFragment() {
                             privilegeList = privilegeConf
                         )
                     )
+                }
                 }
 
                 // Refreshes every row, including the header at position 0, after sections 2 to 4

@@ -52,6 +52,7 @@ class MemberPayFragment : BasePayFragment() {
                 viewModel.businessId = result.data().businessId
                 // The pid extra goes only to the price-list row (type 2).
                 val pid = requireActivity().intent.getStringExtra("pid")
+                if (adapter.size() <= 1) {
                 result.data()?.vipConfList?.let {
                     adapter.add(
                         MemberWrapper(pageType, 2, null, it, null, null, pid)
@@ -66,6 +67,7 @@ class MemberPayFragment : BasePayFragment() {
                     adapter.add(
                         MemberWrapper(pageType, 4, null, null, null, it, null)
                     )
+                }
                 }
                 // Refreshes every row, including the header added before the config arrived.
                 adapter.notifyItemRangeChanged(0, adapter.size())
