@@ -86,7 +86,9 @@ class PlayerControlFullWidget @JvmOverloads constructor(
             }
             // Width is scaled by the pixel aspect ratio. A 1920x1080 frame with ratio 1 gives
             // about 1.78.
-            mBinding.videoView.setAspectRatio(vs.width * vs.pixelWidthHeightRatio / vs.height)
+            if (vs.width > 0 && vs.height > 0) {
+                mBinding.videoView.setAspectRatio(vs.width * vs.pixelWidthHeightRatio / vs.height)
+            }
         }
     }
 

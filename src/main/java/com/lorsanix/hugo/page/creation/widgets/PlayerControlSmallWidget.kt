@@ -118,8 +118,10 @@ class PlayerControlSmallWidget(context: Context, attrs: AttributeSet?, defStyleA
                 mBinding.videoView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT)
             }
             // Display aspect ratio including non-square pixels, e.g. 1920 * 1.0 / 1080 ≈ 1.78.
-            val ratio = videoSize.width * videoSize.pixelWidthHeightRatio / videoSize.height
-            mBinding.videoView.setAspectRatio(ratio)
+            if (videoSize.width > 0 && videoSize.height > 0) {
+                val ratio = videoSize.width * videoSize.pixelWidthHeightRatio / videoSize.height
+                mBinding.videoView.setAspectRatio(ratio)
+            }
         }
     }
 
