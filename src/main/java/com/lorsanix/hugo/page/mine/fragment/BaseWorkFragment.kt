@@ -174,6 +174,9 @@ abstract class BaseWorkFragment : BaseFragment<FragmentBaseWorkBinding>() {
     open fun setResponseData(data: Resource<ListResult<UserWorkBean>>) {
         if (data.isRefresh) {
             mBinding?.refreshLayout?.finishRefresh()
+        }
+        // A network error keeps what is loaded; any other answer to a refresh replaces it.
+        if (data.isRefresh && data.code != -1002200 && data.code != 1002100) {
             // The count is taken before clearing, so the removed range covers the old size plus
             // one.
             adapter.size().plus(1).also {
