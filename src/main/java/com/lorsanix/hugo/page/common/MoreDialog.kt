@@ -96,7 +96,7 @@ class MoreDialog : BaseDialogBgFragment<DialogMoreBinding>() {
 
             })
             animator.start()
-        }
+        } ?: super.dismiss()
     }
 
     private fun onSetListener() {

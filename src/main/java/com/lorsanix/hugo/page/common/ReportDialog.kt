@@ -109,7 +109,7 @@ class ReportDialog : BaseDialogBgFragment<ReportDialogBinding>() {
 
     /**
      * Slides rightLayout down 250dp over 300 ms, and only then closes the dialog. If mBinding or
-     * rightLayout is null, the dialog stays open.
+     * rightLayout is null, the base dismiss runs at once without animation.
      */
     override fun dismiss() {
         mBinding?.rightLayout?.apply {
@@ -135,7 +135,7 @@ class ReportDialog : BaseDialogBgFragment<ReportDialogBinding>() {
 
                 })
             }.start()
-        }
+        } ?: super.dismiss()
     }
 
     private fun onSetListener() {

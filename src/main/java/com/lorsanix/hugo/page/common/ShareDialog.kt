@@ -228,7 +228,7 @@ class ShareDialog :BaseDialogBgFragment<DialogShareBinding>(){
         mBinding?.apply {
             rootLayout?.apply {
                 // The real dismiss runs only in onAnimationEnd, after the panel slides 250dp down
-                // over 300 ms. With no binding or no rootLayout, nothing closes. Each call starts
+                // over 300 ms. With no binding, the base dismiss runs at once. Each call starts
                 // a new animator, so the 500 ms guards on the root and cancel clicks limit
                 // repeated calls.
                 val animator = ObjectAnimators.translationYAnimator(this,300, 0f, DensityUtil.dp2px(this@ShareDialog.context, 250f))
@@ -242,7 +242,7 @@ class ShareDialog :BaseDialogBgFragment<DialogShareBinding>(){
                 })
                 animator.start()
             }
-        }
+        } ?: super.dismiss()
     }
 
     override fun layoutRes(): Int {
