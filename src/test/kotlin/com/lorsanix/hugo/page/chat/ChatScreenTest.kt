@@ -182,6 +182,17 @@ class ChatScreenTest {
     }
 
     @Test
+    fun guessesShowUnderTheAnswer() {
+        val row = AiTextWidget(app)
+        row.binding().guessWidget.setList(listOf("再讲一个"))
+        row.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        row.layout(0, 0, row.measuredWidth, row.measuredHeight)
+        val guess = row.binding().guessWidget
+        val shown = android.graphics.Rect()
+        assertTrue(guess.getGlobalVisibleRect(shown) && guess.height > 0 && shown.height() == guess.height)
+    }
+
+    @Test
     fun manageMessages() {
         val activity = open("13800138125", paid = true)
         val row = activity.ask("今天吃什么")
