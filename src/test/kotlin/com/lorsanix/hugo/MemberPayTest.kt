@@ -13,6 +13,8 @@ import com.lorsanix.hugo.MemberTestKit.waitFor
 import com.lorsanix.hugo.page.member.MemberPayActivity
 import com.lorsanix.hugo.page.member.PaySuccessActivity
 import com.lorsanix.hugo.page.member.fragment.BasePayFragment
+import com.lorsanix.hugo.page.member.fragment.CountPayFragment
+import com.lorsanix.hugo.page.member.fragment.MemberPayFragment
 import com.lorsanix.hugo.page.member.event.PayResultEvent
 import com.lorsanix.hugo.page.member.pay.WxPayTool
 import com.lorsanix.hugo.wxapi.WXEntryActivity
@@ -152,5 +154,24 @@ class MemberPayTest {
         val success = shadowOf(page).nextStartedActivity
         assertEquals(PaySuccessActivity::class.java.name, success.component!!.className)
         assertTrue(success.getBooleanExtra("isVip", false))
+    }
+
+    @Test
+    fun payPagesListTheirSectionsOnceAfterRecreation() {
+        TestBackend.login("13800138613")
+        val controller = Robolectric.buildActivity(MemberPayActivity::class.java, Intent(app, MemberPayActivity::class.java)).setup()
+        fun pages() = controller.get().supportFragmentManager.fragments.filterIsInstance<BasePayFragment>()
+        drawn { pages().size == 3 && pages().all { it.adapter.size() == 4 } }
+        fun conf(p: BasePayFragment) = when (p) {
+            is MemberPayFragment -> p.viewModel.getVipConf
+            is CountPayFragment -> p.viewModel.getCountConf
+            else -> p.viewModel.getDigitalConf
+        }!!.data()!!.value
+        val before = pages().associate { it::class to conf(it) }
+        controller.recreate()
+        // the recreated pages ask for their plans again; the answers must not add the sections a second time
+        drawn { pages().size == 3 && pages().all { conf(it).let { v -> v != null && v !== before[it::class] } } }
+        drawn { true }
+        assertEquals(listOf(4, 4, 4), pages().sortedBy { it::class.simpleName }.map { it.adapter.size() })
     }
 }

@@ -15,6 +15,7 @@ import com.lorsanix.hugo.R
 import com.lorsanix.hugo.TestBackend
 import com.lorsanix.im.IMServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -178,6 +179,13 @@ class DigitalManTest {
         edit.setText("数字人的用处")
         click(w, R.id.btn_help)
         waitFor("the answer") { edit.text.toString() == "大家好，今天想和你聊聊：数字人的用处。" && edit.isFocusable }
+
+        // a longer text, within the field's 1000 characters, is sent too
+        val long = "数".repeat(400)
+        edit.setText(long)
+        click(w, R.id.btn_help)
+        assertFalse(shows(w, "请输入2-1000字"))
+        waitFor("the long answer") { edit.text.toString() == "大家好，今天想和你聊聊：$long。" && edit.isFocusable }
         IMServer.recycle(w)
     }
 }

@@ -143,6 +143,23 @@ class HomeJobsTest {
     }
 
     @Test
+    fun aFailedRefreshKeepsTheLoadedCards() {
+        TestBackend.login("13800139099")
+        val index = start(IndexActivity::class.java).get()
+        val item = home(index).childFragmentManager.fragments.filterIsInstance<HomeItemFragment>().first()
+        waitFor { texts(item.requireView()).contains("AI助手") }
+        val cards = ViewModelProvider(item)[com.lorsanix.hugo.page.index.viewmodels.HomeViewModel::class.java].cardList!!.data()!!
+        server.ServerConfig.scheme = "http://localhost:1/"
+        try {
+            item.loadData(true)
+            waitFor { cards.value?.code != 1 }
+        } finally {
+            TestBackend.pointAppAtIt()
+        }
+        assertTrue(texts(item.requireView()).containsAll(listOf("AI助手", "翻译官")))
+    }
+
+    @Test
     fun secondBackWithinTwoSecondsExits() {
         TestBackend.login("13800139002")
         val index = start(IndexActivity::class.java).get()
