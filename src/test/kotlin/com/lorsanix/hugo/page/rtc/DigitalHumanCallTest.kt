@@ -83,6 +83,20 @@ class DigitalHumanCallTest {
     }
 
     @Test
+    fun aTapTooShortForTheRecorderLeavesNoRecording() {
+        user("13800138105", paid = true)
+        val activity = open(RtcSelfActivity::class.java, "cardid" to "501")
+        val main = shown<RtcSelfMainFragment>(activity)
+        val speak = waitFor { main.childFragmentManager.findFragmentByTag("speak") as? PressedSpeakFragment }
+        touch(speak.mBinding!!.iconImage, MotionEvent.ACTION_DOWN)
+        touch(speak.mBinding!!.iconImage, MotionEvent.ACTION_UP) // let go before the recorder opens
+        repeat(30) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(20) }
+        assertEquals(null, speak.childFragmentManager.findFragmentByTag("voice"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { HttpClient().post(RoomCheckRequest(mapOf("cardId" to "501"))).data()?.status == 0 }
+    }
+
+    @Test
     fun endedHeartbeatEndsTheCallWithTheServersMessage() {
         user("13800138102", paid = true)
         val controller = Robolectric.buildActivity(RtcSelfActivity::class.java,

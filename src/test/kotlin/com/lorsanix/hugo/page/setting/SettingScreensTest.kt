@@ -89,6 +89,8 @@ class SettingScreensTest {
         assertFalse(b.btnSubmit.isEnabled)
         b.etContent.setText("意".repeat(150))
         assertEquals(100, b.etContent.length())
+        b.etContent.text.replace(90, 100, "好") // typing over a selection in a full field
+        assertEquals("意".repeat(90) + "好", b.etContent.text.toString())
         assertTrue(b.btnSubmit.isEnabled)
         b.btnSubmit.performClick()
         assertEquals("反馈成功", (ShadowToast.getLatestToast().view as TextView).text)
