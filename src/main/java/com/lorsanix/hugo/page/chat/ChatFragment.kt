@@ -102,7 +102,7 @@ class ChatFragment : BaseFragment<ChatFragmentBinding>() {
         mBinding?.remindWidget?.setCmdRemindSource(mViewModel.cmdRemindSource)
         mBinding?.remindWidget?.setInputChangedLiveData(mViewModel.inputChanged)
         // The trailing space lets the user type the command's argument right away.
-        mBinding?.remindWidget?.setOnItemClickListener { adapterView, view, i, bean ->
+        mBinding?.remindWidget?.setOnItemClickListener { containerId, view, position, bean ->
             mBinding?.inputWidget?.setCmd("${bean?.cmd} ")
         }
 
@@ -250,13 +250,13 @@ class ChatFragment : BaseFragment<ChatFragmentBinding>() {
             }
         }
 
-        mAdapter.setOnItemClickListener { position, view, viewId, speakBean ->
+        mAdapter.setOnItemClickListener { action, view, position, speakBean ->
 
             if (speakBean == null) {
                 return@setOnItemClickListener
             }
             // The first argument is matched as an action code, not as a list position.
-            when (position) {
+            when (action) {
                 1 -> {
                     if (mAdapter.model() != 0) {
                         mBinding?.inputWidget?.enableMore(mAdapter.checked().size > 0)

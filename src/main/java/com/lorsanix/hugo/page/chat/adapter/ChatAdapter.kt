@@ -29,11 +29,11 @@ class ChatAdapter : DataAdapter<SpeakBean, ChatHolder>() {
     init {
         // The holder's position is looked up at click time. A negative value means the row is no
         // longer bound, so the click is dropped.
-        onClick = onClick@{ holder, v, type ->
+        onClick = onClick@{ holder, v, action ->
             recyclerView?.getChildAdapterPosition(holder.itemView)?.let { adapterPosition ->
                 if (adapterPosition < 0) return@let
                 getItem(adapterPosition)?.let { item ->
-                    when (type) {
+                    when (action) {
                         1 -> {
                             // Toggling a selection only works in multiple-choice mode
                             if (model != 1) return@onClick
@@ -61,9 +61,9 @@ class ChatAdapter : DataAdapter<SpeakBean, ChatHolder>() {
 
                         else -> {}
                     }
-                    // The listener sees types 3, 4 and others, but sees type 1 only when the item
+                    // The listener sees actions 3, 4 and others, but sees action 1 only when the item
                     // was actually toggled.
-                    itemClickListener?.invoke(type, v, adapterPosition, item)
+                    itemClickListener?.invoke(action, v, adapterPosition, item)
                 }
             }
         }

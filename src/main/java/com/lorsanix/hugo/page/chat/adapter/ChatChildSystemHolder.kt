@@ -7,7 +7,7 @@ import com.lorsanix.im.bean.SpeakBean
 
 class ChatChildSystemHolder(
     private val binding: ItemChatSystemBinding,
-    onClick: (holder: ChatHolder, view: View, position: Int) -> Unit
+    onClick: (holder: ChatHolder, view: View, action: Int) -> Unit
 ) : ChatHolder(binding.root, onClick) {
 
 
@@ -27,7 +27,7 @@ class ChatChildSystemHolder(
                         return
                     }
                     lastClickTime = currentTimeMillis
-                    // Passes 1 as the position argument, whatever the adapter position is.
+                    // Passes 1 as the action argument, whatever the adapter position is.
                     onClick.invoke(this@ChatChildSystemHolder, view, 1)
                 }
             }

@@ -12,7 +12,7 @@ import com.lorsanix.im.bean.SpeakBean
 
 abstract class ChatHolder(
     v: View,
-    val onClick: (holder: ChatHolder, view: View, position: Int) -> Unit
+    val onClick: (holder: ChatHolder, view: View, action: Int) -> Unit
 ) : RecyclerView.ViewHolder(v) {
 
 
