@@ -257,26 +257,26 @@ class ChatFragment : BaseFragment<ChatFragmentBinding>() {
             }
             // The first argument is matched as an action code, not as a list position.
             when (action) {
-                1 -> {
+                ChatItemAction.CLICK -> {
                     if (mAdapter.model() != 0) {
                         mBinding?.inputWidget?.enableMore(mAdapter.checked().size > 0)
                     }
                 }
-                2 -> doDelete(speakBean)
-                3 -> showMore()
-                4 -> {
+                ChatItemAction.DELETE -> doDelete(speakBean)
+                ChatItemAction.MULTIPLE_CHOICE -> showMore()
+                ChatItemAction.RESEND -> {
                     // Only type 1001 messages can be resent. The message's own id is reused as
                     // localId instead of a new timestamp.
                     if (speakBean.type == 1001) {
                         toSend(speakBean.content?.toString(), speakBean.id)
                     }
                 }
-                5 -> {
+                ChatItemAction.GUESS -> {
                     if (view is TextView) {
                         toSend(view.text?.toString(), System.currentTimeMillis().toString())
                     }
                 }
-                6 -> {
+                ChatItemAction.REPORT -> {
                     ReportDialog.Builder()
                         .setId(speakBean.id)
                         .setReportType("6")

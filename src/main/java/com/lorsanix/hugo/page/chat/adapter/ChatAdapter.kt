@@ -14,6 +14,7 @@ import app.databinding.ItemChatOwnBinding
 
 import com.ixrorel.basic.recycler.DataAdapter
 import com.lorsanix.hugo.media.TTSPlayer
+import com.lorsanix.hugo.page.chat.ChatItemAction
 import com.lorsanix.hugo.page.chat.widgets.AiTextWidget
 import com.lorsanix.im.bean.SpeakBean
 
@@ -34,7 +35,7 @@ class ChatAdapter : DataAdapter<SpeakBean, ChatHolder>() {
                 if (adapterPosition < 0) return@let
                 getItem(adapterPosition)?.let { item ->
                     when (action) {
-                        1 -> {
+                        ChatItemAction.CLICK -> {
                             // Toggling a selection only works in multiple-choice mode
                             if (model != 1) return@onClick
                             // Items in state 1 can never be checked.
@@ -47,14 +48,14 @@ class ChatAdapter : DataAdapter<SpeakBean, ChatHolder>() {
                             notifyItemChanged(adapterPosition, "click")
                         }
 
-                        3 -> {
+                        ChatItemAction.MULTIPLE_CHOICE -> {
                             model = 1
                             // Every row is rebound with this payload so each holder can show or
                             // hide its checkbox.
                             notifyItemRangeChanged(0, items().size, "multipleChoice")
                         }
 
-                        4 -> {
+                        ChatItemAction.RESEND -> {
                             set(adapterPosition, SpeakBean(item.type, item.content, item.id, item.cardId, item.enId, 1))
                             notifyItemChanged(adapterPosition, "click")
                         }

@@ -16,6 +16,7 @@ import app.databinding.ItemChatAiPictureBinding
 import com.lorsanix.base.bean.ImageBean
 import com.lorsanix.hugo.R
 import com.lorsanix.hugo.page.chat.AiPictureFragment
+import com.lorsanix.hugo.page.chat.ChatItemAction
 import com.lorsanix.hugo.page.chat.ChatFragment
 import com.lorsanix.hugo.utils.AlbumUtil
 import com.lorsanix.im.bean.SpeakBean
@@ -43,7 +44,7 @@ class ChatChildAiPictureHolder(
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - mLastClickTime < TIME_INTERVAL) return
                 mLastClickTime = currentTimeMillis
-                onClick.invoke(this@ChatChildAiPictureHolder, v, 1)
+                onClick.invoke(this@ChatChildAiPictureHolder, v, ChatItemAction.CLICK)
             }
         })
         binding.iv.setOnClickListener(object : View.OnClickListener {
@@ -58,7 +59,7 @@ class ChatChildAiPictureHolder(
                 // In multiple-choice mode an image tap toggles the check like a row tap. Otherwise
                 // it opens the zoom view.
                 if (model == 1) {
-                    onClick.invoke(this@ChatChildAiPictureHolder, v, 1)
+                    onClick.invoke(this@ChatChildAiPictureHolder, v, ChatItemAction.CLICK)
                 } else {
                     // Zooming needs a ChatFragment among the activity's top-level fragments. If
                     // there is none, the tap does nothing.

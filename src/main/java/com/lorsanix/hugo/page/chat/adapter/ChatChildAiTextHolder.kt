@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.lorsanix.hugo.media.TTSPlayer
+import com.lorsanix.hugo.page.chat.ChatItemAction
 import com.lorsanix.hugo.page.chat.widgets.AiTextWidget
 import com.lorsanix.im.bean.SpeakBean
 
@@ -36,7 +37,7 @@ class ChatChildAiTextHolder(
                         return
                     }
                     mLastClickTime = currentTime
-                    onClick.invoke(this@ChatChildAiTextHolder, v, 1)
+                    onClick.invoke(this@ChatChildAiTextHolder, v, ChatItemAction.CLICK)
                 }
             }
         })
@@ -53,13 +54,13 @@ class ChatChildAiTextHolder(
                         return
                     }
                     mLastClickTime = currentTime
-                    onClick.invoke(this@ChatChildAiTextHolder, v, 1)
+                    onClick.invoke(this@ChatChildAiTextHolder, v, ChatItemAction.CLICK)
                 }
             }
         })
 
         textWidget.binding().guessWidget.setOnClickListener {
-            onClick.invoke(this@ChatChildAiTextHolder, it, 5)
+            onClick.invoke(this@ChatChildAiTextHolder, it, ChatItemAction.GUESS)
         }
 
         textWidget.binding().btnVoice.setOnClickListener(object : View.OnClickListener {

@@ -7,6 +7,7 @@ import android.view.animation.RotateAnimation
 import androidx.core.view.isVisible
 import app.databinding.ItemChatOwnBinding
 import com.lorsanix.hugo.R
+import com.lorsanix.hugo.page.chat.ChatItemAction
 import com.lorsanix.im.bean.SpeakBean
 
 class ChatChildOwnHolder(
@@ -29,7 +30,7 @@ class ChatChildOwnHolder(
                         return
                     }
                     mLastClickTime = currentTime
-                    onClick.invoke(this@ChatChildOwnHolder, v, 1)
+                    onClick.invoke(this@ChatChildOwnHolder, v, ChatItemAction.CLICK)
                 }
             }
         })
@@ -47,7 +48,7 @@ class ChatChildOwnHolder(
                         return
                     }
                     mLastClickTime = currentTime
-                    onClick.invoke(this@ChatChildOwnHolder, v, 4)
+                    onClick.invoke(this@ChatChildOwnHolder, v, ChatItemAction.RESEND)
                 }
             }
         })
@@ -64,7 +65,7 @@ class ChatChildOwnHolder(
                         return
                     }
                     mLastClickTime = currentTime
-                    onClick.invoke(this@ChatChildOwnHolder, v, 1)
+                    onClick.invoke(this@ChatChildOwnHolder, v, ChatItemAction.CLICK)
                 }
             }
         })

@@ -3,6 +3,7 @@ package com.lorsanix.hugo.page.chat.adapter
 import android.view.View
 import androidx.core.view.isVisible
 import app.databinding.ItemChatSystemBinding
+import com.lorsanix.hugo.page.chat.ChatItemAction
 import com.lorsanix.im.bean.SpeakBean
 
 class ChatChildSystemHolder(
@@ -27,8 +28,8 @@ class ChatChildSystemHolder(
                         return
                     }
                     lastClickTime = currentTimeMillis
-                    // Passes 1 as the action argument, whatever the adapter position is.
-                    onClick.invoke(this@ChatChildSystemHolder, view, 1)
+                    // Passes CLICK as the action argument, whatever the adapter position is.
+                    onClick.invoke(this@ChatChildSystemHolder, view, ChatItemAction.CLICK)
                 }
             }
         })
@@ -45,7 +46,7 @@ class ChatChildSystemHolder(
                         return
                     }
                     lastClickTime = currentTimeMillis
-                    onClick.invoke(this@ChatChildSystemHolder, view, 1)
+                    onClick.invoke(this@ChatChildSystemHolder, view, ChatItemAction.CLICK)
                 }
             }
         })

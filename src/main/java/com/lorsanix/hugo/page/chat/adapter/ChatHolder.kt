@@ -6,6 +6,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.lorsanix.hugo.page.chat.ChatItemAction
 import com.lorsanix.hugo.page.chat.widgets.MorePopupWidget
 import com.lorsanix.hugo.utils.Tips
 import com.lorsanix.im.bean.SpeakBean
@@ -83,13 +84,13 @@ abstract class ChatHolder(
                 }
             }
             "删除" -> {
-                onClick.invoke(this, itemView, 2)
+                onClick.invoke(this, itemView, ChatItemAction.DELETE)
             }
             "多选" -> {
-                onClick.invoke(this, itemView, 3)
+                onClick.invoke(this, itemView, ChatItemAction.MULTIPLE_CHOICE)
             }
             "举报" -> {
-                onClick.invoke(this, itemView, 6)
+                onClick.invoke(this, itemView, ChatItemAction.REPORT)
             }
             else -> {
                 println("ChatHolder: 未处理:$action")
