@@ -112,31 +112,31 @@ class ChatChildAiTextHolder(
     }
 
     override fun onBind(
-        b: SpeakBean,
-        isTitle: Boolean,
-        position: Int,
+        bean: SpeakBean,
+        isLatest: Boolean,
+        total: Int,
         payloads: MutableList<Any>
     ) {
-        textWidget.binding().tvMsg.text = b.content?.toString()
+        textWidget.binding().tvMsg.text = bean.content?.toString()
         textWidget.binding().checkbox.isSelected = isChecked
 
-        // Non-title rows collapse the widget to GONE and take no space. Title rows keep its space
-        // even while it is invisible.
-        if (!isTitle) {
+        // Rows other than the latest collapse the widget to GONE and take no space. The latest
+        // row keeps its space even while it is invisible.
+        if (!isLatest) {
             textWidget.binding().guessWidget.visibility = View.GONE
         } else {
-            textWidget.binding().guessWidget.isInvisible = !(model == 0 && b.state == 3)
+            textWidget.binding().guessWidget.isInvisible = !(model == 0 && bean.state == 3)
         }
         // The list is set even while the widget is hidden, so it is current when the widget is
         // shown.
-        textWidget.binding().guessWidget.setList(b.suggest)
+        textWidget.binding().guessWidget.setList(bean.suggest)
 
-        val isLoading = b.state == 1
+        val isLoading = bean.state == 1
         textWidget.binding().checkbox.isVisible = model == 1 && !isLoading
-        textWidget.binding().btnVoice.isInvisible = !(model == 0 && b.state == 3)
+        textWidget.binding().btnVoice.isInvisible = !(model == 0 && bean.state == 3)
 
         textWidget.binding().animationView.isVisible = isLoading
-        textWidget.binding().tipsByAi.isVisible = b.state == 3
+        textWidget.binding().tipsByAi.isVisible = bean.state == 3
     }
 
     override fun onUnlike(isAll: Boolean) {

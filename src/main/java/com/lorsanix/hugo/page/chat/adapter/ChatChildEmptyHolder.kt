@@ -11,9 +11,9 @@ class ChatChildEmptyHolder(
 ) : ChatHolder(v, { _, _, _ -> }) {
 
     override fun onBind(
-        b: SpeakBean,
-        isTitle: Boolean,
-        position: Int,
+        bean: SpeakBean,
+        isLatest: Boolean,
+        total: Int,
         payloads: MutableList<Any>
     ) { }
 

@@ -8,13 +8,13 @@ class ChatChildLaveCountHolder(
 ) : ChatHolder(v, { _, _, _ -> }) {
 
     override fun onBind(
-        b: SpeakBean,
-        isTitle: Boolean,
-        position: Int,
+        bean: SpeakBean,
+        isLatest: Boolean,
+        total: Int,
         payloads: MutableList<Any>
     ) {
         // A template turns a null content into the text "null".
-        v.text = "${b.content}"
+        v.text = "${bean.content}"
     }
 
     override fun onAttachedToWindow() { }

@@ -14,9 +14,9 @@ class ChatChildLoadingHolder(
     }
 
     override fun onBind(
-        b: SpeakBean,
-        isTitle: Boolean,
-        position: Int,
+        bean: SpeakBean,
+        isLatest: Boolean,
+        total: Int,
         payloads: MutableList<Any>
     ) { }
 

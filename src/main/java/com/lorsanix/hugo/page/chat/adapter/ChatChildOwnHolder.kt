@@ -80,19 +80,19 @@ class ChatChildOwnHolder(
     }
 
     override fun onBind(
-        b: SpeakBean,
-        isTitle: Boolean,
-        position: Int,
+        bean: SpeakBean,
+        isLatest: Boolean,
+        total: Int,
         payloads: MutableList<Any>
     ) {
         // A non-empty payload is a partial update. Text and background are kept, and only the icon
         // and checkbox are refreshed.
         if (payloads.isEmpty()) {
-            binding.tvMsg.text = b.content?.toString()
+            binding.tvMsg.text = bean.content?.toString()
             // Only state 3 gets the normal bubble. Every other state, including loading, gets the
             // error background.
             binding.tvMsg.setBackgroundResource(
-                if (b.state == 3)
+                if (bean.state == 3)
                     R.drawable.item_msg_bg_own
                 else
                     R.drawable.item_msg_bg_own_error
@@ -101,9 +101,9 @@ class ChatChildOwnHolder(
 
         // The icon shows for a negative state (static error image) or state 1 (spinning image). It
         // is hidden for all other states.
-        binding.iconError.isVisible = b.state < 0 || b.state == 1
+        binding.iconError.isVisible = bean.state < 0 || bean.state == 1
         if (binding.iconError.visibility == View.VISIBLE) {
-            if (b.state < 0) {
+            if (bean.state < 0) {
                 binding.iconError.clearAnimation()
                 binding.iconError.setImageResource(R.drawable.icon_chat_send_error)
             } else {

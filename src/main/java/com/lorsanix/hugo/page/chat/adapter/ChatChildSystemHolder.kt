@@ -57,17 +57,16 @@ class ChatChildSystemHolder(
     }
 
     override fun onBind(
-        speak: SpeakBean,
-        checked: Boolean,
-        position: Int,
+        bean: SpeakBean,
+        isLatest: Boolean,
+        total: Int,
         payloads: MutableList<Any>
     ) {
         // Non-empty payloads mean a partial rebind: the text is kept and only the checkbox
         // refreshes.
         if (payloads.isEmpty()) {
-            binding.tvMsg.text = speak.content?.toString()
+            binding.tvMsg.text = bean.content?.toString()
         }
-        // Reads the field set by setCheck, not the checked argument.
         binding.checkbox.isSelected = isChecked
         // The checkbox shows only when model is 1.
         binding.checkbox.isVisible = model == 1

@@ -23,7 +23,7 @@ abstract class ChatHolder(
 
     var isChecked: Boolean = false
 
-    abstract fun onBind(speak: SpeakBean, checked: Boolean, position: Int, payloads: MutableList<Any>)
+    abstract fun onBind(bean: SpeakBean, isLatest: Boolean, total: Int, payloads: MutableList<Any>)
 
     abstract fun onAttachedToWindow()
 
