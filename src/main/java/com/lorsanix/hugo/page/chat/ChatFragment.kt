@@ -267,7 +267,7 @@ class ChatFragment : BaseFragment<ChatFragmentBinding>() {
                 ChatItemAction.RESEND -> {
                     // Only type 1001 messages can be resent. The message's own id is reused as
                     // localId instead of a new timestamp.
-                    if (speakBean.type == 1001) {
+                    if (speakBean.type == SpeakBean.Type.OWN) {
                         toSend(speakBean.content?.toString(), speakBean.id)
                     }
                 }
@@ -398,7 +398,7 @@ class ChatFragment : BaseFragment<ChatFragmentBinding>() {
      */
     private fun isUndone(): Boolean {
         for (bean in mAdapter.items()) {
-            if (bean.state == 1 && bean.type != 1001) return true
+            if (bean.state == SpeakBean.State.LOADING && bean.type != SpeakBean.Type.OWN) return true
         }
         return false
     }
@@ -425,7 +425,7 @@ class ChatFragment : BaseFragment<ChatFragmentBinding>() {
                         // A type 1001 message that is not in state 3 is removed locally only.
                         // Anything else goes through the server, and the row is removed in the
                         // deleteSource observer only on success.
-                        if (bean.type == 1001 && bean.state != 3) {
+                        if (bean.type == SpeakBean.Type.OWN && bean.state != SpeakBean.State.SUCCESS) {
                             mAdapter.deleteChecked()
                         } else {
                             mViewModel.deleteSource?.request(

@@ -90,10 +90,10 @@ class ImMonitor(private val fragment: ChatFragment, private val adapter: ChatAda
                 val index = adapter.items().indexOf(bean)
                 if (index > -1) {
                     when (adapter.getItem(index)?.type) {
-                        2001 -> {
+                        SpeakBean.Type.AI_TEXT -> {
                             // A type-2001 item already in state 3 is final, so later copies are
                             // dropped.
-                            if (this.adapter.items()[index].state == 3) {
+                            if (this.adapter.items()[index].state == SpeakBean.State.SUCCESS) {
                                 return
                             }
                             this.adapter[index] = bean
@@ -102,7 +102,7 @@ class ImMonitor(private val fragment: ChatFragment, private val adapter: ChatAda
                             return
                         }
 
-                        2 -> {
+                        SpeakBean.Type.LOADING -> {
                             this.adapter[index] = bean
                             this.adapter.notifyItemChanged(index)
                             this.callback?.invoke(index)
@@ -117,7 +117,7 @@ class ImMonitor(private val fragment: ChatFragment, private val adapter: ChatAda
                     val position = adapter.size()
                     // Only types 1, 2 and 1001 are appended, but the callback fires even when
                     // nothing was added.
-                    if (bean.type == 2 || bean.type == 1 || bean.type == 1001) {
+                    if (bean.type == SpeakBean.Type.LOADING || bean.type == SpeakBean.Type.SYSTEM || bean.type == SpeakBean.Type.OWN) {
                         adapter.add(bean)
                         adapter.notifyItemInserted(position)
                     }
@@ -146,7 +146,7 @@ class ImMonitor(private val fragment: ChatFragment, private val adapter: ChatAda
             i--
         }
         // State 1 is stored as 3.
-        addMessage(bean.toSendMessage(if (state == 1) 3 else state))
+        addMessage(bean.toSendMessage(if (state == 1) SpeakBean.State.SUCCESS else state))
     }
 
     fun register() {
@@ -162,7 +162,7 @@ class ImMonitor(private val fragment: ChatFragment, private val adapter: ChatAda
                 // At most one type-5000 row is removed. It is re-added at the end, so the count
                 // row stays last.
                 for ((index, item) in adapter.items().withIndex()) {
-                    if (item.type == 5000) {
+                    if (item.type == SpeakBean.Type.LAVE_COUNT) {
                         adapter.remove(index)
                         adapter.notifyItemRemoved(index)
                         break
@@ -175,11 +175,11 @@ class ImMonitor(private val fragment: ChatFragment, private val adapter: ChatAda
 
                 // For example, a usableNum of 5 gives "剩余体验次数:5次".
                 val countBean = SpeakBean(
-                    5000,
+                    SpeakBean.Type.LAVE_COUNT,
                     "剩余体验次数:${CurrentData.userBusiness().get().quotaInfo.usableNum}次",
                     countId,
                     "",
-                    state = 3
+                    state = SpeakBean.State.SUCCESS
                 )
                 adapter.add(countBean)
                 adapter.notifyItemInserted(adapter.size() - 1)

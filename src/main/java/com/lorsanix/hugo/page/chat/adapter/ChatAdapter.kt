@@ -39,7 +39,7 @@ class ChatAdapter : DataAdapter<SpeakBean, ChatHolder>() {
                             // Toggling a selection only works in multiple-choice mode
                             if (model != 1) return@onClick
                             // Items in state 1 can never be checked.
-                            if (item.state == 1) return@onClick
+                            if (item.state == SpeakBean.State.LOADING) return@onClick
                             // remove returns false when the item is absent, so one click both
                             // checks and unchecks.
                             if (!list.remove(item)) {
@@ -56,7 +56,7 @@ class ChatAdapter : DataAdapter<SpeakBean, ChatHolder>() {
                         }
 
                         ChatItemAction.RESEND -> {
-                            set(adapterPosition, SpeakBean(item.type, item.content, item.id, item.cardId, item.enId, 1))
+                            set(adapterPosition, SpeakBean(item.type, item.content, item.id, item.cardId, item.enId, SpeakBean.State.LOADING))
                             notifyItemChanged(adapterPosition, "click")
                         }
 
@@ -109,7 +109,7 @@ class ChatAdapter : DataAdapter<SpeakBean, ChatHolder>() {
             // items, position 4 is latest, and so is position 2 when item 3 has type 5000.
             holder.onBind(it, if (position == size() - 1) {
                 true
-            } else getItem(position + 1)?.type == 5000, size(), payloads)
+            } else getItem(position + 1)?.type == SpeakBean.Type.LAVE_COUNT, size(), payloads)
         }
 
         if (payloads.contains("update_1")) {
@@ -128,12 +128,12 @@ class ChatAdapter : DataAdapter<SpeakBean, ChatHolder>() {
         return when (item.type) {
             // Types 1 and 3001 share one view type. Any view type not listed in onCreateViewHolder
             // falls to the empty holder.
-            1, 3001 -> -12288
-            2 -> -20480
-            1001 -> -4096
-            5000 -> -24576
-            2001 -> -8192
-            2002 -> -8448
+            SpeakBean.Type.SYSTEM, 3001 -> -12288
+            SpeakBean.Type.LOADING -> -20480
+            SpeakBean.Type.OWN -> -4096
+            SpeakBean.Type.LAVE_COUNT -> -24576
+            SpeakBean.Type.AI_TEXT -> -8192
+            SpeakBean.Type.AI_PICTURE -> -8448
             else -> super.getItemViewType(position)
         }
     }

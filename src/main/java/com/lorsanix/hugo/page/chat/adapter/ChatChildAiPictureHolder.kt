@@ -95,7 +95,7 @@ class ChatChildAiPictureHolder(
             val item = content
             image = item
             val parent = itemView as ConstraintLayout
-            if (bean.state == 3) {
+            if (bean.state == SpeakBean.State.SUCCESS) {
                 val set = ConstraintSet()
                 set.clone(parent)
                 // The aspect ratio comes from the image size, so 1024×768 gives "1024:768".
@@ -116,7 +116,7 @@ class ChatChildAiPictureHolder(
         if (isLatest.not()) {
             binding.guessWidget.visibility = View.GONE
         } else {
-            binding.guessWidget.visibility = if (model == 0 && bean.state == 3) {
+            binding.guessWidget.visibility = if (model == 0 && bean.state == SpeakBean.State.SUCCESS) {
                 View.VISIBLE
             } else {
                 // INVISIBLE keeps the widget's space on the latest row while the picture is
@@ -127,7 +127,7 @@ class ChatChildAiPictureHolder(
         }
         binding.guessWidget.setList(bean.suggest)
         binding.checkbox.visibility = if (model == 1) View.VISIBLE else View.GONE
-        binding.tipsByAi.visibility = if (bean.state == 3) View.VISIBLE else View.GONE
+        binding.tipsByAi.visibility = if (bean.state == SpeakBean.State.SUCCESS) View.VISIBLE else View.GONE
     }
 
     override fun onLike(flag: Boolean) {

@@ -78,7 +78,7 @@ class ChatChildAiTextHolder(
 
                     // Speech starts only in state 3, the same state in which onBind makes this
                     // button visible.
-                    if (speakBean?.state == 3) {
+                    if (speakBean?.state == SpeakBean.State.SUCCESS) {
                         goSpeak()
                     }
                 }
@@ -125,18 +125,18 @@ class ChatChildAiTextHolder(
         if (!isLatest) {
             textWidget.binding().guessWidget.visibility = View.GONE
         } else {
-            textWidget.binding().guessWidget.isInvisible = !(model == 0 && bean.state == 3)
+            textWidget.binding().guessWidget.isInvisible = !(model == 0 && bean.state == SpeakBean.State.SUCCESS)
         }
         // The list is set even while the widget is hidden, so it is current when the widget is
         // shown.
         textWidget.binding().guessWidget.setList(bean.suggest)
 
-        val isLoading = bean.state == 1
+        val isLoading = bean.state == SpeakBean.State.LOADING
         textWidget.binding().checkbox.isVisible = model == 1 && !isLoading
-        textWidget.binding().btnVoice.isInvisible = !(model == 0 && bean.state == 3)
+        textWidget.binding().btnVoice.isInvisible = !(model == 0 && bean.state == SpeakBean.State.SUCCESS)
 
         textWidget.binding().animationView.isVisible = isLoading
-        textWidget.binding().tipsByAi.isVisible = bean.state == 3
+        textWidget.binding().tipsByAi.isVisible = bean.state == SpeakBean.State.SUCCESS
     }
 
     override fun onUnlike(isAll: Boolean) {

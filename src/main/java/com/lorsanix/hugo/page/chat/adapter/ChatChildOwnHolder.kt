@@ -92,7 +92,7 @@ class ChatChildOwnHolder(
             // Only state 3 gets the normal bubble. Every other state, including loading, gets the
             // error background.
             binding.tvMsg.setBackgroundResource(
-                if (bean.state == 3)
+                if (bean.state == SpeakBean.State.SUCCESS)
                     R.drawable.item_msg_bg_own
                 else
                     R.drawable.item_msg_bg_own_error
@@ -101,7 +101,7 @@ class ChatChildOwnHolder(
 
         // The icon shows for a negative state (static error image) or state 1 (spinning image). It
         // is hidden for all other states.
-        binding.iconError.isVisible = bean.state < 0 || bean.state == 1
+        binding.iconError.isVisible = bean.state < 0 || bean.state == SpeakBean.State.LOADING
         if (binding.iconError.visibility == View.VISIBLE) {
             if (bean.state < 0) {
                 binding.iconError.clearAnimation()

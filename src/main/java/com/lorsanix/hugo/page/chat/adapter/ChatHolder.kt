@@ -54,7 +54,7 @@ abstract class ChatHolder(
             return
         }
         // A message with state 1 gets no popup; a null speakBean still gets one.
-        if (speakBean != null && speakBean?.state == 1) {
+        if (speakBean != null && speakBean?.state == SpeakBean.State.LOADING) {
             return
         }
 

@@ -23,12 +23,12 @@ data class SendResponseBean(
      */
     fun toWaitMessage(): SpeakBean {
         return SpeakBean(
-            2,
+            SpeakBean.Type.LOADING,
             null,
             msgId,
             cardId,
             enId,
-            1
+            SpeakBean.State.LOADING
         )
     }
 
@@ -37,19 +37,19 @@ data class SendResponseBean(
      */
     fun toSystemMessage(content: String?): SpeakBean {
         return SpeakBean(
-            1,
+            SpeakBean.Type.SYSTEM,
             content,
             "${System.currentTimeMillis()}",
             null,
             null,
-            3
+            SpeakBean.State.SUCCESS
         )
     }
 
     // A negative code keeps the local id of the message instead of the server's one
     fun toSendMessage(returnCode: Int): SpeakBean {
         return SpeakBean(
-            1001,
+            SpeakBean.Type.OWN,
             content,
             if (returnCode < 0) localId else sendId,
             cardId,

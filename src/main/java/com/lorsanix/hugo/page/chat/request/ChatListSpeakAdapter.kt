@@ -29,7 +29,7 @@ class ChatListSpeakAdapter : TypeAdapter<SpeakBean>() {
         // message.
         if (item.status == 1) {
             return SpeakBean(
-                2,
+                SpeakBean.Type.LOADING,
                 item.message,
                 item.id,
                 item.cardId,
@@ -41,7 +41,7 @@ class ChatListSpeakAdapter : TypeAdapter<SpeakBean>() {
             // msgType 2 with any status except 3: status 2 maps to type 1, and every other status
             // maps to 2.
             return SpeakBean(
-                if (item.status == 2) 1 else 2,
+                if (item.status == 2) SpeakBean.Type.SYSTEM else SpeakBean.Type.LOADING,
                 item.message,
                 item.id,
                 item.cardId,

@@ -127,7 +127,7 @@ class FeedbackWidget @JvmOverloads constructor(
                     // With type 2001 the content's string form is copied. With type 2002 the
                     // ImageBean urls are saved. Any other type, or a null bean, does nothing.
                     when (speakBean?.type) {
-                        2001 -> {
+                        SpeakBean.Type.AI_TEXT -> {
                             val cm = v.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                             cm.setPrimaryClip(
                                 ClipData.newPlainText(
@@ -143,7 +143,7 @@ class FeedbackWidget @JvmOverloads constructor(
                             }
                         }
 
-                        2002 -> {
+                        SpeakBean.Type.AI_PICTURE -> {
                             val content = speakBean?.content
                             // Under 2002, content that is not an ImageBean is ignored.
                             if (content is ImageBean) {
@@ -284,7 +284,7 @@ class FeedbackWidget @JvmOverloads constructor(
             2 -> doUnliked()
         }
 
-        if (speakBean.type == 2002) {
+        if (speakBean.type == SpeakBean.Type.AI_PICTURE) {
             // The label itself records which mode is set, so the drawable is replaced only on a
             // change. Types other than 2001 and 2002 keep the previous label.
             if (btnShare.text != "下载") {
@@ -296,7 +296,7 @@ class FeedbackWidget @JvmOverloads constructor(
                     0
                 )
             }
-        } else if (speakBean.type == 2001) {
+        } else if (speakBean.type == SpeakBean.Type.AI_TEXT) {
             if (btnShare.text != "复制") {
                 btnShare.text = "复制"
                 btnShare.setCompoundDrawablesWithIntrinsicBounds(
