@@ -33,13 +33,13 @@ class AnswerActivity : BaseActivity<ActivityAnswerBinding>() {
             }
             val text = b.content as? String
             when (b.state) {
-                SpeakBean.State.Companion.LOADING -> mBinding?.answerContent?.addText(text)
-                SpeakBean.State.Companion.SUCCESS, SpeakBean.State.Companion.FAILURE -> {
+                SpeakBean.State.LOADING -> mBinding?.answerContent?.addText(text)
+                SpeakBean.State.SUCCESS, SpeakBean.State.FAILURE -> {
                     answer = text
                     mBinding?.answerContent?.setText(text)
                     mBinding?.answerContent?.stopReceive()
                     // Only a complete answer can be made into a video or deleted.
-                    if (b.state == SpeakBean.State.Companion.SUCCESS) {
+                    if (b.state == SpeakBean.State.SUCCESS) {
                         mBinding?.containerLayout?.visibility = View.VISIBLE
                         mBinding?.moreButton?.visibility = View.VISIBLE
                     }
