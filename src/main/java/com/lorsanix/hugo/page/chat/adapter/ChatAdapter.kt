@@ -73,12 +73,12 @@ class ChatAdapter : DataAdapter<SpeakBean, ChatHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChatHolder {
         return when (viewType) {
-            -4096 -> createOwnHolder(parent)
-            -8192 -> createAiTextHolder(parent)
-            -8448 -> createAiPictureHolder(parent)
-            -20480 -> createLoadingHolder(parent)
-            -12288 -> createSystemHolder(parent)
-            -24576 -> createLaveCountHolder(parent)
+            ChatAdapterKt.TYPE_OWN -> createOwnHolder(parent)
+            ChatAdapterKt.TYPE_AI_TEXT -> createAiTextHolder(parent)
+            ChatAdapterKt.TYPE_AI_PICTURE -> createAiPictureHolder(parent)
+            ChatAdapterKt.TYPE_LOADING -> createLoadingHolder(parent)
+            ChatAdapterKt.TYPE_SYSTEM -> createSystemHolder(parent)
+            ChatAdapterKt.TYPE_LAVE_COUNT -> createLaveCountHolder(parent)
             else -> createEmptyHolder(parent)
         }
     }
@@ -124,16 +124,16 @@ class ChatAdapter : DataAdapter<SpeakBean, ChatHolder>() {
 
     override fun getItemViewType(position: Int): Int {
         // A missing item maps to a view type that onCreateViewHolder sends to the empty holder.
-        val item = getItem(position) ?: return -16384
+        val item = getItem(position) ?: return ChatAdapterKt.TYPE_ERROR
         return when (item.type) {
             // Types 1 and 3001 share one view type. Any view type not listed in onCreateViewHolder
             // falls to the empty holder.
-            SpeakBean.Type.SYSTEM, 3001 -> -12288
-            SpeakBean.Type.LOADING -> -20480
-            SpeakBean.Type.OWN -> -4096
-            SpeakBean.Type.LAVE_COUNT -> -24576
-            SpeakBean.Type.AI_TEXT -> -8192
-            SpeakBean.Type.AI_PICTURE -> -8448
+            SpeakBean.Type.SYSTEM, 3001 -> ChatAdapterKt.TYPE_SYSTEM
+            SpeakBean.Type.LOADING -> ChatAdapterKt.TYPE_LOADING
+            SpeakBean.Type.OWN -> ChatAdapterKt.TYPE_OWN
+            SpeakBean.Type.LAVE_COUNT -> ChatAdapterKt.TYPE_LAVE_COUNT
+            SpeakBean.Type.AI_TEXT -> ChatAdapterKt.TYPE_AI_TEXT
+            SpeakBean.Type.AI_PICTURE -> ChatAdapterKt.TYPE_AI_PICTURE
             else -> super.getItemViewType(position)
         }
     }
