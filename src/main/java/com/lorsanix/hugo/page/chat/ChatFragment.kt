@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorsanix.base.BaseDialogBgFragment
 import com.lorsanix.base.BaseFragment
 import com.lorsanix.base.R
-import com.lorsanix.base.bean.UserBusinessBean
 import com.lorsanix.base.dao.CurrentData
 import com.lorsanix.base.dialog.UIAlert
 import com.lorsanix.hugo.media.TTSPlayer
@@ -22,7 +21,6 @@ import com.lorsanix.hugo.page.chat.bean.ChatResponseDataBean
 import com.lorsanix.hugo.page.chat.widgets.OnPullListener
 import com.lorsanix.hugo.page.common.ReportDialog
 import com.lorsanix.hugo.page.creation.VideoProductionActivity
-import com.lorsanix.hugo.page.index.bean.HomeFeedBean
 import com.lorsanix.hugo.page.member.dialog.VipDialogFragment
 import com.lorsanix.hugo.page.member.event.PayResultEvent
 import com.lorsanix.hugo.recycler.ChatSpacesDecoration
@@ -30,7 +28,6 @@ import util.DensityUtil
 import com.lorsanix.hugo.utils.KeyboardChangedObserver
 import com.lorsanix.hugo.utils.Tips
 import com.lorsanix.im.bean.SpeakBean
-import response.Resource
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -137,11 +134,11 @@ class ChatFragment : BaseFragment<ChatFragmentBinding>() {
                 viewLifecycleOwner
             ) {
                 if (it.isSuccess) {
-                    mBinding?.chatMainLayout?.setExample(it.data<HomeFeedBean>()?.extQuestion)
+                    mBinding?.chatMainLayout?.setExample(it.data()?.extQuestion)
                     // The card with id "123" gets the logo header and command input. Every other
                     // card shows its title instead.
-                    if (it.data<HomeFeedBean>()?.id != "123") {
-                        mBinding?.hintView?.text = it.data<HomeFeedBean>()?.title
+                    if (it.data()?.id != "123") {
+                        mBinding?.hintView?.text = it.data()?.title
                     } else {
                         mBinding?.hintView?.setCompoundDrawablesWithIntrinsicBounds(
                             com.lorsanix.hugo.R.drawable.icon_chat_room_header_logo,
@@ -154,7 +151,7 @@ class ChatFragment : BaseFragment<ChatFragmentBinding>() {
                     // The argument is filled in only when it is absent, so resultOk can still
                     // return the id of the card that was loaded.
                     if (arguments?.getString("cardid").isNullOrEmpty())
-                        arguments?.putString("cardid", it.data<HomeFeedBean>()?.id)
+                        arguments?.putString("cardid", it.data()?.id)
                     // History is loaded only after card info succeeds, because loadData reads the
                     // card id from cardInfo's current value.
                     this.loadData()
@@ -181,7 +178,7 @@ class ChatFragment : BaseFragment<ChatFragmentBinding>() {
                 // Each successful quota refresh recounts the remaining uses and enables input only
                 // when the quota allows it.
                 imMonitor.updateLaveCount()
-                mBinding?.inputWidget?.isEnabled = (resource.data<UserBusinessBean>()).quotaInfo.enable()
+                mBinding?.inputWidget?.isEnabled = resource.data().quotaInfo.enable()
             }
         }
 
@@ -339,9 +336,7 @@ class ChatFragment : BaseFragment<ChatFragmentBinding>() {
             .list
             .request(
                 mapOf(
-                    "cardId" to mViewModel.cardInfo?.data()?.value?.let { resource ->
-                        (resource as Resource<*>).data<HomeFeedBean>()?.id
-                    }
+                    "cardId" to mViewModel.cardInfo?.data()?.value?.data()?.id
                 )
             )
 
@@ -431,9 +426,7 @@ class ChatFragment : BaseFragment<ChatFragmentBinding>() {
                             mViewModel.deleteSource?.request(
                                 mapOf<String, String?>(
                                     "messageIds" to bean.id,
-                                    "cardId" to  (mViewModel.cardInfo?.data()?.value?.let { resource ->
-                                        (resource as Resource<*>).data<HomeFeedBean>()?.id
-                                    })
+                                    "cardId" to  mViewModel.cardInfo?.data()?.value?.data()?.id
                                 )
                             )
                         }
@@ -444,8 +437,8 @@ class ChatFragment : BaseFragment<ChatFragmentBinding>() {
 
     private fun showMore() {
         mBinding?.inputWidget?.showMore(
-            (mViewModel.cardInfo?.data()?.value as Resource<*>?)?.data<HomeFeedBean>()?.id,
-            (mViewModel.cardInfo?.data()?.value as Resource<*>?)?.data<HomeFeedBean>()?.modelType?:0,
+            mViewModel.cardInfo?.data()?.value?.data()?.id,
+            mViewModel.cardInfo?.data()?.value?.data()?.modelType?:0,
             mAdapter,
             mViewModel
         )
@@ -475,9 +468,7 @@ class ChatFragment : BaseFragment<ChatFragmentBinding>() {
             .sendSource
             .request(
                 mapOf(
-                    "cardId" to  (mViewModel.cardInfo?.data()?.value?.let { resource ->
-                        (resource as Resource<*>).data<HomeFeedBean>()?.id
-                    }),
+                    "cardId" to  mViewModel.cardInfo?.data()?.value?.data()?.id,
                     "prompt" to text,
                 ),
                 Bundle().apply {
