@@ -8,21 +8,15 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorsanix.base.BaseActivity
-import com.lorsanix.base.bean.UserBusinessBean
 import com.lorsanix.base.dao.CurrentData
 import com.lorsanix.base.dialog.UIAlert
 import com.lorsanix.hugo.R
-import com.lorsanix.hugo.page.chat.bean.SendResponseBean
-import com.lorsanix.hugo.page.index.bean.HomeFeedBean
 import com.lorsanix.hugo.page.member.dialog.VipDialogFragment
 import com.lorsanix.hugo.page.member.event.PayResultEvent
-import com.lorsanix.hugo.page.mine.bean.UserWorkBean
 import com.lorsanix.hugo.utils.Tips
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.core.Observable
-import response.ListResult
-import response.Resource
 import io.reactivex.rxjava3.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.Subscribe
@@ -107,10 +101,10 @@ class AskActivity : BaseActivity<AskBinding>() {
 
         mViewModel.cardInfo?.data()?.observe(this) {
             if (it.isSuccess) {
-                val bean = it.data() as? HomeFeedBean
+                val bean = it.data()
                 mBinding?.hintText?.text = bean?.title
                 mBinding?.inputText?.hint = bean?.hint
-                mBinding?.historyWidget?.setInfo(it.data() as? HomeFeedBean)
+                mBinding?.historyWidget?.setInfo(it.data())
             }
             else {
                 // Without card info the page can't be used, so the only option is to exit.
@@ -128,7 +122,7 @@ class AskActivity : BaseActivity<AskBinding>() {
 
         // The history widget is hidden when the request fails or the list is null or empty.
         mViewModel.historySource?.data()?.observe(this) {
-            val list = (it.data() as? ListResult<UserWorkBean>)?.list
+            val list = it.data()?.list
             if (it.isSuccess && !list.isNullOrEmpty()) {
                 mBinding?.historyWidget?.setList(list)
                 mBinding?.historyWidget?.visibility = View.VISIBLE
@@ -143,7 +137,7 @@ class AskActivity : BaseActivity<AskBinding>() {
                 Tips.warn(this, it.message())
                 return@observe
             }
-            val num = (it.data() as? UserBusinessBean)?.quotaInfo?.usableNum
+            val num = it.data()?.quotaInfo?.usableNum
             // A count of -1 leaves the title text unchanged.
             if (num != -1) {
                 if (num == 0) {
@@ -160,22 +154,14 @@ class AskActivity : BaseActivity<AskBinding>() {
             mBinding?.submitButton?.animStop()
             if (it.isSuccess) {
                 val intent = Intent(this, AnswerActivity::class.java)
-                intent.putExtra("id", (it.data() as? SendResponseBean)?.msgId)
+                intent.putExtra("id", it.data()?.msgId)
                 // Title and room come from the latest card response and are null if it failed or
                 // has not arrived.
-                intent.putExtra("title", (mViewModel.cardInfo?.data()?.value as? Resource<*>)
-                    ?.data()
-                    .run {
-                        (this as? HomeFeedBean)?.title
-                    })
+                intent.putExtra("title", mViewModel.cardInfo?.data()?.value?.data()?.title)
                 intent.putExtra("ask", mBinding?.inputText?.text?.toString())
-                intent.putExtra("room", (mViewModel.cardInfo?.data()?.value as? Resource<*>)
-                    ?.data()
-                    .run {
-                        (this as? HomeFeedBean)?.id
-                    })
-                intent.putExtra("cardId", (it.data() as? SendResponseBean)?.cardId)
-                intent.putExtra("productId", (it.data() as? SendResponseBean)?.productId)
+                intent.putExtra("room", mViewModel.cardInfo?.data()?.value?.data()?.id)
+                intent.putExtra("cardId", it.data()?.cardId)
+                intent.putExtra("productId", it.data()?.productId)
                 createLauncher.launch(intent)
                 // Re-requests business info so the remaining count shown in the title reflects the
                 // finished request.
@@ -222,11 +208,7 @@ class AskActivity : BaseActivity<AskBinding>() {
         }
         mBinding?.submitButton?.animStart()
         val params = mapOf("prompt" to msg ,
-            "cardId" to (mViewModel.cardInfo?.data()?.value as? Resource<*>)
-        ?.data()
-            .run {
-                (this as? HomeFeedBean)?.id
-            })
+            "cardId" to mViewModel.cardInfo?.data()?.value?.data()?.id)
         mViewModel.creation.request(params)
     }
 

@@ -13,7 +13,6 @@ import com.lorsanix.hugo.R
 import com.lorsanix.hugo.event.DeleteWorkEvent
 import com.lorsanix.hugo.page.creation.adapter.AskHistoryAdapter
 import com.lorsanix.hugo.page.index.bean.HomeFeedBean
-import com.lorsanix.hugo.page.mine.bean.UserWorkBean
 import com.lorsanix.hugo.utils.Tips
 import app.databinding.AskHistoryActivityBinding
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +20,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import response.ListResult
 import util.DensityUtil
 
 class AskHistoryActivity : BaseActivity<AskHistoryActivityBinding>() {
@@ -105,14 +103,14 @@ class AskHistoryActivity : BaseActivity<AskHistoryActivityBinding>() {
         viewModel.historySource?.data()?.observe(this) {
             if (it.isSuccess()) {
                 loadService?.showSuccess()
-                val list = (it.data() as? ListResult<UserWorkBean>)?.list ?: return@observe
+                val list = it.data()?.list ?: return@observe
                 // The size is taken before addAll so the insert range starts at the old end. With
                 // 20 items shown and 20 loaded, positions 20 to 39 are notified.
                 val lastIndex = adapter.size()
                 adapter.addAll(list)
                 adapter.notifyItemRangeInserted(lastIndex, list.size)
                 adapter.setCan(
-                    (it.data() as? ListResult<UserWorkBean>)?.haveMore() == true,
+                    it.data()?.haveMore() == true,
                     adapter.size() > 3
                 )
             } else {
