@@ -22,13 +22,13 @@ public class CardInfoRequest extends BaseHttpTask<HomeFeedBean> {
     }
 
     /**
-     * The parsed type must stay Resource<HomeFeedBean>, because the raw cast would not catch a
-     * mismatch.
+     * The parsed type must stay Resource<HomeFeedBean>, because nothing checks the assigned
+     * type.
      */
     @Override
     public void onRequestResult(Reader reader) throws Exception {
         // 解析数据
-        responseBean = (Resource) BaseHttpTask.gson.fromJson(reader, new TypeToken<Resource<HomeFeedBean>>() {
+        responseBean = BaseHttpTask.gson.fromJson(reader, new TypeToken<Resource<HomeFeedBean>>() {
 
         }.getType());
     }

@@ -23,13 +23,13 @@ public class ProductListRequest extends BaseHttpTask<ListResult<UserWorkBean>> {
     }
 
     /**
-     * The parsed type must equal BaseHttpTask's type argument. The raw Resource cast hides any
-     * mismatch until an element is read.
+     * The parsed type must equal BaseHttpTask's type argument. Nothing checks the assigned type, so a
+     * mismatch shows only when an element is read.
      */
     @Override
     public void onRequestResult(Reader reader) throws Exception {
         // 解析数据
-        responseBean = (Resource) BaseHttpTask.gson.fromJson(reader, new TypeToken<Resource<ListResult<UserWorkBean>>>() {
+        responseBean = BaseHttpTask.gson.fromJson(reader, new TypeToken<Resource<ListResult<UserWorkBean>>>() {
 
         }.getType());
     }

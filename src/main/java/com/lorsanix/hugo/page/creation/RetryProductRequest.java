@@ -27,7 +27,7 @@ public class RetryProductRequest extends BaseHttpTask<Object> {
     @Override
     public void onRequestResult(Reader reader) throws Exception {
         // 解析数据
-        responseBean = (Resource) BaseHttpTask.gson.fromJson(reader, new TypeToken<Resource<Object>>() {
+        responseBean = BaseHttpTask.gson.fromJson(reader, new TypeToken<Resource<Object>>() {
 
         }.getType());
     }

@@ -31,7 +31,7 @@ public final class ReportForCardRequest extends BaseHttpTask<Object> {
         // which a plain class literal cannot carry.
         Type type = new TypeToken<Resource<Object>>() {
         }.getType();
-        responseBean = (Resource) BaseHttpTask.gson.fromJson(reader, type);
+        responseBean = BaseHttpTask.gson.fromJson(reader, type);
     }
 
 }

@@ -33,6 +33,6 @@ public final class TtsTokenRequest extends BaseHttpTask<TTSBean> {
         Thread.sleep(500L);
         Type type = new TypeToken<Resource<TTSBean>>() {
         }.getType();
-        responseBean = (Resource) BaseHttpTask.gson.fromJson(reader, type);
+        responseBean = BaseHttpTask.gson.fromJson(reader, type);
     }
 }
