@@ -124,11 +124,11 @@ class ChatActivity : BasicActivity() {
         // 判断是否点击的是指令提示小组件
         val view = findViewById<View?>(R.id.cmd_remind_widget)
         if (view != null && view.visibility == View.VISIBLE) {
-            val location1 = IntArray(2)
-            view.getLocationInWindow(location1)
-            if (event.x > location1[0]
-                && event.y > location1[1]
-                && event.y < location1[1] + view.height
+            val widgetLocation = IntArray(2)
+            view.getLocationInWindow(widgetLocation)
+            if (event.x > widgetLocation[0]
+                && event.y > widgetLocation[1]
+                && event.y < widgetLocation[1] + view.height
             ) {
                 return
             }

@@ -19,12 +19,12 @@ import com.lorsanix.hugo.page.chat.widgets.AiTextWidget
 import com.lorsanix.im.bean.SpeakBean
 
 /**
- * Adapter for the chat list. model is 0 for normal mode and 1 for multiple-choice mode, and list
- * holds the items the user has checked.
+ * Adapter for the chat list. model is 0 for normal mode and 1 for multiple-choice mode, and
+ * checkedItems holds the items the user has checked.
  */
 class ChatAdapter : DataAdapter<SpeakBean, ChatHolder>() {
     private val onClick: (ChatHolder, View, Int) -> Unit
-    private val list = HashSet<SpeakBean>()
+    private val checkedItems = HashSet<SpeakBean>()
     private var model: Int = 0
 
     init {
@@ -42,8 +42,8 @@ class ChatAdapter : DataAdapter<SpeakBean, ChatHolder>() {
                             if (item.state == SpeakBean.State.LOADING) return@onClick
                             // remove returns false when the item is absent, so one click both
                             // checks and unchecks.
-                            if (!list.remove(item)) {
-                                list.add(item)
+                            if (!checkedItems.remove(item)) {
+                                checkedItems.add(item)
                             }
                             notifyItemChanged(adapterPosition, "click")
                         }
@@ -104,7 +104,7 @@ class ChatAdapter : DataAdapter<SpeakBean, ChatHolder>() {
         val item = getItem(position)
         item?.let {
             holder.setData(it, model)
-            holder.setCheck(list.contains(it))
+            holder.setCheck(checkedItems.contains(it))
             // A row counts as latest if it is last, or if the next row has type 5000. With 5
             // items, position 4 is latest, and so is position 2 when item 3 has type 5000.
             holder.onBind(it, if (position == size() - 1) {
@@ -139,9 +139,9 @@ class ChatAdapter : DataAdapter<SpeakBean, ChatHolder>() {
     }
 
     private fun createAiTextHolder(parent: ViewGroup): ChatHolder {
-        val binding = AiTextWidget(parent.context)
-        binding.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        return ChatChildAiTextHolder(binding, onClick)
+        val view = AiTextWidget(parent.context)
+        view.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        return ChatChildAiTextHolder(view, onClick)
     }
 
     private fun createAiPictureHolder(parent: ViewGroup): ChatHolder {
@@ -160,7 +160,7 @@ class ChatAdapter : DataAdapter<SpeakBean, ChatHolder>() {
     }
 
     private fun createSystemHolder(parent: ViewGroup): ChatHolder {
-        val binding = TextView(parent.context).apply {
+        val view = TextView(parent.context).apply {
             setTextSize(12f)
             // White at 0x80 alpha, about 50% opacity.
             setTextColor(0x80FFFFFF.toInt())
@@ -168,29 +168,29 @@ class ChatAdapter : DataAdapter<SpeakBean, ChatHolder>() {
             text = "不支持的消息类型，请升级最新版本."
             layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
-        return ChatChildLaveCountHolder(binding)
+        return ChatChildLaveCountHolder(view)
     }
 
     private fun createLaveCountHolder(parent: ViewGroup): ChatHolder {
-        val binding = TextView(parent.context).apply {
+        val view = TextView(parent.context).apply {
             setTextSize(12f)
             setTextColor(0x80FFFFFF.toInt())
             gravity = Gravity.CENTER_HORIZONTAL
             text = "不支持的消息类型，请升级最新版本."
             layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
-        return ChatChildLaveCountHolder(binding)
+        return ChatChildLaveCountHolder(view)
     }
 
     private fun createEmptyHolder(parent: ViewGroup): ChatHolder {
-        val binding = TextView(parent.context).apply {
+        val view = TextView(parent.context).apply {
             setTextSize(12f)
             setTextColor(0x80FFFFFF.toInt())
             gravity = Gravity.CENTER_HORIZONTAL
             text = "不支持的消息类型，请升级最新版本."
             layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
-        return ChatChildEmptyHolder(binding)
+        return ChatChildEmptyHolder(view)
     }
 
     /**
@@ -199,7 +199,7 @@ class ChatAdapter : DataAdapter<SpeakBean, ChatHolder>() {
     fun cancelMore() {
         // Leaves multiple-choice mode and drops every check, then rebinds all rows.
         model = 0
-        list.clear()
+        checkedItems.clear()
         notifyItemRangeChanged(0, items().size, "multipleChoice")
     }
 
@@ -211,13 +211,13 @@ class ChatAdapter : DataAdapter<SpeakBean, ChatHolder>() {
      * Returns the live set, so changes made by the caller change the adapter's selection.
      */
     fun checked(): HashSet<SpeakBean> {
-        return list
+        return checkedItems
     }
 
     fun deleteChecked() {
         (items().size - 1 downTo 0).forEach {
             val item = items().getOrNull(it)
-            if (list.remove(item)) {
+            if (checkedItems.remove(item)) {
                 items().removeAt(it)
                 notifyItemRemoved(it)
             }

@@ -4,8 +4,8 @@ import android.widget.TextView
 import com.lorsanix.im.bean.SpeakBean
 
 class ChatChildLaveCountHolder(
-    private val v: TextView
-) : ChatHolder(v, { _, _, _ -> }) {
+    private val textView: TextView
+) : ChatHolder(textView, { _, _, _ -> }) {
 
     override fun onBind(
         bean: SpeakBean,
@@ -14,7 +14,7 @@ class ChatChildLaveCountHolder(
         payloads: MutableList<Any>
     ) {
         // A template turns a null content into the text "null".
-        v.text = "${bean.content}"
+        textView.text = "${bean.content}"
     }
 
     override fun onAttachedToWindow() { }

@@ -173,22 +173,22 @@ class FeedbackWidget @JvmOverloads constructor(
     private var disposable: Disposable? = null
 
     @JvmOverloads
-    fun goLike(boolean: Boolean){
-        requestLike(boolean)
+    fun goLike(like: Boolean){
+        requestLike(like)
     }
     @JvmOverloads
-    fun goUnlike(boolean: Boolean){
-        if (boolean){
-            requestUnlike(boolean)
+    fun goUnlike(unlike: Boolean){
+        if (unlike){
+            requestUnlike(unlike)
         }else{
             goFeedback()
         }
     }
 
-    private fun requestLike(isNoNetwork: Boolean) {
+    private fun requestLike(like: Boolean) {
     }
 
-    private fun requestUnlike(isNoNetwork: Boolean) {
+    private fun requestUnlike(unlike: Boolean) {
     }
 
     private fun goFeedback() {

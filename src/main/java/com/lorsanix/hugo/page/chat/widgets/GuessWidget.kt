@@ -20,7 +20,7 @@ class GuessWidget @JvmOverloads constructor(
 
     private var list: List<String>? = null
 
-    private var l: OnClickListener? = null
+    private var clickListener: OnClickListener? = null
 
     init {
         orientation = VERTICAL
@@ -30,12 +30,12 @@ class GuessWidget @JvmOverloads constructor(
      * Only stores the listener, so the layout itself never becomes clickable.
      */
     override fun setOnClickListener(l: OnClickListener?) {
-        this.l = l
+        this.clickListener = l
     }
 
-    private fun addChild(it: String) {
+    private fun addChild(label: String) {
         val btn = Button(context).apply {
-            text = it
+            text = label
             setBackgroundResource(R.drawable.item_msg_bg_ai_text)
             setTextSize(16f)
             setTextColor(resources.getColor(com.lorsanix.base.R.color.color_white_50))
@@ -55,7 +55,7 @@ class GuessWidget @JvmOverloads constructor(
                         mLastClickTime = currentTimeMillis
                         // The field is read at click time, so a listener set after setList still
                         // applies. The clicked child button is passed on as the view.
-                        l?.onClick(v)
+                        clickListener?.onClick(v)
                     }
                 }
             })

@@ -22,7 +22,7 @@ class InputMoreWidget : ConstraintLayout {
 
     private var cardId: String? = null
     private var adapter: ChatAdapter? = null
-    private var videModel: ChatViewModel? = null
+    private var viewModel: ChatViewModel? = null
     /**
      * Each button gets its own debounce object, so a click on one does not block a different
      * button within the 500 ms.
@@ -73,7 +73,7 @@ class InputMoreWidget : ConstraintLayout {
                         return
                     }
                     mLastClickTime = currentTimeMillis
-                    doCreateView()
+                    doCreateVideo()
                 }
             }
         })
@@ -111,7 +111,7 @@ class InputMoreWidget : ConstraintLayout {
 
     /**
      * Each selected message is followed by a blank line, so "a" and "b" give "a\n\nb\n\n". With no
-     * selection the content is empty, but the request is still sent if videModel is set.
+     * selection the content is empty, but the request is still sent if viewModel is set.
      */
     private fun createVideo(layoutType: Int) {
         val sb = StringBuilder()
@@ -124,7 +124,7 @@ class InputMoreWidget : ConstraintLayout {
             "layoutType" to layoutType.toString(),
             "content" to sb.toString()
         )
-        videModel?.createVideo?.request(params)
+        viewModel?.createVideo?.request(params)
     }
 
     private fun doCreateDigital() {
@@ -139,7 +139,7 @@ class InputMoreWidget : ConstraintLayout {
         context.startActivity(intent)
     }
 
-    private fun doCreateView() {
+    private fun doCreateVideo() {
         val chatFragment = chatFragment ?: return
         val orientationDialog = VideoOrientationDialogFragment()
         orientationDialog.setOkCallback {
@@ -154,19 +154,19 @@ class InputMoreWidget : ConstraintLayout {
      * SpeakBean or the cast throws.
      */
     private fun list(): List<SpeakBean>? {
-        var deleteItemList: MutableList<SpeakBean>? = null
+        var checkedItems: MutableList<SpeakBean>? = null
         val checkedSet = adapter?.checked()
         if (checkedSet != null) {
-            deleteItemList ?: mutableListOf<SpeakBean>().also {
-                deleteItemList = it
+            checkedItems ?: mutableListOf<SpeakBean>().also {
+                checkedItems = it
             }
             adapter?.items()?.forEach {
                 if (checkedSet.contains(it)) {
-                    deleteItemList?.add(it as SpeakBean)
+                    checkedItems?.add(it as SpeakBean)
                 }
             }
         }
-        return deleteItemList
+        return checkedItems
     }
 
     private val chatFragment: Fragment?
@@ -185,7 +185,7 @@ class InputMoreWidget : ConstraintLayout {
             "messageIds" to ids,
             "cardId" to cardId
         )
-        videModel?.deleteSource?.request(params)
+        viewModel?.deleteSource?.request(params)
     }
 
     private fun doShare() {
@@ -206,10 +206,10 @@ class InputMoreWidget : ConstraintLayout {
      * Call this before the buttons are used. Until then the view-model requests are skipped and
      * list() returns null.
      */
-    fun setData(cardId: String?, type: Int, adapter: ChatAdapter?, videModel: ChatViewModel?) {
+    fun setData(cardId: String?, type: Int, adapter: ChatAdapter?, viewModel: ChatViewModel?) {
         this.cardId = cardId
         this.adapter = adapter
-        this.videModel = videModel
+        this.viewModel = viewModel
         // Type 2 hides the video button, and any other type shows it.
         mBinding.btnVideo.visibility = if (type == 2) View.GONE else View.VISIBLE
     }
