@@ -15,9 +15,9 @@ import java.io.Reader
 class CardInfoDataSource : NetworkDataSource<Any, HomeFeedBean>() {
 
 
-    override fun createRequest(p: RequestWrapper<Any>): BaseHttpTask<HomeFeedBean> {
+    override fun createRequest(wrapper: RequestWrapper<Any>): BaseHttpTask<HomeFeedBean> {
         return Task().apply {
-            addParams(p.get())
+            addParams(wrapper.get())
         }
     }
 

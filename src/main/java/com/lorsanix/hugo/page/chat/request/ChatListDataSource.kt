@@ -46,8 +46,8 @@ class ChatListDataSource : DataSource<Any, ChatResponseDataBean<SpeakBean>>() {
         disposable?.dispose()
     }
 
-    override fun request(o: Any?, bundle: Bundle?) {
-        request(o as Map<String, String>?, bundle)
+    override fun request(params: Any?, bundle: Bundle?) {
+        request(params as Map<String, String>?, bundle)
     }
 
     /**

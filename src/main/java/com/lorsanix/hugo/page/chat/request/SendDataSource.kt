@@ -33,8 +33,8 @@ class SendDataSource(private val type: Int) : DataSource<Any, SendResponseBean>(
     private val executor = Executors.newSingleThreadExecutor()
     private val disposables = CompositeDisposable()
 
-    override fun request(o: Any?, bundle: Bundle?) {
-        request(o as Map<String, String>?, bundle)
+    override fun request(params: Any?, bundle: Bundle?) {
+        request(params as Map<String, String>?, bundle)
     }
 
 

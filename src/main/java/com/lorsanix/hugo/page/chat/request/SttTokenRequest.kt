@@ -25,8 +25,8 @@ class SttTokenRequest(
     /**
      * The body is parsed as Resource<Any> and stored as responseBean.
      */
-    override fun onRequestResult(rd: Reader?) {
+    override fun onRequestResult(reader: Reader?) {
         val type = object : TypeToken<Resource<Any>>() {}.type
-        responseBean = BaseHttpTask.gson.fromJson(rd, type)
+        responseBean = BaseHttpTask.gson.fromJson(reader, type)
     }
 }
