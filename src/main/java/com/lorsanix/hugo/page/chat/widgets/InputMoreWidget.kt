@@ -150,8 +150,7 @@ class InputMoreWidget : ConstraintLayout {
 
     /**
      * Returns null when there is no adapter or no checked set, and an empty list when nothing is
-     * checked. The order follows the adapter items, not the checked set. Each match must be a
-     * SpeakBean or the cast throws.
+     * checked. The order follows the adapter items, not the checked set.
      */
     private fun list(): List<SpeakBean>? {
         var checkedItems: MutableList<SpeakBean>? = null
@@ -162,7 +161,7 @@ class InputMoreWidget : ConstraintLayout {
             }
             adapter?.items()?.forEach {
                 if (checkedSet.contains(it)) {
-                    checkedItems?.add(it as SpeakBean)
+                    checkedItems?.add(it)
                 }
             }
         }
