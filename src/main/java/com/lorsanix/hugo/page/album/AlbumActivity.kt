@@ -19,6 +19,8 @@ import com.luck.picture.lib.basic.IBridgePictureBehavior
 import com.luck.picture.lib.basic.PictureCommonFragment
 import com.luck.picture.lib.basic.PictureSelectionModel
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.style.BottomNavBarStyle
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.luck.picture.lib.style.SelectMainStyle
@@ -52,10 +54,10 @@ class AlbumActivity : BaseActivity<AlbumBinding>(), IBridgePictureBehavior {
         val videoWidth = intent.getIntExtra("videoWidth", 1).toFloat()
         val videoHeight = intent.getIntExtra("videoHeight", 1).toFloat()
         val selector = PictureSelector.create(this)
-        val builder = PictureSelectionModel(selector, 1)
+        val builder = PictureSelectionModel(selector, SelectMimeType.TYPE_IMAGE)
         builder.setSelectorUIStyle(selectorStyle)
         builder.setImageEngine(GlideEngine())
-        builder.setSelectionMode(1)
+        builder.setSelectionMode(SelectModeConfig.SINGLE)
         builder.setMaxSelectNum(3)
         builder.isDirectReturnSingle(true)
         builder.setPermissionDescriptionListener(description)

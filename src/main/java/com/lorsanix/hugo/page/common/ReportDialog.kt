@@ -65,7 +65,7 @@ class ReportDialog : BaseDialogBgFragment<ReportDialogBinding>() {
         list.forEach {
             mBinding?.optionGroup?.addView(
                 create(it),
-                RadioGroup.LayoutParams(-1, height)
+                RadioGroup.LayoutParams(RadioGroup.LayoutParams.MATCH_PARENT, height)
             )
         }
     }

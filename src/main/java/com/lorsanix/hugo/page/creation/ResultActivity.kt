@@ -97,9 +97,9 @@ class ResultActivity : BaseActivity<ActivityResultBinding>() {
                 }
                 // Display cutout modes exist only from API 28. The attributes are assigned back to
                 // window.attributes so the changed mode is applied to the window.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     val lp = window.attributes
-                    lp.layoutInDisplayCutoutMode = 0
+                    lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT
                     window.attributes = lp
                 }
             }
@@ -113,9 +113,9 @@ class ResultActivity : BaseActivity<ActivityResultBinding>() {
                     addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
                     setBackgroundDrawableResource(com.lorsanix.base.R.color.color_black)
                 }
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     val lp = window.attributes
-                    lp.layoutInDisplayCutoutMode = 1
+                    lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
                     window.attributes = lp
                 }
             }

@@ -127,7 +127,7 @@ class ChatChildOwnHolder(
             0.5f
         )
         rotate.fillAfter = true
-        rotate.repeatCount = -1 // 无限循环
+        rotate.repeatCount = Animation.INFINITE // 无限循环
         rotate.duration = 1000
         rotate.interpolator = LinearInterpolator()
         binding.iconError.startAnimation(rotate)

@@ -2,6 +2,7 @@ package com.lorsanix.hugo.page.chat.adapter
 
 import android.graphics.Color
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
@@ -69,19 +70,19 @@ class CmdRemindAdapter : DataAdapter<CmdRemindBean, CmdRemindAdapter.Holder>() {
             ForegroundColorSpan(0x5AFFFFFF.toInt()),
             cmd.length + 1,
             str.length,
-            33
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         str.setSpan(
             ForegroundColorSpan(Color.parseColor(color)),
             0,
             cmd.length,
-            33
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         str.setSpan(
             AbsoluteSizeSpan(12, true),
             cmd.length + 1,
             str.length,
-            33
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         return str
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieDrawable
 import com.lorsanix.stt.TTSCallback
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -20,15 +21,15 @@ class TtsWidget @JvmOverloads constructor(
     private val lottieView = LottieAnimationView(context).apply {
         setAnimation("anim/chat_voice.json")
         imageAssetsFolder = "images"
-        // -1 makes the animation loop without end.
-        repeatCount = -1
+        // Loops without end.
+        repeatCount = LottieDrawable.INFINITE
     }
 
     private var disposable: Disposable? = null
 
     init {
-        // -1, -1 are MATCH_PARENT, so the animation fills the widget.
-        addView(lottieView, LayoutParams(-1, -1))
+        // MATCH_PARENT both ways, so the animation fills the widget.
+        addView(lottieView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 
     /**

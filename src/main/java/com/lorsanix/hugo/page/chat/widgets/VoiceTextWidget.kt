@@ -126,7 +126,7 @@ class VoiceTextWidget @JvmOverloads constructor(
             }
             this.text = spanString
         }
-        mBinding.scrollView.fullScroll(130)
+        mBinding.scrollView.fullScroll(View.FOCUS_DOWN)
     }
 
     fun setVolume(volume: Int) {

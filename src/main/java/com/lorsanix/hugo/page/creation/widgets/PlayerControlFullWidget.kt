@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.SeekBar
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.video.VideoSize
 import com.lorsanix.hugo.page.mine.bean.TextInfoBean
 import com.lorsanix.media.view.GestureCallback
@@ -79,10 +80,10 @@ class PlayerControlFullWidget @JvmOverloads constructor(
         override fun onVideoSizeChanged(vs: VideoSize) {
             // 调整纵竖屏模式
             if (vs.height > vs.width) {
-                // Frames taller than wide use mode 2, the same mode set in init.
-                mBinding.videoView.resizeMode = 2
+                // Frames taller than wide use FIXED_HEIGHT, the same mode set in init.
+                mBinding.videoView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT
             } else {
-                mBinding.videoView.resizeMode = 0
+                mBinding.videoView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
             }
             // Width is scaled by the pixel aspect ratio. A 1920x1080 frame with ratio 1 gives
             // about 1.78.
@@ -93,7 +94,7 @@ class PlayerControlFullWidget @JvmOverloads constructor(
     }
 
     init {
-        mBinding.videoView.resizeMode = 2
+        mBinding.videoView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT
         mBinding.btnFullScreen.setOnClickListener(object : OnClickListener {
             // Starts at 0, so the first click always passes; later clicks within 500ms are
             // dropped.
