@@ -277,9 +277,9 @@ class ResultActivity : BaseActivity<ActivityResultBinding>() {
             if (it.isSuccess) {
                 startActivity(Intent(this, VideoProductionActivity::class.java))
                 // The event is posted only when the intent carries a productId.
-                intent.getStringExtra("productId")?.let { it1 -> CreateWorkEvent(it1) }?.let { it2 ->
+                intent.getStringExtra("productId")?.let { productId -> CreateWorkEvent(productId) }?.let { event ->
                     EventBus.getDefault().post(
-                        it2
+                        event
                     )
                 }
                 // RESULT_OK lets the caller know the work changed before this screen closes.
@@ -298,9 +298,9 @@ class ResultActivity : BaseActivity<ActivityResultBinding>() {
         // RESULT_OK.
         mViewModel.deleteWorks?.data()?.observe(this) {
             if (it.isSuccess) {
-                intent.getStringExtra("productId")?.let { it1 -> DeleteWorkEvent(it1) }?.let { it2 ->
+                intent.getStringExtra("productId")?.let { productId -> DeleteWorkEvent(productId) }?.let { event ->
                     EventBus.getDefault().post(
-                        it2
+                        event
                     )
                 }
                 setResult(RESULT_OK)
@@ -313,9 +313,9 @@ class ResultActivity : BaseActivity<ActivityResultBinding>() {
         mViewModel.retryProduct?.data()?.observe(this) {
             if (it.isSuccess) {
                 startActivity(Intent(this, VideoProductionActivity::class.java))
-                intent.getStringExtra("productId")?.let { it1 -> CreateWorkEvent(it1) }?.let { it2 ->
+                intent.getStringExtra("productId")?.let { productId -> CreateWorkEvent(productId) }?.let { event ->
                     EventBus.getDefault().post(
-                        it2
+                        event
                     )
                 }
                 setResult(RESULT_OK)

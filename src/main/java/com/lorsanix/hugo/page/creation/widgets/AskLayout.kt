@@ -27,7 +27,7 @@ class AskLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     // Header background shrinks with the scroll offset, but never below minHeight
     override fun dispatchDraw(canvas: Canvas) {
-        val buildCount = canvas.save()
+        val saveCount = canvas.save()
         // With bgHeight at 170dp, the band is 170dp tall when unscrolled and stays at 50dp once
         // the scroll passes 120dp.
         canvas.drawRect(
@@ -37,7 +37,7 @@ class AskLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             max(bgHeight - mScrolled, minHeight),
             mPaint
         )
-        canvas.restoreToCount(buildCount)
+        canvas.restoreToCount(saveCount)
         // The band is drawn before the children, so they paint over it.
         super.dispatchDraw(canvas)
     }

@@ -77,9 +77,9 @@ class PlayerControlFullWidget @JvmOverloads constructor(
             }
         }
 
-        override fun onVideoSizeChanged(vs: VideoSize) {
+        override fun onVideoSizeChanged(videoSize: VideoSize) {
             // 调整纵竖屏模式
-            if (vs.height > vs.width) {
+            if (videoSize.height > videoSize.width) {
                 // Frames taller than wide use FIXED_HEIGHT, the same mode set in init.
                 mBinding.videoView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT
             } else {
@@ -87,8 +87,8 @@ class PlayerControlFullWidget @JvmOverloads constructor(
             }
             // Width is scaled by the pixel aspect ratio. A 1920x1080 frame with ratio 1 gives
             // about 1.78.
-            if (vs.width > 0 && vs.height > 0) {
-                mBinding.videoView.setAspectRatio(vs.width * vs.pixelWidthHeightRatio / vs.height)
+            if (videoSize.width > 0 && videoSize.height > 0) {
+                mBinding.videoView.setAspectRatio(videoSize.width * videoSize.pixelWidthHeightRatio / videoSize.height)
             }
         }
     }
@@ -306,7 +306,7 @@ class PlayerControlFullWidget @JvmOverloads constructor(
         mBinding.titleText.text = bean?.title
     }
 
-    fun showController(withAnim: Boolean) {
+    fun showController(autoHide: Boolean) {
         autoHideDisposable?.dispose()
 
         // If already visible, only the timers are restarted; no animation runs.
@@ -357,9 +357,9 @@ class PlayerControlFullWidget @JvmOverloads constructor(
 
         mBinding.timeText.text = TimeUtils.format(System.currentTimeMillis(), "HH:mm")
 
-        // withAnim only decides whether auto-hide is scheduled; the show animation runs whenever
+        // autoHide only decides whether auto-hide is scheduled; the show animation runs whenever
         // the controller was hidden.
-        if (withAnim) {
+        if (autoHide) {
             autoHideController()
         }
     }

@@ -310,9 +310,9 @@ class PlayerControlSmallWidget(context: Context, attrs: AttributeSet?, defStyleA
     }
 
     /**
-     * fixHide true schedules the 3 s auto-hide. False keeps the controls up until tapped.
+     * autoHide true schedules the 3 s auto-hide. False keeps the controls up until tapped.
      */
-    fun showController(fixHide: Boolean) {
+    fun showController(autoHide: Boolean) {
         autoHideDisposable?.dispose()
 
         if (mBinding.btnPlay.visibility != View.VISIBLE) {
@@ -363,7 +363,7 @@ class PlayerControlSmallWidget(context: Context, attrs: AttributeSet?, defStyleA
         // Runs even when already visible or paused, restarting position polling.
         startProgress()
 
-        if (fixHide) {
+        if (autoHide) {
             autoHideController()
         }
     }

@@ -93,17 +93,17 @@ class ResultHeaderVideoWidget(context: Context, attrs: AttributeSet?, defStyleAt
      * requested even if the content view is not found.
      */
     private fun fullScreen() {
-        ((context as? Activity)?.findViewById<ViewGroup>(android.R.id.content))?.also { item ->
-            val share = PlayerControlFullWidget(context)
-            share.setPlayer(mPlayer)
-            share.setBackCallback {
-                switchPortrait(share)
+        ((context as? Activity)?.findViewById<ViewGroup>(android.R.id.content))?.also { content ->
+            val fullPlayer = PlayerControlFullWidget(context)
+            fullPlayer.setPlayer(mPlayer)
+            fullPlayer.setBackCallback {
+                switchPortrait(fullPlayer)
             }
 
             // Added last, so child 0 is still the page's own content.
-            item.addView(share, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+            content.addView(fullPlayer, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
             // Hide the page content behind the full-screen player
-            item.getChildAt(0).visibility = View.INVISIBLE
+            content.getChildAt(0).visibility = View.INVISIBLE
         }
 
         (context as? Activity)?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
@@ -112,11 +112,11 @@ class ResultHeaderVideoWidget(context: Context, attrs: AttributeSet?, defStyleAt
     @SuppressLint("SourceLockedOrientationActivity")
     private fun switchPortrait(view: View) {
         (context as? Activity)?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        ((context as? Activity)?.findViewById<ViewGroup>(android.R.id.content))?.also { item ->
-            item.removeView(view)
+        ((context as? Activity)?.findViewById<ViewGroup>(android.R.id.content))?.also { content ->
+            content.removeView(view)
             // Rebinding the player gives the small widget's texture view the video back after the
             // overlay is removed.
-            item.getChildAt(0).visibility = View.VISIBLE
+            content.getChildAt(0).visibility = View.VISIBLE
             mBinding.playerWidget.setPlayer(mPlayer)
         }
     }
