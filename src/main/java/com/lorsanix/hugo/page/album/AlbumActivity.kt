@@ -115,10 +115,10 @@ class AlbumActivity : BaseActivity<AlbumBinding>(), IBridgePictureBehavior {
             // Input is "width:height", e.g. "1080:1920" gives 1080 and 1920. A missing part puts a
             // null extra, which reads back as the default 1. A non-numeric part throws
             // NumberFormatException.
-            val paths = input.split(":")
+            val parts = input.split(":")
             return Intent(context, AlbumActivity::class.java).apply {
-                putExtra("videoWidth", paths.getOrNull(0)?.toInt())
-                putExtra("videoHeight", paths.getOrNull(1)?.toInt())
+                putExtra("videoWidth", parts.getOrNull(0)?.toInt())
+                putExtra("videoHeight", parts.getOrNull(1)?.toInt())
             }
         }
 

@@ -55,8 +55,8 @@ class MoreDialog : BaseDialogBgFragment<DialogMoreBinding>() {
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
         dialog?.setCancelable(true)
-        mBinding?.constraintLayout?.let { obj ->
-            ObjectAnimators.translationYAnimator(obj, 300, DensityUtil.dp2px(context, 250f), 0f)
+        mBinding?.constraintLayout?.let { sheet ->
+            ObjectAnimators.translationYAnimator(sheet, 300, DensityUtil.dp2px(context, 250f), 0f)
                 .start()
         }
         // Copies the activity's system bar flags so the dialog window does not change the status
@@ -80,9 +80,9 @@ class MoreDialog : BaseDialogBgFragment<DialogMoreBinding>() {
      * fragment stays attached meanwhile.
      */
     override fun dismiss() {
-        mBinding?.constraintLayout?.let { obj ->
+        mBinding?.constraintLayout?.let { sheet ->
             val animator = ObjectAnimators
-                .translationYAnimator(obj, 300, 0f, DensityUtil.dp2px(context, 250f))
+                .translationYAnimator(sheet, 300, 0f, DensityUtil.dp2px(context, 250f))
             animator.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) = Unit
 

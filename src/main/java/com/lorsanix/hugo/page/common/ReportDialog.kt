@@ -101,8 +101,8 @@ class ReportDialog : BaseDialogBgFragment<ReportDialogBinding>() {
             return this
         }
 
-        fun setReportType(t: String): Builder {
-            dialog.arguments?.putString("reportType", t)
+        fun setReportType(reportType: String): Builder {
+            dialog.arguments?.putString("reportType", reportType)
             return this
         }
     }
