@@ -10,7 +10,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ChatFragmentBinding
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.lorsanix.base.BaseDialogBgFragment
 import com.lorsanix.base.BaseFragment
 import com.lorsanix.base.R
 import com.lorsanix.base.dao.CurrentData
@@ -158,16 +157,15 @@ class ChatFragment : BaseFragment<ChatFragmentBinding>() {
                 } else {
                     // Without card info the screen cannot load history, so the only choice offered
                     // is to leave.
-                    val alert: BaseDialogBgFragment<*> =
-                        UIAlert.Builder()
-                            .setMsg("获取Card信息失败")
-                            .setOk("退出")
-                            .setOnClickListener { dialog, index ->
-                                dialog.dismiss()
-                                activity?.finish()
-                            }
-                            .create()
-                    alert.show(childFragmentManager, "")
+                    UIAlert.Builder()
+                        .setMsg("获取Card信息失败")
+                        .setOk("退出")
+                        .setOnClickListener { dialog, index ->
+                            dialog.dismiss()
+                            activity?.finish()
+                        }
+                        .create()
+                        .show(childFragmentManager, "")
                 }
             }
 
@@ -278,9 +276,7 @@ class ChatFragment : BaseFragment<ChatFragmentBinding>() {
                         .setId(speakBean.id)
                         .setReportType("6")
                         .create()
-                        .let {
-                            it.show(childFragmentManager, "report")
-                        }
+                        .show(childFragmentManager, "report")
                 }
             }
         }
@@ -364,23 +360,22 @@ class ChatFragment : BaseFragment<ChatFragmentBinding>() {
             dismissMore()
         } else {
             if (isUndone()) {
-                val alert: BaseDialogBgFragment<*> =
-                    UIAlert.Builder()
-                        .setMsg("对话还未完成，请确认是否退出？")
-                        .setCancel("取消")
-                        .setOk(
-                            UIAlert.Text("确认", 0, 0F, R.drawable.shape_gradient_8448ec_5b4bf1_r22)
-                        )
-                        .setOnClickListener { dialog, index ->
-                            dialog.dismiss()
-                            // Only index 1 (the confirm button) finishes the activity. Cancel just
-                            // closes the dialog.
-                            if (index == 1) {
-                                activity?.finish()
-                            }
+                UIAlert.Builder()
+                    .setMsg("对话还未完成，请确认是否退出？")
+                    .setCancel("取消")
+                    .setOk(
+                        UIAlert.Text("确认", 0, 0F, R.drawable.shape_gradient_8448ec_5b4bf1_r22)
+                    )
+                    .setOnClickListener { dialog, index ->
+                        dialog.dismiss()
+                        // Only index 1 (the confirm button) finishes the activity. Cancel just
+                        // closes the dialog.
+                        if (index == 1) {
+                            activity?.finish()
                         }
-                        .create()
-                alert.show(childFragmentManager, "alert")
+                    }
+                    .create()
+                    .show(childFragmentManager, "alert")
             } else {
                 activity?.finish()
             }
@@ -406,33 +401,32 @@ class ChatFragment : BaseFragment<ChatFragmentBinding>() {
     }
 
     private fun doDelete(bean: SpeakBean) {
-        val alert: BaseDialogBgFragment<*> =
-            UIAlert.Builder()
-                .setMsg("是否删除该条消息？")
-                .setCancel("取消")
-                .setOk("删除")
-                .setOnClickListener { dialog, index ->
-                    dialog.dismiss()
-                    if (index == 1) {
-                        // The bean is added to the checked set first, so deleteChecked removes it
-                        // on either path.
-                        mAdapter.checked().add(bean)
-                        // A type 1001 message that is not in state 3 is removed locally only.
-                        // Anything else goes through the server, and the row is removed in the
-                        // deleteSource observer only on success.
-                        if (bean.type == SpeakBean.Type.OWN && bean.state != SpeakBean.State.SUCCESS) {
-                            mAdapter.deleteChecked()
-                        } else {
-                            mViewModel.deleteSource?.request(
-                                mapOf<String, String?>(
-                                    "messageIds" to bean.id,
-                                    "cardId" to  mViewModel.cardInfo?.data()?.value?.data()?.id
-                                )
+        UIAlert.Builder()
+            .setMsg("是否删除该条消息？")
+            .setCancel("取消")
+            .setOk("删除")
+            .setOnClickListener { dialog, index ->
+                dialog.dismiss()
+                if (index == 1) {
+                    // The bean is added to the checked set first, so deleteChecked removes it
+                    // on either path.
+                    mAdapter.checked().add(bean)
+                    // A type 1001 message that is not in state 3 is removed locally only.
+                    // Anything else goes through the server, and the row is removed in the
+                    // deleteSource observer only on success.
+                    if (bean.type == SpeakBean.Type.OWN && bean.state != SpeakBean.State.SUCCESS) {
+                        mAdapter.deleteChecked()
+                    } else {
+                        mViewModel.deleteSource?.request(
+                            mapOf<String, String?>(
+                                "messageIds" to bean.id,
+                                "cardId" to  mViewModel.cardInfo?.data()?.value?.data()?.id
                             )
-                        }
+                        )
                     }
-                }.create()
-        alert.show(childFragmentManager, "")
+                }
+            }.create()
+            .show(childFragmentManager, "")
     }
 
     private fun showMore() {

@@ -259,8 +259,7 @@ class ShareDialog :BaseDialogBgFragment<DialogShareBinding>(){
             rootLayout?.apply {
                 // This is the reverse of the dismiss slide: the panel rises from 250dp below into
                 // place. At density 3.0 that start offset is 750px.
-                val animator = ObjectAnimators.translationYAnimator(this,300,  DensityUtil.dp2px(this@ShareDialog.context,250f), 0f)
-                animator.start()
+                ObjectAnimators.translationYAnimator(this,300,  DensityUtil.dp2px(this@ShareDialog.context,250f), 0f).start()
             }
         }
         // Copies the activity's system UI visibility flags onto the dialog window so the bars keep

@@ -92,14 +92,13 @@ class ChatChildAiPictureHolder(
             // Null or non-image content returns from onBind, so the checkbox and visibility
             // updates below are skipped too.
             if (content !is ImageBean) return
-            val item = content
-            image = item
+            image = content
             val parent = itemView as ConstraintLayout
             if (bean.state == SpeakBean.State.SUCCESS) {
                 val set = ConstraintSet()
                 set.clone(parent)
                 // The aspect ratio comes from the image size, so 1024×768 gives "1024:768".
-                set.setDimensionRatio(R.id.iv, "${item.width}:${item.height}")
+                set.setDimensionRatio(R.id.iv, "${content.width}:${content.height}")
                 set.applyTo(parent)
                 binding.iv.setImageURI(image?.urls?.m)
             } else {

@@ -194,11 +194,11 @@ class InputMoreWidget : ConstraintLayout {
         val ids = list?.map {
             it.enId.toString()
         }?.joinToString(",")
-        val dialog = ShareDialog.Builder()
+        ShareDialog.Builder()
             .setTitle("分享到")
             .setShareChat(ids)
             .create()
-        dialog.show(chatFragment.childFragmentManager, "share")
+            .show(chatFragment.childFragmentManager, "share")
     }
 
     /**

@@ -126,11 +126,10 @@ class PlayerControlSmallWidget(context: Context, attrs: AttributeSet?, defStyleA
     }
 
     init {
-        val binding = PlayerControlSmallBinding.inflate(LayoutInflater.from(context), this, true)
-        mBinding = binding
+        mBinding = PlayerControlSmallBinding.inflate(LayoutInflater.from(context), this, true)
 
         // Clicks within 500 ms of the last accepted one are ignored.
-        binding.btnPlay.setOnClickListener(object : View.OnClickListener {
+        mBinding.btnPlay.setOnClickListener(object : View.OnClickListener {
             private var mLastClickTime: Long = 0
 
             private var TIME_INTERVAL = 500.toLong()

@@ -26,9 +26,8 @@ class ResultHeaderNoVideoWidget : ConstraintLayout {
     private val mBinding: ResultHeaderNoVideoBinding
 
     init {
-        val binding =
+        mBinding =
             ResultHeaderNoVideoBinding.inflate(LayoutInflater.from(getContext()), this, true)
-        mBinding = binding
     }
 
     /**

@@ -39,8 +39,7 @@ class ResultHeaderVideoWidget(context: Context, attrs: AttributeSet?, defStyleAt
     private var videoBean: VideoBean? = null
 
     init {
-        val binding = ResultHeaderVideoBinding.inflate(LayoutInflater.from(getContext()), this, true)
-        mBinding = binding
+        mBinding = ResultHeaderVideoBinding.inflate(LayoutInflater.from(getContext()), this, true)
 
         mBinding.playerWidget.btnFullScreen().setOnClickListener(object : View.OnClickListener {
             private var mLastClickTime: Long = 0
