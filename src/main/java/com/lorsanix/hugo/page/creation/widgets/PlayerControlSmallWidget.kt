@@ -269,7 +269,7 @@ class PlayerControlSmallWidget(context: Context, attrs: AttributeSet?, defStyleA
             }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
     }
 
-    fun `btnFullScreen`(): ImageButton {
+    fun btnFullScreen(): ImageButton {
         return mBinding.btnFullScreen
     }
 
