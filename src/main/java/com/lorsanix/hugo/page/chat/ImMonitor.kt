@@ -131,7 +131,7 @@ class ImMonitor(private val fragment: ChatFragment, private val adapter: ChatAda
     /**
      * The last item whose id equals localId is removed, then the server copy is added.
      */
-    private fun updateOwnMessage(state: Int, bean: SendResponseBean?) {
+    private fun updateOwnMessage(code: Int, bean: SendResponseBean?) {
         if (bean == null) {
             return
         }
@@ -145,8 +145,8 @@ class ImMonitor(private val fragment: ChatFragment, private val adapter: ChatAda
             }
             i--
         }
-        // State 1 is stored as 3.
-        addMessage(bean.toSendMessage(if (state == 1) SpeakBean.State.SUCCESS else state))
+        // Code 1 is stored as state 3.
+        addMessage(bean.toSendMessage(if (code == 1) SpeakBean.State.SUCCESS else code))
     }
 
     fun register() {
