@@ -41,7 +41,7 @@ class MemberPayFragment : BasePayFragment() {
         mBinding?.avatarImage?.setImageResource(R.drawable.img_member_pay_bg)
         mBinding?.divider?.setBackgroundResource(com.lorsanix.base.R.drawable.shape_color_23233f_top_r22)
         mBinding?.submitButton?.setBackgroundResource(com.lorsanix.base.R.drawable.shape_gradient_8448ec_5b4bf1_r22)
-        mBinding?.submitButton?.setTextColor(requireContext().getColor(2131034195))
+        mBinding?.submitButton?.setTextColor(requireContext().getColor(com.lorsanix.base.R.color.color_white))
     }
 
     override fun onSetListener(v: View) {
