@@ -17,6 +17,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.video.VideoSize
 import com.lorsanix.hugo.event.EventPlay
 import com.lorsanix.hugo.page.digital.bean.MaterialBean
@@ -66,10 +67,10 @@ class PreviewVideoWidget : FrameLayout, LifecycleEventObserver {
                 // A square video counts as portrait and gets mode 2.
                 if (width > height) {
                     // 横版视频
-                    mBinding.videoView.setResizeMode(1)
+                    mBinding.videoView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH)
                 } else {
                     // 竖版版视频
-                    mBinding.videoView.setResizeMode(2)
+                    mBinding.videoView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT)
                 }
 
                 // For example, 1920x1080 with a pixel ratio of 1 gives about 1.78. A zero side

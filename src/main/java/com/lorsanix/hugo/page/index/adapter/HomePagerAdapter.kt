@@ -9,7 +9,7 @@ import com.lorsanix.hugo.page.index.bean.ChannelBean
 /**
  * One HomeItemFragment per channel, created from the channel at that position.
  */
-class HomePagerAdapter(fm: FragmentManager, private val list: List<ChannelBean>) : FragmentStatePagerAdapter(fm, 1) {
+class HomePagerAdapter(fm: FragmentManager, private val list: List<ChannelBean>) : FragmentStatePagerAdapter(fm, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getCount(): Int = list.size
 

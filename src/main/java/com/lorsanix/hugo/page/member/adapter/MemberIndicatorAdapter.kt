@@ -42,7 +42,7 @@ class MemberIndicatorAdapter(
             setColors(*indicatorColors.toTypedArray())
             // Mode 2 is LinePagerIndicator.MODE_EXACTLY, so the line is drawn at the fixed 16dp
             // width.
-            mode = 2
+            mode = LinePagerIndicator.MODE_EXACTLY
             // The accelerating start and decelerating end make the line stretch toward the next
             // tab, then catch up.
             startInterpolator = AccelerateInterpolator()
