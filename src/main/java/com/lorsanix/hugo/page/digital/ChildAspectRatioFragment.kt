@@ -54,7 +54,7 @@ class ChildAspectRatioFragment : BaseFragment<FragmentChildAspectRatioBinding>()
                         if (timeD < TIME_INTERVAL)
                             return
                         mLastClickTime = now
-                        mViewModel.menu.value = 0
+                        mViewModel.menu.value = DigitalManMenu.MAIN
                     }
                 }
             })

@@ -65,7 +65,7 @@ class ChildBackgroundFragment :
                     if (timeD < TIME_INTERVAL)
                         return
                     mLastClickTime = now
-                    mViewModel.menu.value = 0
+                    mViewModel.menu.value = DigitalManMenu.MAIN
                 }
             }
         })

@@ -57,7 +57,7 @@ class ChildClothingFragment : BaseFragment<FragmentDigitalChildListBinding>() {
                     }
                     mLastClickTime = currentTimeMillis
                     // Menu 0 is sent when this panel is closed.
-                    mViewModel.menu.value = 0
+                    mViewModel.menu.value = DigitalManMenu.MAIN
                 }
             }
         })

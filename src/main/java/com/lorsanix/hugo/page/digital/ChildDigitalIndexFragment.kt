@@ -101,7 +101,7 @@ class ChildDigitalIndexFragment : BaseFragment<DigitalChildIndexBinding>() {
                     }
                     mLastClickTime = currentTimeMillis
                     // The menu numbers do not follow the button numbers: 5→1, 3→2, 1→3, 2→4, 6→5.
-                    mViewModel.menu.value = 1
+                    mViewModel.menu.value = DigitalManMenu.ROLE
                 }
             }
         })
@@ -118,7 +118,7 @@ class ChildDigitalIndexFragment : BaseFragment<DigitalChildIndexBinding>() {
                         return
                     }
                     mLastClickTime = currentTimeMillis
-                    mViewModel.menu.value = 2
+                    mViewModel.menu.value = DigitalManMenu.DUBBING
                 }
             }
         })
@@ -135,7 +135,7 @@ class ChildDigitalIndexFragment : BaseFragment<DigitalChildIndexBinding>() {
                         return
                     }
                     mLastClickTime = currentTimeMillis
-                    mViewModel.menu.value = 3
+                    mViewModel.menu.value = DigitalManMenu.BACKGROUND
                 }
             }
         })
@@ -152,7 +152,7 @@ class ChildDigitalIndexFragment : BaseFragment<DigitalChildIndexBinding>() {
                         return
                     }
                     mLastClickTime = currentTimeMillis
-                    mViewModel.menu.value = 4
+                    mViewModel.menu.value = DigitalManMenu.CLOTHING
                 }
             }
         })
@@ -169,7 +169,7 @@ class ChildDigitalIndexFragment : BaseFragment<DigitalChildIndexBinding>() {
                         return
                     }
                     mLastClickTime = currentTimeMillis
-                    mViewModel.menu.value = 5
+                    mViewModel.menu.value = DigitalManMenu.RATIO
                 }
             }
         })

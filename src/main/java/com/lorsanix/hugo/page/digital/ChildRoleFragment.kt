@@ -62,7 +62,7 @@ class ChildRoleFragment : BaseFragment<FragmentDigitalChildListBinding>() {
                             return
                         }
                         mLastClickTime = currentTimeMillis
-                        mViewModel.menu.value = 0
+                        mViewModel.menu.value = DigitalManMenu.MAIN
                     }
                 }
             })

@@ -82,7 +82,7 @@ class ChildSoundFragment : BaseFragment<FragmentDigitalChildListBinding>() {
                             return
                         }
                         mLastClickTime = currentTimeMillis
-                        mViewModel.menu.value = 0
+                        mViewModel.menu.value = DigitalManMenu.MAIN
                     }
                 }
             })

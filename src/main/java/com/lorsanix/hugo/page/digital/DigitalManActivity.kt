@@ -295,8 +295,8 @@ class DigitalManActivity : BaseActivity<DigitalManBinding>() {
     private fun exitOnBackPressed() {
         // When a menu is open (value not 0), back closes it; only with no menu open does back
         // finish the activity.
-        if (mViewModel.menu.value != 0) {
-            mViewModel.menu.value = 0
+        if (mViewModel.menu.value != DigitalManMenu.MAIN) {
+            mViewModel.menu.value = DigitalManMenu.MAIN
         } else {
             finish()
         }

@@ -39,8 +39,8 @@ class DigitalManFragment : BaseFragment<FragmentDigitalManBinding>() {
         // Bottom panel height depends on the menu index: 0 gets 267dp, 1 and 4 get 260dp, and
         // every other index gets 226dp, truncated to whole pixels.
         val height = when (index) {
-            0 -> DensityUtil.dpToPx(context, 267)
-            1, 4 -> DensityUtil.dpToPx(context, 260)
+            DigitalManMenu.MAIN -> DensityUtil.dpToPx(context, 267)
+            DigitalManMenu.ROLE, DigitalManMenu.CLOTHING -> DensityUtil.dpToPx(context, 260)
             else -> DensityUtil.dpToPx(context, 226)
         }.toInt()
 
@@ -55,12 +55,12 @@ class DigitalManFragment : BaseFragment<FragmentDigitalManBinding>() {
         // An index outside 0..5 returns here after the height has already changed, so the current
         // bottom child stays in place.
         val fragment = when (index) {
-            0 -> ChildDigitalIndexFragment()
-            1 -> ChildRoleFragment()
-            2 -> ChildSoundFragment()
-            3 -> ChildBackgroundFragment()
-            4 -> ChildClothingFragment()
-            5 -> ChildAspectRatioFragment()
+            DigitalManMenu.MAIN -> ChildDigitalIndexFragment()
+            DigitalManMenu.ROLE -> ChildRoleFragment()
+            DigitalManMenu.DUBBING -> ChildSoundFragment()
+            DigitalManMenu.BACKGROUND -> ChildBackgroundFragment()
+            DigitalManMenu.CLOTHING -> ChildClothingFragment()
+            DigitalManMenu.RATIO -> ChildAspectRatioFragment()
             else -> return
         }
         // Each child gets this fragment's own arguments object.

@@ -33,7 +33,7 @@ class DigitalViewModel(application: Application) : DataSourceViewModel(applicati
     /**
      * 数字人菜单选项
      */
-    val menu: MutableLiveData<Int> = MutableLiveData<Int>(0).apply { value = 0 }
+    val menu: MutableLiveData<Int> = MutableLiveData<Int>(DigitalManMenu.MAIN).apply { value = DigitalManMenu.MAIN }
 
     /**
      * 视频文案
