@@ -238,11 +238,11 @@ class IndexActivity : BasicActivity() {
         IMServer.recycle(this)
         // IMServer is recycled for every event, including ignored ones. Action 3 closes the page,
         // only action 1 goes on, and reason 0 re-enters without the offline dialog.
-        if (event.action == 3) {
+        if (event.action == SystemEventBean.Action.EXIT) {
             finish()
             return
         }
-        if (event.action != 1) {
+        if (event.action != SystemEventBean.Action.LOGOUT) {
             return
         }
         CurrentData.userBusiness().reset()

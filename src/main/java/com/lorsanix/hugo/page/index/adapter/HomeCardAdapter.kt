@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.HomeCardBinding
 import app.databinding.HomeCardStyle2Binding
 import com.lorsanix.base.BaseHeaderAdapter
+import com.lorsanix.base.HeaderAdapter
 import com.lorsanix.hugo.page.index.bean.HomeFeedBean
 
 /**
@@ -48,7 +49,7 @@ class HomeCardAdapter(headerView: View, val style: Int)
     override fun getItemViewType(position: Int): Int {
         var originType = super.getItemViewType(position)
 
-        if (originType != 0)
+        if (originType != HeaderAdapter.ItemType.ITEM_TYPE_NORMAL)
             return originType
 
         return when (style) {
