@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemMemberPayModeBinding
 import com.lorsanix.base.BaseAdapter
 import com.lorsanix.hugo.R
+import com.lorsanix.hugo.page.member.bean.MemberWrapper
 import com.lorsanix.hugo.page.member.bean.PayModeResult
 
 class MemberPayModeAdapter : BaseAdapter<PayModeResult, MemberPayModeAdapter.Holder>() {
@@ -35,9 +36,9 @@ class MemberPayModeAdapter : BaseAdapter<PayModeResult, MemberPayModeAdapter.Hol
             // one drawable, while 2 and 5 each get their own.
             binding.icon.setImageDrawable(
                 when (pageType) {
-                    1 -> parent.context.getDrawable(R.drawable.selector_member_pay_checkbox)
-                    2 -> parent.context.getDrawable(R.drawable.selector_member_pay_count_checkbox)
-                    5 -> parent.context.getDrawable(R.drawable.selector_member_pay_ai_checkbox)
+                    MemberWrapper.VIP -> parent.context.getDrawable(R.drawable.selector_member_pay_checkbox)
+                    MemberWrapper.COUNT_VIP -> parent.context.getDrawable(R.drawable.selector_member_pay_count_checkbox)
+                    MemberWrapper.DIGITAL_VIP -> parent.context.getDrawable(R.drawable.selector_member_pay_ai_checkbox)
                     else -> parent.context.getDrawable(R.drawable.selector_member_pay_checkbox)
                 }
             )
@@ -59,9 +60,9 @@ class MemberPayModeAdapter : BaseAdapter<PayModeResult, MemberPayModeAdapter.Hol
                 label.text = it.payName
                 icon.setImageDrawable(
                     when (pageType) {
-                        1 -> root.context.getDrawable(R.drawable.selector_member_pay_checkbox)
-                        2 -> root.context.getDrawable(R.drawable.selector_member_pay_count_checkbox)
-                        5 -> root.context.getDrawable(R.drawable.selector_member_pay_ai_checkbox)
+                        MemberWrapper.VIP -> root.context.getDrawable(R.drawable.selector_member_pay_checkbox)
+                        MemberWrapper.COUNT_VIP -> root.context.getDrawable(R.drawable.selector_member_pay_count_checkbox)
+                        MemberWrapper.DIGITAL_VIP -> root.context.getDrawable(R.drawable.selector_member_pay_ai_checkbox)
                         else -> root.context.getDrawable(R.drawable.selector_member_pay_checkbox)
                     }
                 )

@@ -164,15 +164,15 @@ class VipDialogFragment : DialogFragment() {
                 // for the plan list and 4 for privileges.
                 it.data()?.vipConfList?.let { list ->
                     adapter.add(MemberWrapper(
-                        1,
-                        2,
+                        MemberWrapper.VIP,
+                        MemberPayAdapter.PRICE,
                         priceList = list
                     ))
                 }
                 it.data()?.privilegeConf?.let { list ->
                     adapter.add(MemberWrapper(
-                        1,
-                        4,
+                        MemberWrapper.VIP,
+                        MemberPayAdapter.PRIVILEGES,
                         privilegeList = list
                     ))
                 }
@@ -189,15 +189,15 @@ class VipDialogFragment : DialogFragment() {
                 viewModel.businessId = it.data().businessId
                 it.data()?.timesConfList?.let { list ->
                     adapter.add(MemberWrapper(
-                        2,
-                        2,
+                        MemberWrapper.COUNT_VIP,
+                        MemberPayAdapter.PRICE,
                         priceList = list
                     ))
                 }
                 it.data()?.privilegeConf?.let { list ->
                     adapter.add(MemberWrapper(
-                        2,
-                        4,
+                        MemberWrapper.COUNT_VIP,
+                        MemberPayAdapter.PRIVILEGES,
                         privilegeList = list
                     ))
                 }

@@ -5,6 +5,7 @@ import com.ixrorel.basic.view.ToastUtils
 import com.lorsanix.base.bean.UserBusinessBean
 import com.lorsanix.hugo.R
 import com.lorsanix.hugo.page.member.MemberPayActivity
+import com.lorsanix.hugo.page.member.adapter.MemberPayAdapter
 import com.lorsanix.hugo.page.member.bean.MemberPrice
 import com.lorsanix.hugo.page.member.bean.MemberWrapper
 import com.lorsanix.hugo.page.member.bean.selected
@@ -16,7 +17,7 @@ class CountPayFragment : BasePayFragment() {
      * Passed as the first argument of every MemberWrapper this fragment adds; the second argument
      * numbers the section, 1 to 4.
      */
-    private val pageType = 2
+    private val pageType = MemberWrapper.COUNT_VIP
 
     override fun onInitView(v: View) {
         super.onInitView(v)
@@ -43,7 +44,7 @@ class CountPayFragment : BasePayFragment() {
                 it.data?.timesConfList?.let { timesConfList ->
                     adapter.add(
                         MemberWrapper(
-                            pageType, 2,
+                            pageType, MemberPayAdapter.PRICE,
                             priceList = timesConfList
                         )
                     )
@@ -53,7 +54,7 @@ class CountPayFragment : BasePayFragment() {
                 it.data?.payTypeConfList?.let { payTypeConfList ->
                     adapter.add(
                         MemberWrapper(
-                            pageType, 3,
+                            pageType, MemberPayAdapter.PAY_MODE,
                             payModeList = payTypeConfList
                         )
                     )
@@ -63,7 +64,7 @@ class CountPayFragment : BasePayFragment() {
                 it.data?.privilegeConf?.let { privilegeConf ->
                     adapter.add(
                         MemberWrapper(
-                            pageType, 4,
+                            pageType, MemberPayAdapter.PRIVILEGES,
                             privilegeList = privilegeConf
                         )
                     )
@@ -114,7 +115,7 @@ class CountPayFragment : BasePayFragment() {
             if (item == null) {
                 adapter.add(
                     MemberWrapper(
-                        pageType, 1,
+                        pageType, MemberPayAdapter.USER_INFO,
                         businessInfo = it.data
                     )
                 )

@@ -5,6 +5,7 @@ import com.ixrorel.basic.view.ToastUtils
 import com.lorsanix.base.bean.UserBusinessBean
 import com.lorsanix.hugo.R
 import com.lorsanix.hugo.page.member.MemberPayActivity
+import com.lorsanix.hugo.page.member.adapter.MemberPayAdapter
 import com.lorsanix.hugo.page.member.bean.MemberPrice
 import com.lorsanix.hugo.page.member.bean.MemberWrapper
 import com.lorsanix.hugo.page.member.bean.selected
@@ -16,7 +17,7 @@ class DigitalPayFragment : BasePayFragment() {
      * Passed as the first argument of every MemberWrapper this fragment adds; the second argument
      * numbers the section, 1 to 4.
      */
-    private val pageType = 5
+    private val pageType = MemberWrapper.DIGITAL_VIP
 
     override fun onInitView(v: View) {
         super.onInitView(v)
@@ -38,14 +39,14 @@ class DigitalPayFragment : BasePayFragment() {
                 // Throws if a success result carries null data.
                 viewModel.businessId = it.data!!.businessId
                 // The extra may be absent, so pid can be null when it reaches section 2.
-                val pid = requireActivity().intent.getStringExtra("pid")
+                val pid = requireActivity().intent.getStringExtra(MemberPayActivity.PID)
 
                 // 第二部分内容
                 if (adapter.size() <= 1) {
                 it.data?.digitalConfList?.let { digitalConfList ->
                     adapter.add(
                         MemberWrapper(
-                            pageType, 2,
+                            pageType, MemberPayAdapter.PRICE,
                             priceList = digitalConfList,
                             defaultPid = pid
                         )
@@ -56,7 +57,7 @@ class DigitalPayFragment : BasePayFragment() {
                 it.data?.payTypeConfList?.let { payTypeConfList ->
                     adapter.add(
                         MemberWrapper(
-                            pageType, 3,
+                            pageType, MemberPayAdapter.PAY_MODE,
                             payModeList = payTypeConfList
                         )
                     )
@@ -66,7 +67,7 @@ class DigitalPayFragment : BasePayFragment() {
                 it.data?.privilegeConf?.let { privilegeConf ->
                     adapter.add(
                         MemberWrapper(
-                            pageType, 4,
+                            pageType, MemberPayAdapter.PRIVILEGES,
                             privilegeList = privilegeConf
                         )
                     )
@@ -121,7 +122,7 @@ class DigitalPayFragment : BasePayFragment() {
             if (item == null) {
                 adapter.add(
                     MemberWrapper(
-                        pageType, 1,
+                        pageType, MemberPayAdapter.USER_INFO,
                         businessInfo = it.data
                     )
                 )

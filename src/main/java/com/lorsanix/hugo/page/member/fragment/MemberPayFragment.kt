@@ -5,6 +5,7 @@ import com.ixrorel.basic.view.ToastUtils
 import com.lorsanix.base.bean.UserBusinessBean
 import com.lorsanix.hugo.R
 import com.lorsanix.hugo.page.member.MemberPayActivity
+import com.lorsanix.hugo.page.member.adapter.MemberPayAdapter
 import com.lorsanix.hugo.page.member.bean.MemberPrice
 import com.lorsanix.hugo.page.member.bean.MemberWrapper
 import com.lorsanix.hugo.page.member.bean.selected
@@ -12,7 +13,7 @@ import response.Resource
 
 class MemberPayFragment : BasePayFragment() {
 
-    private val pageType = 1
+    private val pageType = MemberWrapper.VIP
 
     /**
      * Only the first successful result adds the header row (type 1) and then fetches the VIP
@@ -24,7 +25,7 @@ class MemberPayFragment : BasePayFragment() {
             val item = adapter.getItem(0)
             if (item == null) {
                 adapter.add(
-                    MemberWrapper(pageType, 1, it.data())
+                    MemberWrapper(pageType, MemberPayAdapter.USER_INFO, it.data())
                 )
                 viewModel.getVipConf?.request()
             } else {
@@ -51,21 +52,21 @@ class MemberPayFragment : BasePayFragment() {
                 mLoadService?.showSuccess()
                 viewModel.businessId = result.data().businessId
                 // The pid extra goes only to the price-list row (type 2).
-                val pid = requireActivity().intent.getStringExtra("pid")
+                val pid = requireActivity().intent.getStringExtra(MemberPayActivity.PID)
                 if (adapter.size() <= 1) {
                 result.data()?.vipConfList?.let {
                     adapter.add(
-                        MemberWrapper(pageType, 2, null, it, null, null, pid)
+                        MemberWrapper(pageType, MemberPayAdapter.PRICE, null, it, null, null, pid)
                     )
                 }
                 result.data()?.payTypeConfList?.let {
                     adapter.add(
-                        MemberWrapper(pageType, 3, null, null, it, null, null)
+                        MemberWrapper(pageType, MemberPayAdapter.PAY_MODE, null, null, it, null, null)
                     )
                 }
                 result.data()?.privilegeConf?.let {
                     adapter.add(
-                        MemberWrapper(pageType, 4, null, null, null, it, null)
+                        MemberWrapper(pageType, MemberPayAdapter.PRIVILEGES, null, null, null, it, null)
                     )
                 }
                 }

@@ -88,12 +88,12 @@ class PriceHolder(private val binding: ItemMemberPriceBinding2,
         // Any type other than 1, 2 and 5 hides the line and the rights text. This includes type 4,
         // which still uses countAdapter below.
         when (wrapper.pageType) {
-            1 -> {
+            MemberWrapper.VIP -> {
                 binding.line.setBackgroundResource(com.lorsanix.base.R.drawable.shape_gradient_8448ec_5b4bf1_r22)
                 binding.textRights.text = binding.root.context.getString(R.string.member_open_member_tips)
             }
 
-            2 -> {
+            MemberWrapper.COUNT_VIP -> {
                 binding.line.setBackgroundResource(R.drawable.shape_gradient_48e874_4bcdee_r25)
                 binding.textRights.text = binding.root.context.getString(R.string.member_selected_pay_count)
                 binding.tvTips.text = binding.tvTips.context.getString(R.string.member_pay_count_tips)
@@ -101,7 +101,7 @@ class PriceHolder(private val binding: ItemMemberPriceBinding2,
                 binding.bottomLine.visibility = View.VISIBLE
             }
 
-            5 -> {
+            MemberWrapper.DIGITAL_VIP -> {
                 binding.line.setBackgroundResource(R.drawable.shape_color_48b1ec_r1)
                 binding.textRights.text = binding.root.context.getString(R.string.member_selected_pay_duration)
                 binding.tvTips.text = binding.tvTips.context.getString(R.string.member_pay_digital_tips)
@@ -119,16 +119,16 @@ class PriceHolder(private val binding: ItemMemberPriceBinding2,
         // Types 2 and 4 share countAdapter, and unlisted types fall back to vipAdapter. Each
         // adapter keeps its own selected position.
         val adapter: BaseMemberPriceAdapter<MemberPrice, *> = when (wrapper.pageType) {
-            1 -> {
+            MemberWrapper.VIP -> {
                 vipAdapter
             }
-            2 -> {
+            MemberWrapper.COUNT_VIP -> {
                 countAdapter
             }
-            4 -> {
+            MemberWrapper.DIALOG_COUNT -> {
                 countAdapter
             }
-            5 -> {
+            MemberWrapper.DIGITAL_VIP -> {
                 aiAdapter
             }
             else -> {

@@ -41,15 +41,15 @@ class PrivilegesHolder(val binding: ItemMemberPrivilegeBinding, background: Int 
         // 按页面类型设置分隔线背景
         when (wrapper.pageType) {
             // Page types other than 1, 2 and 5 leave the dimView background unchanged.
-            1 -> {
+            MemberWrapper.VIP -> {
                 binding.dimView.setBackgroundResource(com.lorsanix.base.R.drawable.shape_gradient_8448ec_5b4bf1_r22)
             }
 
-            2 -> {
+            MemberWrapper.COUNT_VIP -> {
                 binding.dimView.setBackgroundResource(R.drawable.shape_gradient_48e874_4bcdee_r25)
             }
 
-            5 -> {
+            MemberWrapper.DIGITAL_VIP -> {
                 binding.dimView.setBackgroundResource(R.drawable.shape_color_48b1ec_r1)
             }
         }

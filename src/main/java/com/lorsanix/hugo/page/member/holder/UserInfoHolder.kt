@@ -63,8 +63,8 @@ class UserInfoHolder(val binding: ItemMemberUserInfoBinding) :
         // Page types other than 1, 2 and 5 leave nameText and the icon as they were. Only type 1
         // touches the icon.
         when(wrapper.pageType){
-            1 -> vip(wrapper)
-            2 -> {
+            MemberWrapper.VIP -> vip(wrapper)
+            MemberWrapper.COUNT_VIP -> {
                 // A missing quota shows as 0.
                 binding.nameText.text = String.format(
                     "当前剩余次数：%d次",
@@ -72,7 +72,7 @@ class UserInfoHolder(val binding: ItemMemberUserInfoBinding) :
                 )
             }
             // The remaining time is divided by 1000 with integer division, so 90500 becomes 90.
-            5 ->{
+            MemberWrapper.DIGITAL_VIP ->{
                 binding.nameText.text = String.format(
                     "剩余时长：%s",
                     TimeUtils.formatSecondReal(
