@@ -431,7 +431,7 @@ class DigitalManActivity : BaseActivity<DigitalManBinding>() {
                         dialog.dismiss()
                         startActivity(
                             Intent(this, MemberPayActivity::class.java).putExtra(
-                                "table",
+                                MemberPayActivity.TABLE_INDEX,
                                 2
                             )
                         )
