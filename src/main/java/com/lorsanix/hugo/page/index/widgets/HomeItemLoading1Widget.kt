@@ -15,6 +15,8 @@ import com.ixrorel.basic.recycler.GridEdgeItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import com.lorsanix.hugo.R
 
+private const val SPAN_COUNT = 2
+
 /**
  * Placeholder grid for the home cards: eight fixed cells in two columns, with the same 10dp
  * spacing inside and around.
@@ -56,7 +58,7 @@ class HomeItemLoading1Widget : FrameLayout {
         val margin = DensityUtil.dpToPx(context, 10f).toInt()
         setPadding(margin, margin, margin, margin)
         // Scrolling is disabled both ways, so the placeholder grid never scrolls on its own.
-        val layoutManager = object : GridLayoutManager(context, 2, RecyclerView.VERTICAL, false) {
+        val layoutManager = object : GridLayoutManager(context, SPAN_COUNT, RecyclerView.VERTICAL, false) {
             override fun canScrollVertically(): Boolean {
                 return false
             }
@@ -69,7 +71,7 @@ class HomeItemLoading1Widget : FrameLayout {
         val mRecyclerView = RecyclerView(context).apply {
             adapter = Adapter()
             // Passes the same 10dp value used for the outer padding.
-            addItemDecoration(GridEdgeItemDecoration(1, 2, margin))
+            addItemDecoration(GridEdgeItemDecoration(RecyclerView.VERTICAL, SPAN_COUNT, margin))
             this.layoutManager = layoutManager
         }
         addView(mRecyclerView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
