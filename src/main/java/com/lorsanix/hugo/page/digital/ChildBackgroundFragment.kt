@@ -72,18 +72,14 @@ class ChildBackgroundFragment :
 
         mViewModel.backgroundList.data()?.observe(viewLifecycleOwner) {
             if (it.isSuccess)
-                setData(it.data.list as List<MaterialGroupBean>?)
+                setData(it.data.list)
         }
 
         // The click posts the group that backs the clicked adapter position.
         mAdapter.setOnItemClickListener { _, _, position, t ->
             t?.let { _ ->
-                val list =
-                    mGroups
-                list?.run {
-                    getOrNull(position)?.let { group ->
-                        mViewModel.background.postValue(group)
-                    }
+                mGroups.getOrNull(position)?.let { group ->
+                    mViewModel.background.postValue(group)
                 }
             }
         }

@@ -11,7 +11,6 @@ import com.lorsanix.hugo.R
 import com.lorsanix.hugo.page.digital.adapter.DigitalClothingAdapter
 import app.databinding.FragmentDigitalChildListBinding
 import util.DensityUtil
-import response.ListResult
 
 class ChildClothingFragment : BaseFragment<FragmentDigitalChildListBinding>() {
 
@@ -67,9 +66,7 @@ class ChildClothingFragment : BaseFragment<FragmentDigitalChildListBinding>() {
             if (!it.isSuccess()) {
                 return@observe
             }
-            // A successful result is assumed to carry a ListResult; any other data type throws
-            // here.
-            val list = (it.getData() as ListResult).list
+            val list = it.getData().list
             val removed = mAdapter.size()
             mAdapter.clear()
             mAdapter.notifyItemRangeRemoved(0, removed)

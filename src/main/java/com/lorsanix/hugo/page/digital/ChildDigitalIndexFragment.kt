@@ -8,7 +8,6 @@ import androidx.fragment.app.activityViewModels
 import app.databinding.DigitalChildIndexBinding
 import com.lorsanix.base.BaseFragment
 import com.lorsanix.hugo.R
-import com.lorsanix.hugo.page.digital.bean.DigitalRoleBean
 
 class ChildDigitalIndexFragment : BaseFragment<DigitalChildIndexBinding>() {
 
@@ -32,8 +31,8 @@ class ChildDigitalIndexFragment : BaseFragment<DigitalChildIndexBinding>() {
         intent.putExtra("is_help", isHelp)
         // The writer receives the text currently shown, so it opens on what the user last saw.
         intent.putExtra("text", mBinding?.titleText?.text?.toString())
-        // With no role, cardId is sent as null. A role value of any other type throws here.
-        intent.putExtra("cardId", (mViewModel.role.value as DigitalRoleBean?)?.id)
+        // With no role, cardId is sent as null.
+        intent.putExtra("cardId", mViewModel.role.value?.id)
         writerResult.launch(intent)
     }
 

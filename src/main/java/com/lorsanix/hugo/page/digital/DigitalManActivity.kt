@@ -256,13 +256,12 @@ class DigitalManActivity : BaseActivity<DigitalManBinding>() {
 
     override fun onInitView() {
         var txt = intent.getStringExtra("txt")
-        val content = mViewModel.content
         // Text longer than 1000 chars is cut; for example, a 1500-char string keeps its first
         // 1000.
         if (txt != null && txt.length > 1000) {
             txt = txt.substring(0, 1000)
         }
-        content.value = txt;
+        mViewModel.content.value = txt;
     }
 
     private fun doTitle(title: String?) {

@@ -8,7 +8,6 @@ import app.databinding.FragmentPreviewBinding
 import com.lorsanix.base.BaseFragment
 import com.lorsanix.hugo.R
 import com.lorsanix.hugo.event.EventPlay
-import com.lorsanix.hugo.page.digital.bean.PreviewVideoBean
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -61,7 +60,7 @@ class PreviewFragment : BaseFragment<FragmentPreviewBinding>() {
         mViewModel.previewVideo?.data()?.observe(viewLifecycleOwner) {
             if (it.isSuccess()) {
                 mBinding?.previewVideo?.play(
-                    (it.getData() as PreviewVideoBean?)?.playVo?.item?.url,
+                    it.getData()?.playVo?.item?.url,
                 )
             }
 

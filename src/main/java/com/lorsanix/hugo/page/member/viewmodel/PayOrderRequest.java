@@ -4,8 +4,6 @@ import com.ixrorel.basic.http.internal.BaseHttpTask;
 
 import com.lorsanix.hugo.page.member.bean.ParamResult;
 
-import response.Resource;
-
 import java.io.Reader;
 
 public class PayOrderRequest extends BaseHttpTask<ParamResult> {
@@ -23,6 +21,6 @@ public class PayOrderRequest extends BaseHttpTask<ParamResult> {
     public void onRequestResult(Reader stringReader) throws Exception {
         // Parses the whole body with the shared Gson into responseBean as ParamResult; a parse
         // failure propagates out.
-        responseBean = (Resource) BaseHttpTask.gson.fromJson(stringReader, new PayOrderResultType().getType());
+        responseBean = BaseHttpTask.gson.fromJson(stringReader, new PayOrderResultType().getType());
     }
 }

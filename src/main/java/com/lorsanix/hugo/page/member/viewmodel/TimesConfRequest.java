@@ -4,8 +4,6 @@ import com.ixrorel.basic.http.internal.BaseHttpTask;
 
 import com.lorsanix.hugo.page.member.bean.PayConfigBean;
 
-import response.Resource;
-
 import java.io.Reader;
 
 public class TimesConfRequest extends BaseHttpTask<PayConfigBean> {
@@ -23,6 +21,6 @@ public class TimesConfRequest extends BaseHttpTask<PayConfigBean> {
     public void onRequestResult(Reader stringReader) throws Exception {
         // Parses the whole body with the shared Gson into responseBean; a parse failure propagates
         // out of this method.
-        responseBean = (Resource) BaseHttpTask.gson.fromJson(stringReader, new TimesConfResultType().getType());
+        responseBean = BaseHttpTask.gson.fromJson(stringReader, new TimesConfResultType().getType());
     }
 }
