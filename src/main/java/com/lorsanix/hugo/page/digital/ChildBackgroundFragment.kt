@@ -76,8 +76,8 @@ class ChildBackgroundFragment :
         }
 
         // The click posts the group that backs the clicked adapter position.
-        mAdapter.setOnItemClickListener { _, _, position, t ->
-            t?.let { _ ->
+        mAdapter.setOnItemClickListener { _, _, position, material ->
+            material?.let { _ ->
                 mGroups.getOrNull(position)?.let { group ->
                     mViewModel.background.postValue(group)
                 }

@@ -81,9 +81,9 @@ class ChildRoleFragment : BaseFragment<FragmentDigitalChildListBinding>() {
             }
         }
 
-        mAdapter.setOnItemClickListener { p, v, r, i ->
-            if (i != null && i.id != mViewModel.role.value?.id) {
-                mViewModel.role.postValue(i)
+        mAdapter.setOnItemClickListener { _, _, _, role ->
+            if (role != null && role.id != mViewModel.role.value?.id) {
+                mViewModel.role.postValue(role)
             }
         }
     }

@@ -102,11 +102,11 @@ class ChildSoundFragment : BaseFragment<FragmentDigitalChildListBinding>() {
             }
         }
 
-        mAdapter.setOnItemClickListener { position, view, id, t ->
-            if (t != null) {
+        mAdapter.setOnItemClickListener { _, _, _, sound ->
+            if (sound != null) {
                 // Unlike the role list, every click posts, even on the sound that is already
                 // selected.
-                mViewModel.sound.postValue(t)
+                mViewModel.sound.postValue(sound)
             }
         }
     }

@@ -31,17 +31,17 @@ class DigitalWriterActivity : BaseActivity<DigitalWriterBinding>() {
     private var msgId: String? = null
 
     private val msgSubscribe = object : ImCallback {
-        override fun onAiSpeak(b: SpeakBean) {
+        override fun onAiSpeak(speak: SpeakBean) {
             // Only IM updates for the msgId of the latest creation request are applied; updates
             // for other messages are ignored.
-            if (msgId != b.id) {
+            if (msgId != speak.id) {
                 return
             }
             // Each update replaces the whole field text rather than appending to it.
-            mBinding?.inputText?.setText(b.content?.toString())
+            mBinding?.inputText?.setText(speak.content?.toString())
             // State 3 undoes the lock set in doHelp: the field becomes editable again and the
             // button animation stops.
-            if (b.state == 3) {
+            if (speak.state == 3) {
                 mBinding?.inputText?.isCursorVisible = true
                 mBinding?.inputText?.isFocusableInTouchMode = true
                 mBinding?.inputText?.isFocusable = true

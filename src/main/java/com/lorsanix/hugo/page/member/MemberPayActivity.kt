@@ -67,8 +67,8 @@ class MemberPayActivity : BaseActivity<ActivityMemberPayBinding>() {
         mBinding?.indicator?.apply {
             val helper = CommonNavigator(this@MemberPayActivity).apply {
                 isAdjustMode = true
-                adapter = MemberIndicatorAdapter(mTabList) { _, _, p ->
-                    mBinding?.pager?.setCurrentItem(p)
+                adapter = MemberIndicatorAdapter(mTabList) { _, _, position ->
+                    mBinding?.pager?.setCurrentItem(position)
                 }
             }
             navigator = helper

@@ -41,7 +41,7 @@ class DigitalBackgroundSource : NetworkDataSource<Any, ListResult<MaterialGroupB
         gJson = gsonBuilder.create()
     }
 
-    override fun createRequest(p: RequestWrapper<Any>): BaseHttpTask<ListResult<MaterialGroupBean>> {
+    override fun createRequest(wrapper: RequestWrapper<Any>): BaseHttpTask<ListResult<MaterialGroupBean>> {
         val httpRequest =
             object : BaseHttpTask<ListResult<MaterialGroupBean>>() {
                 override fun getPath(): String = "/api/yilan/digital/getBackgroundList"
@@ -55,7 +55,7 @@ class DigitalBackgroundSource : NetworkDataSource<Any, ListResult<MaterialGroupB
             }
         // Without params the request is sent with none. Every key and value must be a String, or
         // the cast throws.
-        (p.getParams() as Map<*, *>?)?.let {
+        (wrapper.getParams() as Map<*, *>?)?.let {
             for ((key, value) in it) {
                 httpRequest.addParams(key as String, value as String)
             }

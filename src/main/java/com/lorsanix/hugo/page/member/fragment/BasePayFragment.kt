@@ -101,10 +101,10 @@ abstract class BasePayFragment : BaseFragment<MemberPayBinding>() {
         }
 
         adapter.setPriceCallback {
-            it?.let { it1 -> setupPayBottomText(it1) }
+            it?.let { price -> setupPayBottomText(price) }
         }
         adapter.setPayModeCallback {
-            it?.let { it1 -> setupPayMode(it1) }
+            it?.let { payMode -> setupPayMode(payMode) }
         }
 
 
@@ -116,8 +116,8 @@ abstract class BasePayFragment : BaseFragment<MemberPayBinding>() {
             private var TIME_INTERVAL = 500L
 
 
-            override fun onClick(p0: View?) {
-                p0?.let {
+            override fun onClick(v: View?) {
+                v?.let {
                     // Ignore clicks arriving within TIME_INTERVAL of the previous one
                     val nowTime = System.currentTimeMillis()
                     // Measured from the last accepted click. Accepted clicks at 1000 ms then 1300
