@@ -24,11 +24,11 @@ class HomeCardAdapter(headerView: View, val style: Int)
         onItemClick(style, holder, view)
     }
 
-    override fun onBindViewHolder(holder: HomeCardHolder, position: Int, payloadsPosition: Int, payloads: MutableList<Any>) {
-        // The item is looked up by payloadsPosition, which is also what the holder receives as its
+    override fun onBindViewHolder(holder: HomeCardHolder, viewType: Int, position: Int, payloads: MutableList<Any>) {
+        // The item is looked up by position, which is also what the holder receives as its
         // position. A null item leaves the holder showing its previous content.
-        getItem(payloadsPosition)?.let {
-            holder.onBind(it, payloadsPosition, payloads)
+        getItem(position)?.let {
+            holder.onBind(it, position, payloads)
         }
 
     }

@@ -43,7 +43,7 @@ class MemberAiPriceAdapter : BaseMemberPriceAdapter<MemberPrice, MemberAiPriceAd
 
     override fun onBindViewHolder(
         holder: Holder,
-        index: Int,
+        viewType: Int,
         position: Int,
         payloads: List<Any>
     ) {

@@ -43,7 +43,7 @@ open class MemberCountPriceAdapter : BaseMemberPriceAdapter<MemberPrice, MemberC
 
     override fun onBindViewHolder(
         holder: Holder,
-        index: Int,
+        viewType: Int,
         position: Int,
         payloads: List<Any>
     ) {

@@ -162,7 +162,7 @@ abstract class BasePayFragment : BaseFragment<MemberPayBinding>() {
     }
 
     abstract fun setupPayBottomText(price: MemberPrice)
-    abstract fun businessInfoResult(it: Resource<UserBusinessBean>)
+    abstract fun businessInfoResult(result: Resource<UserBusinessBean>)
 
 
     override fun loadData(refresh: Boolean) {

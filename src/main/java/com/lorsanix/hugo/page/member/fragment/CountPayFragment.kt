@@ -107,27 +107,27 @@ class CountPayFragment : BasePayFragment() {
         )
     }
 
-    override fun businessInfoResult(it: Resource<UserBusinessBean>) {
+    override fun businessInfoResult(result: Resource<UserBusinessBean>) {
         // 获取基础信息
-        if (it.isSuccess) {
+        if (result.isSuccess) {
             // A null item at position 0 means this is the first successful result.
             val item = adapter.getItem(0)
             if (item == null) {
                 adapter.add(
                     MemberWrapper(
                         pageType, MemberPayAdapter.USER_INFO,
-                        businessInfo = it.data
+                        businessInfo = result.data
                     )
                 )
                 // 当获取基础信息成功后，才获取全部内容
                 viewModel.getCountConf?.request()
             } else {
-                item.businessInfo = it.data
+                item.businessInfo = result.data
                 adapter.notifyItemChanged(0)
             }
         } else {
             // A failed result leaves the list as it is.
-            ToastUtils.showTextToast(requireContext(), it.message)
+            ToastUtils.showTextToast(requireContext(), result.message)
         }
     }
 

@@ -20,20 +20,20 @@ class MemberPayFragment : BasePayFragment() {
      * config, so the header stays at position 0 and types 2-4 are appended after it. Later results
      * update that row in place.
      */
-    override fun businessInfoResult(it: Resource<UserBusinessBean>) {
-        if (it.isSuccess) {
+    override fun businessInfoResult(result: Resource<UserBusinessBean>) {
+        if (result.isSuccess) {
             val item = adapter.getItem(0)
             if (item == null) {
                 adapter.add(
-                    MemberWrapper(pageType, MemberPayAdapter.USER_INFO, it.data())
+                    MemberWrapper(pageType, MemberPayAdapter.USER_INFO, result.data())
                 )
                 viewModel.getVipConf?.request()
             } else {
-                item.businessInfo = it.data()
+                item.businessInfo = result.data()
                 adapter.notifyItemChanged(0)
             }
         } else {
-            ToastUtils.showTextToast(requireContext(), it.message)
+            ToastUtils.showTextToast(requireContext(), result.message)
         }
     }
 
