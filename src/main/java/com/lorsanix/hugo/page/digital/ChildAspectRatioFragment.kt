@@ -19,7 +19,7 @@ class ChildAspectRatioFragment : BaseFragment<FragmentChildAspectRatioBinding>()
     private val mViewModel by activityViewModels<DigitalViewModel>()
 
     /**
-     * Slot 0 holds the scale 1 item and slot 1 the scale 2 item; lData fills them.
+     * Slot 0 holds the scale 1 item and slot 1 the scale 2 item; setData fills them.
      */
     private val list = arrayOfNulls<MaterialBean>(2)
 
@@ -33,11 +33,11 @@ class ChildAspectRatioFragment : BaseFragment<FragmentChildAspectRatioBinding>()
         // density 3 and 1080px wide: (1080 - 90 - 45) / 2 = 472.
         val size =
             (ScreenUtil.getDisplayMetrics(context).widthPixels - margin - DensityUtil.dp2px(context, 15).toInt()) / 2  // 每个View的宽度
-        val d = ConstraintSet()
-        d.clone(mBinding?.rootLayout)
-        d.constrainWidth(R.id.ll1, size)
-        d.constrainWidth(R.id.ll2, size)
-        d.applyTo(mBinding?.rootLayout)
+        val constraintSet = ConstraintSet()
+        constraintSet.clone(mBinding?.rootLayout)
+        constraintSet.constrainWidth(R.id.ll1, size)
+        constraintSet.constrainWidth(R.id.ll2, size)
+        constraintSet.applyTo(mBinding?.rootLayout)
     }
 
     override fun onSetListener(v: View) {
@@ -99,7 +99,7 @@ class ChildAspectRatioFragment : BaseFragment<FragmentChildAspectRatioBinding>()
 
         mViewModel.aspectRatio?.data()?.observe(viewLifecycleOwner) {
             if (it.isSuccess)
-                lData(it.data.list)
+                setData(it.data.list)
         }
 
         mViewModel.orientation.observe(viewLifecycleOwner) {
@@ -120,14 +120,14 @@ class ChildAspectRatioFragment : BaseFragment<FragmentChildAspectRatioBinding>()
 
     }
 
-    private fun changedSelect(v1: View?, v2: View?) {
-        v1?.isSelected = true
-        v1?.alpha = 1f
-        v2?.isSelected = false
-        v2?.alpha = 0.5f
+    private fun changedSelect(selected: View?, unselected: View?) {
+        selected?.isSelected = true
+        selected?.alpha = 1f
+        unselected?.isSelected = false
+        unselected?.alpha = 0.5f
     }
 
-    private fun lData(listData: List<MaterialBean>?) {
+    private fun setData(listData: List<MaterialBean>?) {
         listData?.run {
             forEachIndexed { index, materialBean ->
                 if (mViewModel.orientation.value == null && index == 0) {

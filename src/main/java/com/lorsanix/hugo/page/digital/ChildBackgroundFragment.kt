@@ -100,13 +100,13 @@ class ChildBackgroundFragment :
         val list = mutableListOf<MaterialBean>()
         val groups = mutableListOf<MaterialGroupBean>()
         data.forEach {
-            val son =
+            val material =
                 if (scale == 1)
                     it.v
                 else
                     it.h
             // Groups with a null entry are skipped, so the adapter can hold fewer items than data.
-            son?.let { f ->
+            material?.let { f ->
                 list.add(f)
                 groups.add(it)
             }

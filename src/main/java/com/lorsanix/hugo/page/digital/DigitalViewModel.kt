@@ -126,20 +126,20 @@ class DigitalViewModel(application: Application) : DataSourceViewModel(applicati
      * arrives, every change returns without a request.
      */
     private fun loadVideo() {
-        val id = role.value?.id
-        val cId = clothing.value?.id
+        val roleId = role.value?.id
+        val clothingId = clothing.value?.id
         val scale = orientation.value?.scale
-        val bg = background.value
-        if (id == null || cId == null || scale == null || bg == null) {
+        val backgroundGroup = background.value
+        if (roleId == null || clothingId == null || scale == null || backgroundGroup == null) {
             return
         }
         // A scale of 1 uses the background group's v entry, and any other scale uses h. If that
         // entry is null, backgroundId is sent as null.
-        val s = if (scale == 1)  bg.v?.id else  bg.h?.id
+        val backgroundId = if (scale == 1)  backgroundGroup.v?.id else  backgroundGroup.h?.id
         val map = mapOf(
-            "cardId" to id,
-            "humanId" to cId,
-            "backgroundId" to s
+            "cardId" to roleId,
+            "humanId" to clothingId,
+            "backgroundId" to backgroundId
         )
         // Nothing is sent while previewVideo is null.
         previewVideo?.request(map)

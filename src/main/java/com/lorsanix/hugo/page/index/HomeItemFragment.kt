@@ -145,12 +145,12 @@ class HomeItemFragment : BaseFragment<FragmentHomeItemBinding>() {
                 putParcelable("bean", item)
             }
             // A scheme that resolves to a postcard takes precedence over the cardType fallback.
-            val tab = JumpTool.createPostcard(item.scheme, arguments)
-            if (tab != null) {
-                LogisticsCenter.completion(tab)
+            val postcard = JumpTool.createPostcard(item.scheme, arguments)
+            if (postcard != null) {
+                LogisticsCenter.completion(postcard)
                 launcher.launch(
-                    Intent(context, tab.destination)
-                    .apply { putExtras(tab.extras) }
+                    Intent(context, postcard.destination)
+                    .apply { putExtras(postcard.extras) }
                 )
             } else {
                 var targetIntent: Intent? = null

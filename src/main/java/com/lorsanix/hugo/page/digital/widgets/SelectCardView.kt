@@ -46,7 +46,7 @@ class SelectCardView : ConstraintLayout {
      * stays on top.
      */
     override fun dispatchDraw(canvas: Canvas) {
-        val sc = canvas.save()
+        val saveCount = canvas.save()
         canvas.drawPath(
             mPath,
             bgPaint.apply {
@@ -55,7 +55,7 @@ class SelectCardView : ConstraintLayout {
                 shader = if (isSelected) sGradient else uGradient
             }
         )
-        canvas.restoreToCount(sc)
+        canvas.restoreToCount(saveCount)
         super.dispatchDraw(canvas)
         if (isSelected) {
             // The paint stroke is 2dp and centred on the edge, so insetting by 1dp puts its outer

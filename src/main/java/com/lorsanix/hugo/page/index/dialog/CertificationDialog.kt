@@ -83,9 +83,9 @@ class CertificationDialog: BaseDialogBgFragment<DialogRealPersonCertificationBin
         // the activity has no window.
         activity?.let {
             //获取Activity的全屏状态
-            val isFullScreen = it.window?.decorView?.systemUiVisibility ?: return@let
+            val uiVisibility = it.window?.decorView?.systemUiVisibility ?: return@let
             //将全屏状态赋值给Dialog
-            dialog?.window?.decorView?.systemUiVisibility = isFullScreen
+            dialog?.window?.decorView?.systemUiVisibility = uiVisibility
         }
         setListener()
     }

@@ -19,9 +19,9 @@ public abstract class BaseMemberPriceAdapter<M, VH extends RecyclerView.ViewHold
     public final void setSelectPosition(int selectPosition) {
         if (this.selectPosition == selectPosition)
             return;
-        int tmp = this.selectPosition;
+        int oldPosition = this.selectPosition;
         this.selectPosition = selectPosition;
-        notifyItemChanged(tmp);
+        notifyItemChanged(oldPosition);
         notifyItemChanged(this.selectPosition);
     }
 }
