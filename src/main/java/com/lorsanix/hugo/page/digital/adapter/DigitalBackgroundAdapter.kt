@@ -9,11 +9,11 @@ import com.ixrorel.basic.recycler.DataAdapter
 import com.lorsanix.hugo.page.digital.bean.MaterialBean
 
 /**
- * Single selection; sPosition starts at 0, so the first row shows selected before any tap.
+ * Single selection; selectedPosition starts at 0, so the first row shows selected before any tap.
  */
 class DigitalBackgroundAdapter : DataAdapter<MaterialBean, DigitalBackgroundAdapter.Holder>() {
 
-    private var sPosition = 0
+    private var selectedPosition = 0
 
     inner class Holder(val binding: ItemDigitalBackgroundBinding) : RecyclerView.ViewHolder(binding.root) {
 
@@ -33,13 +33,13 @@ class DigitalBackgroundAdapter : DataAdapter<MaterialBean, DigitalBackgroundAdap
                     val position = recyclerView?.getChildAdapterPosition(v)
                     // A negative position means the view has no adapter position yet; tapping the
                     // selected row again does nothing.
-                    if (position != null && position >= 0 && position != sPosition) {
-                        val oldPosition = sPosition
-                        sPosition = position
+                    if (position != null && position >= 0 && position != selectedPosition) {
+                        val oldPosition = selectedPosition
+                        selectedPosition = position
                         // Rebinding both rows moves the selected state from the old row to the new
                         // one.
                         this@DigitalBackgroundAdapter.notifyItemChanged(oldPosition)
-                        this@DigitalBackgroundAdapter.notifyItemChanged(sPosition)
+                        this@DigitalBackgroundAdapter.notifyItemChanged(selectedPosition)
                         this@DigitalBackgroundAdapter.onItemClick(0, this@Holder, v)
                     }
                 }
@@ -48,10 +48,10 @@ class DigitalBackgroundAdapter : DataAdapter<MaterialBean, DigitalBackgroundAdap
 
     }
 
-    fun getSelected() = sPosition
+    fun getSelected() = selectedPosition
 
     fun setSelected(position: Int) {
-        sPosition = position
+        selectedPosition = position
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
@@ -59,7 +59,7 @@ class DigitalBackgroundAdapter : DataAdapter<MaterialBean, DigitalBackgroundAdap
         holder.binding.backgroundImage.setImageURI(data.cover)
         holder.binding.titleText.text = data.title
 
-        val isSelected = sPosition == position
+        val isSelected = selectedPosition == position
         holder.binding.selectCard.isSelected = isSelected
         holder.binding.titleText.isSelected = isSelected
     }

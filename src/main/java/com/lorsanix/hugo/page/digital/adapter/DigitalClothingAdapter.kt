@@ -13,7 +13,7 @@ import com.lorsanix.hugo.page.digital.bean.MaterialBean
  */
 class DigitalClothingAdapter : DataAdapter<MaterialBean, DigitalClothingAdapter.Holder>() {
 
-    private var sPosition = 0
+    private var selectedPosition = 0
 
     inner class Holder(val binding: ItemDigitalClothingBinding) : RecyclerView.ViewHolder(binding.root) {
 
@@ -32,11 +32,11 @@ class DigitalClothingAdapter : DataAdapter<MaterialBean, DigitalClothingAdapter.
                     val position = recyclerView?.getChildAdapterPosition(v)
                     // A negative position or the already selected row changes nothing, and
                     // onItemClick is not called.
-                    if (position != null && position >= 0 && position != sPosition) {
-                        val oldPosition = sPosition
-                        sPosition = position
+                    if (position != null && position >= 0 && position != selectedPosition) {
+                        val oldPosition = selectedPosition
+                        selectedPosition = position
                         this@DigitalClothingAdapter.notifyItemChanged(oldPosition)
-                        this@DigitalClothingAdapter.notifyItemChanged(sPosition)
+                        this@DigitalClothingAdapter.notifyItemChanged(selectedPosition)
                         this@DigitalClothingAdapter.onItemClick(0, this@Holder, v)
                     }
                 }
@@ -49,7 +49,7 @@ class DigitalClothingAdapter : DataAdapter<MaterialBean, DigitalClothingAdapter.
      * Stores the index without notifying; rows on screen update only when next rebound.
      */
     fun setSelected(position: Int) {
-        sPosition = position
+        selectedPosition = position
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
@@ -57,7 +57,7 @@ class DigitalClothingAdapter : DataAdapter<MaterialBean, DigitalClothingAdapter.
         holder.binding.coverImage.setImageURI(data.cover)
         holder.binding.priceText.text = data.title
 
-        val isSelected = sPosition == position
+        val isSelected = selectedPosition == position
         holder.binding.selectCard.isSelected = isSelected
         holder.binding.priceText.isSelected = isSelected
     }

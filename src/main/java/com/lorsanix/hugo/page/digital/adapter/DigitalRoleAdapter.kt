@@ -13,7 +13,7 @@ import com.lorsanix.hugo.page.digital.bean.DigitalRoleBean
  */
 class DigitalRoleAdapter : DataAdapter<DigitalRoleBean, DigitalRoleAdapter.Holder>() {
 
-    private var sPosition = 0
+    private var selectedPosition = 0
 
     inner class Holder(val binding: ItemDigitalClothingBinding) : RecyclerView.ViewHolder(binding.root) {
 
@@ -31,13 +31,13 @@ class DigitalRoleAdapter : DataAdapter<DigitalRoleBean, DigitalRoleAdapter.Holde
                     val position = recyclerView?.getChildAdapterPosition(v)
                     // A negative position means the view has no adapter position yet; reselecting
                     // the current row is ignored.
-                    if (position != null && position >= 0 && position != sPosition) {
-                        val oldPosition = sPosition
-                        sPosition = position
+                    if (position != null && position >= 0 && position != selectedPosition) {
+                        val oldPosition = selectedPosition
+                        selectedPosition = position
                         // The old row is notified first, then the new one, so both rebind against
-                        // the updated sPosition.
+                        // the updated selectedPosition.
                         this@DigitalRoleAdapter.notifyItemChanged(oldPosition)
-                        this@DigitalRoleAdapter.notifyItemChanged(sPosition)
+                        this@DigitalRoleAdapter.notifyItemChanged(selectedPosition)
                         this@DigitalRoleAdapter.onItemClick(0, this@Holder, v)
                     }
                 }
@@ -51,7 +51,7 @@ class DigitalRoleAdapter : DataAdapter<DigitalRoleBean, DigitalRoleAdapter.Holde
         holder.binding.coverImage.setImageURI(data.cover)
         holder.binding.priceText.text = data.title
 
-        val isSelected = sPosition == position
+        val isSelected = selectedPosition == position
         holder.binding.selectCard.isSelected = isSelected
         holder.binding.priceText.isSelected = isSelected
     }
@@ -65,14 +65,14 @@ class DigitalRoleAdapter : DataAdapter<DigitalRoleBean, DigitalRoleAdapter.Holde
 
 
     /**
-     * Selects the first item whose id matches. A null id or no match leaves sPosition unchanged.
+     * Selects the first item whose id matches. A null id or no match leaves selectedPosition unchanged.
      * Nothing is notified, so call this before rows are bound or refresh them afterwards.
      */
     fun setSelected(roleID: String?) {
         if (roleID == null) return
         items().forEachIndexed { index, bean ->
             if (bean.id == roleID) {
-                sPosition = index
+                selectedPosition = index
                 return
             }
         }

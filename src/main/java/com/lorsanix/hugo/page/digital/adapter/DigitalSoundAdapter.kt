@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class DigitalSoundAdapter : DataAdapter<SoundBean, DigitalSoundAdapter.Holder>() {
 
-    private var sPosition = 0
+    private var selectedPosition = 0
     private var mPlayer: ExoPlayer? = null
 
     inner class Holder(val binding: ItemDigitalSoundBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -72,11 +72,11 @@ class DigitalSoundAdapter : DataAdapter<SoundBean, DigitalSoundAdapter.Holder>()
 
                         // Tapping the selected row still controls the player above; only the
                         // selection change and onItemClick are skipped.
-                        if (position != sPosition) {
-                            val oldPosition = sPosition
-                            sPosition = position
+                        if (position != selectedPosition) {
+                            val oldPosition = selectedPosition
+                            selectedPosition = position
                             this@DigitalSoundAdapter.notifyItemChanged(oldPosition)
-                            this@DigitalSoundAdapter.notifyItemChanged(sPosition)
+                            this@DigitalSoundAdapter.notifyItemChanged(selectedPosition)
                             this@DigitalSoundAdapter.onItemClick(0, this@Holder, v)
                         }
                     }
@@ -87,7 +87,7 @@ class DigitalSoundAdapter : DataAdapter<SoundBean, DigitalSoundAdapter.Holder>()
     }
 
     fun setSelected(position: Int) {
-        sPosition = position
+        selectedPosition = position
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
@@ -98,7 +98,7 @@ class DigitalSoundAdapter : DataAdapter<SoundBean, DigitalSoundAdapter.Holder>()
             holder.binding.titleText.text = data.des
         }
 
-        val isSelected = sPosition == position
+        val isSelected = selectedPosition == position
         holder.binding.cardView.isSelected = isSelected
         holder.binding.durationText.isSelected = isSelected
 

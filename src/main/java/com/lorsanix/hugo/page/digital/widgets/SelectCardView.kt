@@ -20,14 +20,14 @@ class SelectCardView : ConstraintLayout {
         isDither = true
         style = Paint.Style.FILL
     }
-    private val boardPaint = Paint().apply {
+    private val borderPaint = Paint().apply {
         isAntiAlias = true
         isDither = true
         style = Paint.Style.STROKE
         strokeWidth = DensityUtil.dpToPx(context, 2f)
     }
-    private var sGradient: LinearGradient? = null
-    private var uGradient: LinearGradient? = null
+    private var selectedGradient: LinearGradient? = null
+    private var unselectedGradient: LinearGradient? = null
 
     constructor(context: Context) : this(context, null)
     constructor(
@@ -52,7 +52,7 @@ class SelectCardView : ConstraintLayout {
             bgPaint.apply {
                 // Before the first onSizeChanged both gradients are null, so the fill has no
                 // shader.
-                shader = if (isSelected) sGradient else uGradient
+                shader = if (isSelected) selectedGradient else unselectedGradient
             }
         )
         canvas.restoreToCount(saveCount)
@@ -67,7 +67,7 @@ class SelectCardView : ConstraintLayout {
                 height - strokeWidth,
                 sRadius,
                 sRadius,
-                boardPaint
+                borderPaint
             )
         }
     }
@@ -100,7 +100,7 @@ class SelectCardView : ConstraintLayout {
         super.onSizeChanged(w, h, oldw, oldh)
         val w = w.toFloat()
         val h = h.toFloat()
-        sGradient = LinearGradient(
+        selectedGradient = LinearGradient(
             w / 2,
             0f,
             w / 2,
@@ -109,7 +109,7 @@ class SelectCardView : ConstraintLayout {
             -13816483,
             Shader.TileMode.MIRROR
         )
-        uGradient = LinearGradient(
+        unselectedGradient = LinearGradient(
             w / 2,
             0f,
             w / 2,
@@ -118,7 +118,7 @@ class SelectCardView : ConstraintLayout {
             -12829584,
             Shader.TileMode.MIRROR
         )
-        boardPaint.shader = LinearGradient(
+        borderPaint.shader = LinearGradient(
             0f, 0f, w, h
             , -34068
             , -9279745

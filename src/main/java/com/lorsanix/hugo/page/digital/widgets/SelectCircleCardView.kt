@@ -16,8 +16,8 @@ class SelectCircleCardView @JvmOverloads constructor(context: Context, attrs: At
     private val sRadius = DensityUtil.dp2px(context, 12f)
     private val strokeWidth = DensityUtil.dp2px(context, 1f)
 
-    private var sGradient: LinearGradient? = null
-    private var uGradient: LinearGradient? = null
+    private var selectedGradient: LinearGradient? = null
+    private var unselectedGradient: LinearGradient? = null
 
     private val mPath = Path()
     private val bgPaint = Paint().apply {
@@ -26,7 +26,7 @@ class SelectCircleCardView @JvmOverloads constructor(context: Context, attrs: At
         style = Paint.Style.FILL
     }
 
-    private val boardPaint = Paint().apply {
+    private val borderPaint = Paint().apply {
         isAntiAlias = true
         isDither = true
         style = Paint.Style.STROKE
@@ -54,13 +54,13 @@ class SelectCircleCardView @JvmOverloads constructor(context: Context, attrs: At
         val saveCount = canvas.save()
         // Before the first onSizeChanged both gradients are null, so the fill uses the paint's
         // plain color.
-        bgPaint.shader = if (isSelected) sGradient else uGradient
+        bgPaint.shader = if (isSelected) selectedGradient else unselectedGradient
         canvas.drawCircle(cx, cy, radius, bgPaint)
         canvas.restoreToCount(saveCount)
         super.dispatchDraw(canvas)
         if (isSelected) {
             canvas.drawCircle(cx, cy, radius, layerPaint)
-            canvas.drawCircle(cx, cy, radius, boardPaint)
+            canvas.drawCircle(cx, cy, radius, borderPaint)
         }
     }
 
@@ -87,8 +87,8 @@ class SelectCircleCardView @JvmOverloads constructor(context: Context, attrs: At
         super.onSizeChanged(w, h, oldw, oldh)
         val w = w.toFloat()
         val h = h.toFloat()
-        sGradient = LinearGradient(w / 2f, 0f, w / 2f, h, 0xFF653B8F.toInt(), 0xFF2D2D5D.toInt(), Shader.TileMode.MIRROR)
-        uGradient = LinearGradient(w / 2f, 0f, w / 2f, h, 0xFF30305C.toInt(), 0xFF3C3C70.toInt(), Shader.TileMode.MIRROR)
-        boardPaint.shader = LinearGradient(0f, 0f, w, h, 0xFFFF7AEC.toInt(), 0xFF7266FF.toInt(), Shader.TileMode.MIRROR)
+        selectedGradient = LinearGradient(w / 2f, 0f, w / 2f, h, 0xFF653B8F.toInt(), 0xFF2D2D5D.toInt(), Shader.TileMode.MIRROR)
+        unselectedGradient = LinearGradient(w / 2f, 0f, w / 2f, h, 0xFF30305C.toInt(), 0xFF3C3C70.toInt(), Shader.TileMode.MIRROR)
+        borderPaint.shader = LinearGradient(0f, 0f, w, h, 0xFFFF7AEC.toInt(), 0xFF7266FF.toInt(), Shader.TileMode.MIRROR)
     }
 }
