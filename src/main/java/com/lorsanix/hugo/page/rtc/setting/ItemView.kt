@@ -49,10 +49,10 @@ open class ItemView @JvmOverloads constructor(context: Context, attrs: Attribute
 
         val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.ItemView, defStyleAttr, defStyleRes)
         // index 2: underline, index 0: arrow visible, index 1: arrow end margin
-        mUnderline = typedArray.getBoolean(2, true)
-        ivArrow.visibility = if (typedArray.getBoolean(0, false)) View.VISIBLE else View.GONE
+        mUnderline = typedArray.getBoolean(R.styleable.ItemView_underline, true)
+        ivArrow.visibility = if (typedArray.getBoolean(R.styleable.ItemView_arrow_visible, false)) View.VISIBLE else View.GONE
         // Must be set before addView so the arrow is laid out with this margin.
-        lp.marginEnd = typedArray.getDimensionPixelSize(1, 0)
+        lp.marginEnd = typedArray.getDimensionPixelSize(R.styleable.ItemView_contentPaddingEnd, 0)
         typedArray.recycle()
 
         addView(ivArrow, lp)

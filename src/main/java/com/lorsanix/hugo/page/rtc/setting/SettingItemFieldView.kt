@@ -39,25 +39,25 @@ class SettingItemFieldView @JvmOverloads constructor(context: Context, attrs: At
         val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.SettingItemFieldView, defStyleAttr, defStyleRes)
         // One size is used for key and value. The default is 13dp converted to px, applied with
         // COMPLEX_UNIT_PX so it is not scaled twice.
-        val textSize = typedArray.getDimension(1, DensityUtil.dpToPx(context, 13f))
-        val iconRes = typedArray.getResourceId(0, 0)
+        val textSize = typedArray.getDimension(R.styleable.SettingItemFieldView_android_textSize, DensityUtil.dpToPx(context, 13f))
+        val iconRes = typedArray.getResourceId(R.styleable.SettingItemFieldView_android_icon, 0)
         // The drawable padding is read only when an icon resource is given; with no icon it stays
         // at the TextView default.
         if (iconRes != 0) {
-            tvKey.compoundDrawablePadding = typedArray.getDimensionPixelSize(6, DensityUtil.dpToPx(context, 5f).toInt())
+            tvKey.compoundDrawablePadding = typedArray.getDimensionPixelSize(R.styleable.SettingItemFieldView_iconPadding, DensityUtil.dpToPx(context, 5f).toInt())
             tvKey.setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0)
         }
-        tvKey.text = typedArray.getString(7)
+        tvKey.text = typedArray.getString(R.styleable.SettingItemFieldView_key)
         tvKey.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
-        tvKey.setTextColor(typedArray.getColor(8, Color.WHITE))
+        tvKey.setTextColor(typedArray.getColor(R.styleable.SettingItemFieldView_keyColor, Color.WHITE))
 
-        tvValue.text = typedArray.getString(9)
+        tvValue.text = typedArray.getString(R.styleable.SettingItemFieldView_value)
         tvValue.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
-        tvValue.setTextColor(typedArray.getColor(10, -0x7f000001))
-        tvValue.hint = typedArray.getString(3)
-        tvValue.setHintTextColor(typedArray.getColor(2, 0x4DFFFFFF))
+        tvValue.setTextColor(typedArray.getColor(R.styleable.SettingItemFieldView_valueColor, -0x7f000001))
+        tvValue.hint = typedArray.getString(R.styleable.SettingItemFieldView_android_hint)
+        tvValue.setHintTextColor(typedArray.getColor(R.styleable.SettingItemFieldView_android_textColorHint, 0x4DFFFFFF))
 
-        val startMargin = typedArray.getDimensionPixelSize(5, 0)
+        val startMargin = typedArray.getDimensionPixelSize(R.styleable.SettingItemFieldView_contentPaddingStart, 0)
         lp.marginStart = startMargin
         typedArray.recycle()
         addView(tvKey, lp)
