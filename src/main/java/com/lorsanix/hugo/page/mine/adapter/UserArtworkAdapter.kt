@@ -96,7 +96,7 @@ class UserArtworkAdapter : BaseAdapter<UserWorkBean, UserArtworkAdapter.ArtworkH
                 setPlaceholderImage(ColorDrawable(ImagePlaceholderColors.DEFAULT))
                 setBackground(ColorDrawable(ImagePlaceholderColors.DEFAULT))
                 // placeholder drawable resource
-                setPlaceholderImage(2131165512)
+                setPlaceholderImage(com.lorsanix.base.R.drawable.icon_head_default)
             }
             val rp = RoundingParams().apply {
                 val r = DensityUtil.dpToPx(binding.root.context, 8f)

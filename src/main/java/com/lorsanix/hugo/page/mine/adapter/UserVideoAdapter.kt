@@ -113,7 +113,7 @@ class UserVideoAdapter :
                 setPlaceholderImage(ColorDrawable(ImagePlaceholderColors.DEFAULT))
                 setBackground(ColorDrawable(ImagePlaceholderColors.DEFAULT))
                 // placeholder drawable resource
-                setPlaceholderImage(2131165512)
+                setPlaceholderImage(com.lorsanix.base.R.drawable.icon_head_default)
             }
             val rp = RoundingParams().apply {
                 // Radii run top-left, top-right, bottom-right, bottom-left, rounding only the top
