@@ -6,6 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.databinding.RobotBinding
 import com.ixrorel.basic.gson.GsonUtil
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.lorsanix.base.BaseFragment
 import com.lorsanix.hugo.R
 import com.lorsanix.hugo.page.rtc.bean.RtcParamBean
@@ -143,10 +144,10 @@ class RobotFragment : BaseFragment<RobotBinding>() {
                     lifecycleScope.launch(Dispatchers.Main) {
                         if (height > width) {
                             // 竖屏视频
-                            mBinding?.videoView?.setResizeMode(2)
+                            mBinding?.videoView?.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT)
                         } else {
                             // 横屏
-                            mBinding?.videoView?.setResizeMode(1)
+                            mBinding?.videoView?.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH)
                         }
                         // Ratio is width over height, e.g. 720x1280 gives 0.5625 with resize mode
                         // 2 for portrait.
@@ -170,11 +171,11 @@ class RobotFragment : BaseFragment<RobotBinding>() {
                             // Subtitle is cleared before the state moves to 4 so the last line
                             // does not linger after inference stops.
                             sVm.dataSubtitle.postValue("")
-                            sVm.dataPlayState.postValue(4)
+                            sVm.dataPlayState.postValue(SettingViewModel.PlayState.PLAY_END)
                         }
 
                         "start_inference" -> {
-                            sVm.dataPlayState.postValue(3)
+                            sVm.dataPlayState.postValue(SettingViewModel.PlayState.PLAY_START)
                         }
 
                         "subtitle" -> {
@@ -214,11 +215,11 @@ class RobotFragment : BaseFragment<RobotBinding>() {
             // Only states 1 and 2 act here; states 3 and 4 from stream messages leave the audio
             // mute unchanged.
             when (it) {
-                1 -> {
+                SettingViewModel.PlayState.ASK -> {
                     mEngine?.muteAllRemoteAudioStreams(true)
                 }
 
-                2 -> {
+                SettingViewModel.PlayState.THINKING -> {
                     mEngine?.muteAllRemoteAudioStreams(false)
                 }
             }

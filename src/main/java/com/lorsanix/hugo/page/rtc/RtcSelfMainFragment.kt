@@ -70,9 +70,9 @@ class RtcSelfMainFragment : BaseFragment<FragmentRtcSelfMainBinding>() {
         // 2 shows the controls, 3 hides them
         sVm.dataPlayState.observe(viewLifecycleOwner) {
             // Other states leave visibility unchanged; INVISIBLE keeps the controls' layout space.
-            if (it == 2) {
+            if (it == SettingViewModel.PlayState.THINKING) {
                 mBinding?.layoutControls?.visibility = View.VISIBLE
-            } else if (it == 3) {
+            } else if (it == SettingViewModel.PlayState.PLAY_START) {
                 mBinding?.layoutControls?.visibility = View.INVISIBLE
             }
         }
@@ -89,7 +89,7 @@ class RtcSelfMainFragment : BaseFragment<FragmentRtcSelfMainBinding>() {
             return
         }
         // Set before the request so the controls show while the answer is pending.
-        sVm.dataPlayState.value = 2
+        sVm.dataPlayState.value = SettingViewModel.PlayState.THINKING
 
         val map = mapOf(
             "cardId" to this.arguments?.getString("cardId"),

@@ -78,7 +78,7 @@ class FaceToFaceFragment : BaseFragment<RtcFragmentFaceToFaceBinding>() {
         }
 
         sVm.dataPlayState.observe(viewLifecycleOwner) {
-            if (it == 4) {
+            if (it == SettingViewModel.PlayState.PLAY_END) {
                 showRecordWindow()
             }
         }
@@ -112,7 +112,7 @@ class FaceToFaceFragment : BaseFragment<RtcFragmentFaceToFaceBinding>() {
         val playState = sVm.dataPlayState.value ?: 0
         // Only a play state of 0 (or no value yet) or 4 lets the window open. Any other positive
         // state returns without showing it.
-        if (playState != 4 && playState > 0) {
+        if (playState != SettingViewModel.PlayState.PLAY_END && playState > 0) {
             return
         }
         lifecycleScope.launch(Dispatchers.Main) {

@@ -176,7 +176,7 @@ class FaceToFaceVoiceDialogFragment : BaseFragment<RtcDialogFragmentVoiceBinding
         mCountdownJob?.cancel()
         // When the timer fires and the session is still running, an empty hint restarts the wait,
         // so silence before any speech never ends the session.
-        mCountdownJob = Jobs.timer(lifecycleScope, 2) {
+        mCountdownJob = Jobs.timer(lifecycleScope, COUNTDOWN) {
             if (it) {
                 if (!isStop.get()) {
                     val v = mBinding?.textHint?.text?.toString()?.trim()

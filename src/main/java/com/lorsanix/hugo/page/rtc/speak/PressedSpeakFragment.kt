@@ -194,7 +194,7 @@ class PressedSpeakFragment : BaseFragment<RtcFragmentPressedSpeakBinding>() {
                 return@launch
             }
             // This runs on the IO dispatcher, so postValue is used rather than setValue.
-            sVm.dataPlayState.postValue(1)
+            sVm.dataPlayState.postValue(SettingViewModel.PlayState.ASK)
             mViewModel.askInterrupt.request(arguments?.getString("roomId"))
 
             // Showing the dialog and changing views must run on the main thread.

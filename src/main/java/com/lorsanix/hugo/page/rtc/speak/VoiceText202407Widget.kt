@@ -127,7 +127,7 @@ class VoiceText202407Widget : ConstraintLayout {
 
             it.text = spannableString
         }
-        mBinding.scrollView.fullScroll(130)
+        mBinding.scrollView.fullScroll(FOCUS_DOWN)
     }
 
     fun setVolume(rms: Int) {
