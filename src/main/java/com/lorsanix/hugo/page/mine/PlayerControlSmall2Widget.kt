@@ -19,6 +19,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.video.VideoSize
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.lorsanix.base.bean.VideoBean
 import com.lorsanix.base.view.Button
 import com.lorsanix.hugo.R
@@ -209,9 +210,9 @@ class PlayerControlSmall2Widget @JvmOverloads constructor(
         override fun onVideoSizeChanged(videoSize: VideoSize) {
             // Tall and wide videos use different resize modes
             if (videoSize.height > videoSize.width) {
-                mBinding.videoView.setResizeMode(2)
+                mBinding.videoView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT)
             } else {
-                mBinding.videoView.setResizeMode(1)
+                mBinding.videoView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH)
             }
             // Pixel aspect ratio corrects for non-square pixels: 1440x1080 with
             // pixelWidthHeightRatio 1.333 gives 1440 * 1.333 / 1080 ≈ 1.78, the same as 1920x1080

@@ -127,7 +127,7 @@ class UserInfoFragment : BaseFragment<FragmentUserInfoBinding>() {
 
                     ViewCompat.setTransitionName(it, "avatar")
                     val intent = Intent(context, EditUserInfoActivity::class.java).apply {
-                        putExtra("page", 2)
+                        putExtra(EditUserInfoActivity.PAGE, EditUserInfoActivity.PAGE_AVATAR)
                     }
                     val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
                         requireActivity(),
@@ -290,7 +290,7 @@ class UserInfoFragment : BaseFragment<FragmentUserInfoBinding>() {
     }
 
     private fun systemBarHeight(insets: WindowInsets?): Int {
-        return if (Build.VERSION.SDK_INT >= 30 && insets != null) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && insets != null) {
             insets.getInsets(WindowInsets.Type.systemBars()).top
         } else {
             val resId = resources.getIdentifier("status_bar_height", "dimen", "android")
