@@ -94,7 +94,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
                         return
                     }
                     mLastClickTime = currentTimeMillis
-                    SettingActivity.start(requireContext(), 3)
+                    SettingActivity.start(requireContext(), SettingActivity.PAGE_ACCOUNT_SAFELY)
                 }
             }
         })
@@ -113,7 +113,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
                     // out first, then the event is posted, then the activity finishes.
                     LogoutDialogFragment.show(childFragmentManager) {
                         CurrentData.user().logout()
-                        EventBus.getDefault().post(SystemEventBean(1))
+                        EventBus.getDefault().post(SystemEventBean(SystemEventBean.Action.LOGOUT))
                         requireActivity().finish()
                     }
                 }
@@ -130,7 +130,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
                         return
                     }
                     mLastClickTime = currentTimeMillis
-                    SettingActivity.start(requireActivity(), 4)
+                    SettingActivity.start(requireActivity(), SettingActivity.PAGE_FEEDBACK)
                 }
             }
         })

@@ -174,7 +174,7 @@ class AccountSafelyFragment : BaseEditUserInfoFragment<FragmentUserAccountSafely
                     if ((currentTime - mLastClickTime) < TIME_INTERVAL)
                         return
                     mLastClickTime = currentTime
-                    modifyNickname.launch(SettingActivity.launchIntent(requireContext(), 2))
+                    modifyNickname.launch(SettingActivity.launchIntent(requireContext(), SettingActivity.PAGE_MODIFY_NICKNAME))
                 }
             }
 
@@ -198,7 +198,7 @@ class AccountSafelyFragment : BaseEditUserInfoFragment<FragmentUserAccountSafely
                         .setOnClickListener { dialog, which ->
                             if (which == 1) {
                                 CurrentData.user().logout()
-                                EventBus.getDefault().post(SystemEventBean(1))
+                                EventBus.getDefault().post(SystemEventBean(SystemEventBean.Action.LOGOUT))
                                 requireActivity().finish()
                             }
                             dialog.dismiss()
