@@ -14,6 +14,7 @@ import com.lorsanix.hugo.R
 import com.lorsanix.hugo.page.zhipu.bean.RtcTokenBean
 import com.lorsanix.hugo.utils.Tips
 import com.lorsanix.rtc.zhipu.bean.AudioVolume
+import com.lorsanix.rtc.zhipu.bean.RtcState
 import com.lorsanix.rtc.zhipu.controller.EngineEventCallback
 import com.lorsanix.rtc.zhipu.controller.RtcEngine
 import java.io.ByteArrayOutputStream
@@ -220,23 +221,23 @@ class CallingFragment : BaseFragment<ZhipuCallingBinding>() {
             // status leaves the current text unchanged.
             override fun onConnectionStatusChanged(status: Int) {
                 when (status) {
-                    1 -> { // 连接中
+                    RtcState.INIT -> { // 连接中
                         mBinding?.panelBinding?.statusText?.text = "正在连接中…"
                     }
 
-                    2 -> { // 连接失败
+                    RtcState.DISCONNECTED -> { // 连接失败
                         mBinding?.panelBinding?.statusText?.text = "连接失败"
                     }
 
-                    4 -> { // 等待连接
+                    RtcState.CONNECTED -> { // 等待连接
                         mBinding?.panelBinding?.statusText?.text = "正在等待对方接受邀请"
                     }
 
-                    5 -> { // 连接失败
+                    RtcState.FAILED -> { // 连接失败
                         mBinding?.panelBinding?.statusText?.text = "连接失败"
                     }
 
-                    3 -> {
+                    RtcState.CONNECTING -> {
                         mBinding?.panelBinding?.statusText?.text = "正在连接中…"
                     }
                 }
