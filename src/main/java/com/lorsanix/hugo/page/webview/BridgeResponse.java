@@ -11,9 +11,9 @@ public class BridgeResponse {
      */
     @Retention(RetentionPolicy.SOURCE)
     public @interface ResultCode {
-        int CODE_1 = 1;
-        int CODE_2 = 2;
-        int CODE_3 = 3;
+        int TITLE = 1;
+        int RIGHT_BUTTON = 2;
+        int NAV_MORE = 3;
     }
 
     public String message;
