@@ -124,7 +124,7 @@ class WebViewActivity : BaseActivity<WebViewActivityBinding>(), WebViewCallback 
     override fun onUiChanged(notificationBean: BridgeResponse) {
         // Codes other than 1–3 are ignored.
         when (notificationBean.code) {
-            1 -> {
+            BridgeResponse.ResultCode.TITLE -> {
                 notificationBean.let {
                     // A title passed in the intent takes priority over page titles sent by the web
                     // view.
@@ -133,14 +133,14 @@ class WebViewActivity : BaseActivity<WebViewActivityBinding>(), WebViewCallback 
                     }
                 }
             }
-            2 -> {
+            BridgeResponse.ResultCode.RIGHT_BUTTON -> {
                 // Data of any other type is ignored for code 2.
                 if (notificationBean.data != null && notificationBean.data is ShowRightButtonBean) {
                     val bean = notificationBean.data as ShowRightButtonBean
                     showRightButtom(bean)
                 }
             }
-            3 -> {
+            BridgeResponse.ResultCode.NAV_MORE -> {
                 // data must be a Boolean; anything else, including null, makes the cast throw.
                 val showRefresh = notificationBean.data as Boolean
                 mBinding?.refreshButton?.visibility = if (showRefresh) View.VISIBLE else View.GONE

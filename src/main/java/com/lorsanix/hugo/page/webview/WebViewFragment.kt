@@ -155,7 +155,7 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
             override fun onReceivedTitle(view: WebView, title: String) {
                 callback?.onUiChanged(
                     BridgeResponse(
-                        1, title
+                        BridgeResponse.ResultCode.TITLE, title
                     )
                 )
             }
@@ -271,7 +271,7 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
             callback?.let {
                 val webInfoBean = GsonUtil.gson.fromJson(data, ShowRightButtonBean::class.java)
                 val response = BridgeResponse(0)
-                response.code = 2
+                response.code = BridgeResponse.ResultCode.RIGHT_BUTTON
                 response.data = webInfoBean
                 it.onUiChanged(response)
             }
@@ -325,7 +325,7 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
 
         mBinding?.webView?.registerHandler("SHOW_NAV_MORE") { data, _, function ->
             callback?.let {
-                val bean = BridgeResponse(3, "")
+                val bean = BridgeResponse(BridgeResponse.ResultCode.NAV_MORE, "")
                 bean.data = GsonUtil.gson.fromJson(data, WebShowNavMoreBean::class.java)?.show() == true
                 it.onUiChanged(bean)
             }
