@@ -128,25 +128,25 @@ class RtcSelfActivity : BaseActivity<ActivityRtcSelfBinding>(){
 		// After settings return, the LiveData is posted only when the stored value differs from
 		// the current one. A null current value is always posted.
 		if (!isFirst) {
-			val subtitleOn = AppStorage.getInstance().getInt2("user/setting/local/subtitle_on", 0)
+			val subtitleOn = AppStorage.getInstance().getInt2(SettingViewModel.SettingKeys.SUBTITLE_ON, 0)
 			sVm.subtitleOn.value?.let {
 				if (it == subtitleOn) {
 					return
 				}
 			}
 		}
-		sVm.subtitleOn.postValue(AppStorage.getInstance().getInt2("user/setting/local/subtitle_on", 0))
+		sVm.subtitleOn.postValue(AppStorage.getInstance().getInt2(SettingViewModel.SettingKeys.SUBTITLE_ON, 0))
 	}
 
 	private fun initSpeakModel(isFirst: Boolean) {
 		if (!isFirst) {
-			val speakModel = AppStorage.getInstance().getInt2("user/setting/local/dialogue_model", 0)
+			val speakModel = AppStorage.getInstance().getInt2(SettingViewModel.SettingKeys.DIALOGUE_MODEL, 0)
 			sVm.speakModel.value?.let {
 				if (it == speakModel) {
 					return
 				}
 			}
 		}
-		sVm.speakModel.postValue(AppStorage.getInstance().getInt2("user/setting/local/dialogue_model", 0))
+		sVm.speakModel.postValue(AppStorage.getInstance().getInt2(SettingViewModel.SettingKeys.DIALOGUE_MODEL, 0))
 	}
 }

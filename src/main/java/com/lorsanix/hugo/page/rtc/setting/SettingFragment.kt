@@ -28,11 +28,11 @@ class SettingFragment : BaseFragment<RtcFragmentSettingBinding>() {
         // A stored value outside 0 until size sets null text, leaving the field empty instead of
         // throwing.
         mBinding?.firstField?.setText(AppStorage.getInstance().getInt2(
-            "user/setting/local/dialogue_model", 0
+            SettingViewModel.SettingKeys.DIALOGUE_MODEL, 0
         ).let { if (it > -1 && it < modelArray.size) modelArray[it] else null })
         mBinding?.secondField?.setText(
             AppStorage.getInstance()
-                .getInt2("user/setting/local/subtitle_on", 0)
+                .getInt2(SettingViewModel.SettingKeys.SUBTITLE_ON, 0)
                 .let { if (it > -1 && it < subtitleArray.size) subtitleArray[it] else null }
         )
     }
@@ -79,7 +79,7 @@ class SettingFragment : BaseFragment<RtcFragmentSettingBinding>() {
      */
     private fun doModelClick() {
         val which = AppStorage.getInstance()
-            .getInt2("user/setting/local/dialogue_model", 0)
+            .getInt2(SettingViewModel.SettingKeys.DIALOGUE_MODEL, 0)
         val alert = UIActionSheet.create(which, modelArray)
             .setFragmentResultListener {
                 val resultValue = it.toInt()
@@ -90,14 +90,14 @@ class SettingFragment : BaseFragment<RtcFragmentSettingBinding>() {
                 }
                 // Storage is read again here, so picking the value already stored records no
                 // change.
-                val diff = AppStorage.getInstance().getInt2("user/setting/local/dialogue_model", 0)
+                val diff = AppStorage.getInstance().getInt2(SettingViewModel.SettingKeys.DIALOGUE_MODEL, 0)
                 if (diff == resultValue) {
                     return@setFragmentResultListener
                 }
-                AppStorage.getInstance().putInt("user/setting/local/dialogue_model", resultValue)
+                AppStorage.getInstance().putInt(SettingViewModel.SettingKeys.DIALOGUE_MODEL, resultValue)
                 // The key is recorded so the activity can report it when the back button is
                 // tapped.
-                viewModel.changed.add("user/setting/local/dialogue_model")
+                viewModel.changed.add(SettingViewModel.SettingKeys.DIALOGUE_MODEL)
                 mBinding?.firstField?.setText(if (resultValue > -1 && resultValue < modelArray.size) modelArray[resultValue] else null)
             }
         // Both sheets use the tag "alert" on childFragmentManager.
@@ -106,7 +106,7 @@ class SettingFragment : BaseFragment<RtcFragmentSettingBinding>() {
 
     private fun doSubtitleClick() {
         val which = AppStorage.getInstance()
-            .getInt2("user/setting/local/subtitle_on", 0)
+            .getInt2(SettingViewModel.SettingKeys.SUBTITLE_ON, 0)
         // These labels differ from subtitleArray but use the same indices: 0 is off, 1 is on.
         val alert = UIActionSheet.create(which, arrayOf("关闭字幕", "开启字幕"))
             .setFragmentResultListener {
@@ -114,12 +114,12 @@ class SettingFragment : BaseFragment<RtcFragmentSettingBinding>() {
                 if (resultValue < 0) {
                     return@setFragmentResultListener
                 }
-                val diff = AppStorage.getInstance().getInt2("user/setting/local/subtitle_on", 0)
+                val diff = AppStorage.getInstance().getInt2(SettingViewModel.SettingKeys.SUBTITLE_ON, 0)
                 if (diff == resultValue) {
                     return@setFragmentResultListener
                 }
-                AppStorage.getInstance().putInt("user/setting/local/subtitle_on", resultValue)
-                viewModel.changed.add("user/setting/local/subtitle_on")
+                AppStorage.getInstance().putInt(SettingViewModel.SettingKeys.SUBTITLE_ON, resultValue)
+                viewModel.changed.add(SettingViewModel.SettingKeys.SUBTITLE_ON)
                 mBinding?.secondField?.setText(if (resultValue > -1 && resultValue < subtitleArray.size) subtitleArray[resultValue] else null)
             }
         alert.show(childFragmentManager, "alert")
