@@ -69,9 +69,9 @@ class CallingFragment : BaseFragment<FragmentRtcCallingSelfBinding>() {
                 mBinding?.progressBar?.visibility = View.GONE
                 return@observe
             }
-            mBinding?.avatarImage?.setImageURI((it.data as RoomCreatedBean).cover)
+            mBinding?.avatarImage?.setImageURI(it.data.cover)
             if (it !== previousConfig) {
-                currentConfig = it.data as RoomCreatedBean
+                currentConfig = it.data
                 val check = pendingCheck
                 pendingCheck = null
                 check?.let { bean -> goNext(bean) }

@@ -101,9 +101,7 @@ class RtcSelfMainFragment : BaseFragment<FragmentRtcSelfMainBinding>() {
 
     override fun onStart() {
         super.onStart()
-        mViewModel.heartbeat.also {
-            it.request(this.arguments?.getString("roomId"))
-        }
+        mViewModel.heartbeat.request(this.arguments?.getString("roomId"))
     }
 
     /**

@@ -26,7 +26,6 @@ import com.lorsanix.base.dialog.UIAlert
 import com.lorsanix.base.loadsir.showLoading
 import com.lorsanix.hugo.R
 import com.lorsanix.hugo.page.common.ShareDialog
-import com.lorsanix.hugo.page.setting.bean.InviteCodeBean
 import com.lorsanix.hugo.page.setting.bean.InviteTypeBean
 import com.lorsanix.hugo.page.setting.dialog.LogoutDialogFragment
 import com.lorsanix.hugo.page.setting.viewmodel.SettingViewModel
@@ -194,7 +193,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
                 // inviteCode as a query parameter to shareUrl.
                 ShareDialog.Builder()
                     .setTitle((viewModel.inviteTypeBean?.inviteDesc ?: "邀请好友"))
-                    .setShareLink((viewModel.inviteTypeBean?.shareUrl + "?inviteCode=" + (it.data as InviteCodeBean).inviteCode))
+                    .setShareLink((viewModel.inviteTypeBean?.shareUrl + "?inviteCode=" + it.data.inviteCode))
                     .create().show(childFragmentManager, "share")
             }
         }
@@ -408,7 +407,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
                     // Shows the remaining size after each deletion, then passes the string on
                     // unchanged.
                     mBinding?.kvThird?.value()?.text = it
-                    it.toString()
+                    it
                 }
                 .doFinally {
                     loadingBinding?.progressBar?.visibility = View.GONE

@@ -35,11 +35,10 @@ object Base64Util {
             baos.close()
             val bitmapBytes: ByteArray = baos.toByteArray()
             // NO_WRAP keeps the Base64 text on one line, as a data URI needs.
-            val result: String = "data:" + bitmapType + ";base64," + Base64.encodeToString(
+            return "data:" + bitmapType + ";base64," + Base64.encodeToString(
                 bitmapBytes,
                 Base64.NO_WRAP
             )
-            return result
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             return null
@@ -103,8 +102,7 @@ object Base64Util {
             inputStream.close()
             bytes.close()
             // The raw file bytes are encoded unchanged.
-            val result: String = "data:image/png;base64,${Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP)}"
-            return result
+            return "data:image/png;base64,${Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP)}"
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             return null

@@ -105,9 +105,7 @@ class DigitalVideoFragment : BaseWorkFragment() {
     private fun retryCreateProduct(item: UserWorkBean) {
         // Only failed works are resubmitted, keyed by productId; any other status sends nothing.
         if(item.status == 2) {
-            mapOf("productId" to item.productId).apply {
-                viewModel.retryProduct?.request(this)
-            }
+            viewModel.retryProduct?.request(mapOf("productId" to item.productId))
         }
     }
 

@@ -76,8 +76,7 @@ class HeartbeatDataSource(private val scope: CoroutineScope) :
     private fun roomHeartbeat(
         params: Map<String, String?>
     ): Resource<HeartBean> {
-        val httpTask = HeartbeatRequest(params)
-        return HttpClient().post(httpTask) as Resource<HeartBean>
+        return HttpClient().post(HeartbeatRequest(params))
     }
 
     override fun cancel() {

@@ -62,9 +62,7 @@ class RoomCheckDataSource(private val scope: CoroutineScope) :
     private fun getRoomStatus(
         params: Map<String, String>?
     ): Resource<RoomCheckBean> {
-        val httpTask = RoomCheckRequest(params)
-        val httpResponse = HttpClient().post(httpTask)
-        return httpResponse as Resource<RoomCheckBean>
+        return HttpClient().post(RoomCheckRequest(params))
     }
 
 

@@ -22,15 +22,13 @@ open class ItemView @JvmOverloads constructor(context: Context, attrs: Attribute
     private val ivArrow: ImageView
 
     init {
-        val paint = Paint()
-        paint.apply {
+        mPaint = Paint().apply {
             isAntiAlias = true
             style = Paint.Style.STROKE  // 设置是空心
             color = -0x7fededee
             strokeWidth = DensityUtil.dpToPx(context, 1f) // 设置宽度
             pathEffect = DashPathEffect(floatArrayOf(DensityUtil.dpToPx(context, 3f), DensityUtil.dpToPx(context, 3f)), 0f)
         }
-        mPaint = paint
 
         ivArrow = ImageView(context).apply {
             id = R.id.iv_arrow

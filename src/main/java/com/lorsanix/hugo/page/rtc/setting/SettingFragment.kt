@@ -81,8 +81,7 @@ class SettingFragment : BaseFragment<RtcFragmentSettingBinding>() {
         val which = AppStorage.getInstance()
             .getInt2(SettingViewModel.SettingKeys.DIALOGUE_MODEL, 0)
         val alert = UIActionSheet.create(which, modelArray)
-            .setFragmentResultListener {
-                val resultValue = it.toInt()
+            .setFragmentResultListener { resultValue ->
                 // A negative index means nothing was picked, so storage and the changed keys are
                 // left alone.
                 if (resultValue < 0) {
@@ -109,8 +108,7 @@ class SettingFragment : BaseFragment<RtcFragmentSettingBinding>() {
             .getInt2(SettingViewModel.SettingKeys.SUBTITLE_ON, 0)
         // These labels differ from subtitleArray but use the same indices: 0 is off, 1 is on.
         val alert = UIActionSheet.create(which, arrayOf("关闭字幕", "开启字幕"))
-            .setFragmentResultListener {
-                val resultValue = it.toInt()
+            .setFragmentResultListener { resultValue ->
                 if (resultValue < 0) {
                     return@setFragmentResultListener
                 }

@@ -89,10 +89,9 @@ class FaceToFaceVoiceDialogFragment : BaseFragment<RtcDialogFragmentVoiceBinding
             if (stt.isInit()) {
                 stt.start()
             } else {
-                val it = result.data()
                 val initResult = stt.initialize(
                     requireContext(),
-                    it, sttCallback
+                    result.data(), sttCallback
                 )
                 // If initialisation fails, recognition is not started and no message is shown.
                 if (initResult == true) {

@@ -16,7 +16,6 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.animation.ObjectAnimators
 import app.databinding.RtcDialogFragmentVoiceBinding
-import response.Resource
 import executor.AppExecutors
 import com.lorsanix.base.BaseDialogTransparentFragment
 import com.lorsanix.base.utils.Jobs
@@ -148,9 +147,7 @@ class PressedVoiceDialogFragment : BaseDialogTransparentFragment<RtcDialogFragme
         lifecycleScope.launch {
 
             val result = async(Dispatchers.IO) {
-                val response: Resource<Map<String, String>> =
-                    HttpClient().post(SttTokenRequest("2"))
-                response
+                HttpClient().post(SttTokenRequest("2"))
             }.await()
 
             if (!result.isSuccess()) {

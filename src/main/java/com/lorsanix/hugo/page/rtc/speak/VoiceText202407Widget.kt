@@ -80,21 +80,19 @@ class VoiceText202407Widget : ConstraintLayout {
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
 
-        val w = right - left
-        val h = bottom - top
-        val w1 = w.toFloat()
-        val h1 = h.toFloat()
+        val w = (right - left).toFloat()
+        val h = (bottom - top).toFloat()
         // The path is rebuilt on every layout so it tracks the current size. Each corner is a
         // quadratic curve whose control point is the corner itself.
         mPath.reset()
         mPath.moveTo(0f, bRadius.toFloat())
         mPath.quadTo(0f, 0f, bRadius.toFloat(), 0f)
-        mPath.lineTo(w1 - bRadius, 0f)
-        mPath.quadTo(w1, 0f, w1, bRadius.toFloat())
-        mPath.lineTo(w1, h1 - bRadius)
-        mPath.quadTo(w1, h1, w1 - bRadius, h1)
-        mPath.lineTo(0f + bRadius, h1)
-        mPath.quadTo(0f, h1, 0f, h1 - bRadius)
+        mPath.lineTo(w - bRadius, 0f)
+        mPath.quadTo(w, 0f, w, bRadius.toFloat())
+        mPath.lineTo(w, h - bRadius)
+        mPath.quadTo(w, h, w - bRadius, h)
+        mPath.lineTo(0f + bRadius, h)
+        mPath.quadTo(0f, h, 0f, h - bRadius)
         mPath.close()
     }
 
