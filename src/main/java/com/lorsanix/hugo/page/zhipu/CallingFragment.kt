@@ -207,13 +207,13 @@ class CallingFragment : BaseFragment<ZhipuCallingBinding>() {
                 mBinding?.panelBinding?.statusText?.text = ""
             }
 
-            override fun onAudioVolume(m: AudioVolume) {
-                if (m.isSelf) {
+            override fun onAudioVolume(audioVolume: AudioVolume) {
+                if (audioVolume.isSelf) {
                     // 0.4 is subtracted before display, e.g. a volume of 0.9 is shown as 0.5.
                     // Volumes below 0.4 are passed on as negative values.
-                    mBinding?.panelBinding?.userVolumeView?.setVolume(m.volume - 0.4f)
+                    mBinding?.panelBinding?.userVolumeView?.setVolume(audioVolume.volume - 0.4f)
                 } else {
-                    mBinding?.panelBinding?.robotVolumeView?.setVolume(m.volume - 0.4f)
+                    mBinding?.panelBinding?.robotVolumeView?.setVolume(audioVolume.volume - 0.4f)
                 }
             }
 

@@ -31,11 +31,11 @@ class DialFragment : BaseFragment<FragmentDialZhipuBinding>() {
         // through to doStart().
         if (it.isNotEmpty()) {
             // Warn about every denied permission and stop if any was denied
-            val granted = it.entries.any { po -> !po.value }
-            if (granted) {
-                it.entries.forEach { po ->
-                    if (!po.value) {
-                        Tips.warn(context, "${po.key}被拒绝了，请在应用设置里打开权限")
+            val anyDenied = it.entries.any { entry -> !entry.value }
+            if (anyDenied) {
+                it.entries.forEach { entry ->
+                    if (!entry.value) {
+                        Tips.warn(context, "${entry.key}被拒绝了，请在应用设置里打开权限")
                     }
                 }
                 return@registerForActivityResult

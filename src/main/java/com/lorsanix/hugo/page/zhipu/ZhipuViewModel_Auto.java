@@ -6,12 +6,12 @@ import androidx.annotation.Keep;
 public class ZhipuViewModel_Auto {
 
     @Keep
-    public void bind(ZhipuViewModel procedure) {
-        procedure.setToken(new TokenSource());
+    public void bind(ZhipuViewModel viewModel) {
+        viewModel.setToken(new TokenSource());
     }
 
     @Keep
-    public void cancel(ZhipuViewModel procedure) {
-        procedure.getToken().cancel();
+    public void cancel(ZhipuViewModel viewModel) {
+        viewModel.getToken().cancel();
     }
 }

@@ -89,8 +89,8 @@ class SettingFragment : BaseFragment<RtcFragmentSettingBinding>() {
                 }
                 // Storage is read again here, so picking the value already stored records no
                 // change.
-                val diff = AppStorage.getInstance().getInt2(SettingViewModel.SettingKeys.DIALOGUE_MODEL, 0)
-                if (diff == resultValue) {
+                val storedValue = AppStorage.getInstance().getInt2(SettingViewModel.SettingKeys.DIALOGUE_MODEL, 0)
+                if (storedValue == resultValue) {
                     return@setFragmentResultListener
                 }
                 AppStorage.getInstance().putInt(SettingViewModel.SettingKeys.DIALOGUE_MODEL, resultValue)
@@ -112,8 +112,8 @@ class SettingFragment : BaseFragment<RtcFragmentSettingBinding>() {
                 if (resultValue < 0) {
                     return@setFragmentResultListener
                 }
-                val diff = AppStorage.getInstance().getInt2(SettingViewModel.SettingKeys.SUBTITLE_ON, 0)
-                if (diff == resultValue) {
+                val storedValue = AppStorage.getInstance().getInt2(SettingViewModel.SettingKeys.SUBTITLE_ON, 0)
+                if (storedValue == resultValue) {
                     return@setFragmentResultListener
                 }
                 AppStorage.getInstance().putInt(SettingViewModel.SettingKeys.SUBTITLE_ON, resultValue)

@@ -155,7 +155,7 @@ class UIActionSheet : BaseDialogTransparentFragment<PickerActionSheetBinding>() 
             }
         }
 
-        override fun onBindViewHolder(holder: Holder, p: Int, position: Int, datas: List<Any>) {
+        override fun onBindViewHolder(holder: Holder, viewType: Int, position: Int, payloads: List<Any>) {
             holder.binding.messageText.text = getItem(position)?.txt
             // Only the row whose position equals index shows the icon; an index outside the list,
             // such as -1, marks no row.

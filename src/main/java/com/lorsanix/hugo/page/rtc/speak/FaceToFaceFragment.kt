@@ -51,14 +51,14 @@ class FaceToFaceFragment : BaseFragment<RtcFragmentFaceToFaceBinding>() {
             showRecordWindow()
         }
         mBinding?.root?.setOnClickListener(object : View.OnClickListener {
-            var lastTIme = System.currentTimeMillis()
+            var lastTime = System.currentTimeMillis()
             override fun onClick(v: View) {
                 val currentTimeMillis = System.currentTimeMillis()
-                // A tap within 250 ms of the last single tap counts as a double tap. lastTIme
+                // A tap within 250 ms of the last single tap counts as a double tap. lastTime
                 // moves only on single taps.
-                if (currentTimeMillis - lastTIme > 250) {
+                if (currentTimeMillis - lastTime > 250) {
                     //单击
-                    lastTIme = currentTimeMillis
+                    lastTime = currentTimeMillis
                 } else {
                     //双击
                     //打断

@@ -68,14 +68,14 @@ class PressedSpeakFragment : BaseFragment<RtcFragmentPressedSpeakBinding>() {
                 MotionEvent.ACTION_MOVE -> {
                     // A finger inside backButton's bounds switches to the cancel state, and
                     // leaving them switches back.
-                    val startButtonRect = mBinding?.backButton ?: return@setOnTouchListener true
+                    val backButton = mBinding?.backButton ?: return@setOnTouchListener true
                     val x: Float = event.rawX
                     val y: Float = event.rawY
                     val loc = IntArray(2)
-                    startButtonRect.getLocationOnScreen(loc)
+                    backButton.getLocationOnScreen(loc)
                     setTips(
-                        (x > loc[0] && x < loc[0] + startButtonRect.width
-                                && y > loc[1] && y < loc[1] + startButtonRect.height)
+                        (x > loc[0] && x < loc[0] + backButton.width
+                                && y > loc[1] && y < loc[1] + backButton.height)
                     )
                     false
                 }

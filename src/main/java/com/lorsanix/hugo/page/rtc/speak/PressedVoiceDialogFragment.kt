@@ -249,9 +249,9 @@ class PressedVoiceDialogFragment : BaseDialogTransparentFragment<RtcDialogFragme
         }
     }
 
-    fun setStatus(isResponsing: Boolean) {
+    fun setStatus(isCancel: Boolean) {
         mBinding?.let {
-            if (isResponsing) {
+            if (isCancel) {
                 it.voiceWidget.setBackgroundColor(0xFFA32331.toInt())
             } else {
                 it.voiceWidget.setBackgroundColor(0xFF242424.toInt())
