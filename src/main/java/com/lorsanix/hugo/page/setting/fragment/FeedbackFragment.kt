@@ -38,7 +38,7 @@ class FeedbackFragment : BaseFragment<FragmentFeedbackBinding>() {
         }
         // Assigning the array replaces any filters set earlier on this field, so the 100-character
         // cap comes from this filter alone.
-        mBinding?.etContent?.filters = arrayOf(StartSpaceFiler())
+        mBinding?.etContent?.filters = arrayOf(StartSpaceFilter())
     }
 
     /**
@@ -46,7 +46,7 @@ class FeedbackFragment : BaseFragment<FragmentFeedbackBinding>() {
      * the cursor is blank. Once the field holds 100 characters outside the replaced range, every
      * insertion is rejected.
      */
-    class StartSpaceFiler: InputFilter {
+    class StartSpaceFilter: InputFilter {
         override fun filter(
             source: CharSequence,
             start: Int,

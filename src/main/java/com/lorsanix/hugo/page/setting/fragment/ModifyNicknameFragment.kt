@@ -27,8 +27,8 @@ class ModifyNicknameFragment : BaseEditUserInfoFragment<NicknameFragmentBinding>
         // The field is prefilled only when a current user is cached. Otherwise it starts empty.
         val bean = CurrentData.user().get()
         bean?.let {
-            mBinding?.etName?.let { text ->
-                text.setText(bean.nickname)
+            mBinding?.etName?.let { editText ->
+                editText.setText(bean.nickname)
             }
         }
 

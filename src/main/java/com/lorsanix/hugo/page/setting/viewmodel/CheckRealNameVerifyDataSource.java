@@ -20,11 +20,11 @@ public class CheckRealNameVerifyDataSource extends NetworkDataSource<Object, Obj
 
     @Override
     public BaseHttpTask<Object> createRequest(@NonNull RequestWrapper<Object> params) {
-        CheckRealNameVerifyRequest $actions = new CheckRealNameVerifyRequest();
+        CheckRealNameVerifyRequest request = new CheckRealNameVerifyRequest();
         // An empty wrapper adds no params, so the request goes out with none of its own.
         if (!params.isEmpty()) {
-            $actions.addParams(params.getParams());
+            request.addParams(params.getParams());
         }
-        return $actions;
+        return request;
     }
 }

@@ -28,10 +28,10 @@ public class CheckRealNameVerifyRequest extends BaseHttpTask<Object> {
     @Override
     public void onRequestResult(Reader reader) throws Exception {
         // Parses the body into responseBean with the full generic type, not just raw Resource.
-        final TypeToken<?> _$actorTypeToken =
+        final TypeToken<?> typeToken =
                 new CheckRealNameVerifyResponseType();
-        final Type _$responseType = _$actorTypeToken.getType();
-        responseBean = gson.fromJson(reader, _$responseType);
+        final Type responseType = typeToken.getType();
+        responseBean = gson.fromJson(reader, responseType);
 
     }
 }

@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken;
  */
 public class CheckRealNameVerifyResponseType extends TypeToken<Resource<Object>> {
 
-    public CheckRealNameVerifyResponseType(final CheckRealNameVerifyRequest requeset) {
+    public CheckRealNameVerifyResponseType(final CheckRealNameVerifyRequest request) {
     }
 
     public CheckRealNameVerifyResponseType() {

@@ -20,11 +20,11 @@ public class InitFaceVerifyDataSource extends NetworkDataSource<Object, String> 
 
     @Override
     public BaseHttpTask<String> createRequest(@NonNull RequestWrapper<Object> params) {
-        InitFaceVerifyRequest $actions = new InitFaceVerifyRequest();
+        InitFaceVerifyRequest request = new InitFaceVerifyRequest();
         // Params are copied only when present; an empty wrapper sends the request without any.
         if (!params.isEmpty()) {
-            $actions.addParams(params.getParams());
+            request.addParams(params.getParams());
         }
-        return $actions;
+        return request;
     }
 }

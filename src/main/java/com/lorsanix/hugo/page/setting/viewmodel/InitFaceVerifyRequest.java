@@ -28,10 +28,10 @@ public class InitFaceVerifyRequest extends BaseHttpTask<String> {
     @Override
     public void onRequestResult(Reader reader) throws Exception {
         // Parses the body into responseBean using the full generic type from the token.
-        final TypeToken<?> _$actorTypeToken =
+        final TypeToken<?> typeToken =
                 new InitFaceVerifyResponseType();
-        final Type _$responseType = _$actorTypeToken.getType();
-        responseBean = gson.fromJson(reader, _$responseType);
+        final Type responseType = typeToken.getType();
+        responseBean = gson.fromJson(reader, responseType);
 
     }
 }

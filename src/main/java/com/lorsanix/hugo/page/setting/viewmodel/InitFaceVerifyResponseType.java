@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken;
  */
 public class InitFaceVerifyResponseType extends TypeToken<Resource<String>> {
 
-    public InitFaceVerifyResponseType(final InitFaceVerifyRequest requeset) {
+    public InitFaceVerifyResponseType(final InitFaceVerifyRequest request) {
     }
 
     public InitFaceVerifyResponseType() {

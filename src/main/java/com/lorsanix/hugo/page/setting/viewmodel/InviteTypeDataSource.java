@@ -23,11 +23,11 @@ public class InviteTypeDataSource extends NetworkDataSource<Object, List<InviteT
 
     @Override
     public BaseHttpTask<List<InviteTypeBean>> createRequest(@NonNull RequestWrapper<Object> params) {
-        InviteTypeRequest $actions = new InviteTypeRequest();
+        InviteTypeRequest request = new InviteTypeRequest();
         // Params are added only when the wrapper holds some; empty means a bare request.
         if (!params.isEmpty()) {
-            $actions.addParams(params.getParams());
+            request.addParams(params.getParams());
         }
-        return $actions;
+        return request;
     }
 }

@@ -32,10 +32,10 @@ public class InviteTypeRequest extends BaseHttpTask<List<InviteTypeBean>> {
     public void onRequestResult(Reader reader) throws Exception {
         // Without the full generic type, gson would fill the list with maps instead of
         // InviteTypeBean.
-        final TypeToken<?> _$actorTypeToken =
+        final TypeToken<?> typeToken =
                 new InviteTypeResponseType();
-        final Type _$responseType = _$actorTypeToken.getType();
-        responseBean = gson.fromJson(reader, _$responseType);
+        final Type responseType = typeToken.getType();
+        responseBean = gson.fromJson(reader, responseType);
 
     }
 }

@@ -13,7 +13,7 @@ import com.google.gson.reflect.TypeToken;
  */
 public class InviteTypeResponseType extends TypeToken<Resource<List<InviteTypeBean>>> {
 
-    public InviteTypeResponseType(final InviteTypeRequest requeset) {
+    public InviteTypeResponseType(final InviteTypeRequest request) {
     }
 
     public InviteTypeResponseType() {

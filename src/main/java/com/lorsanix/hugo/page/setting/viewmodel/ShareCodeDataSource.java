@@ -21,11 +21,11 @@ public class ShareCodeDataSource extends NetworkDataSource<Object, InviteCodeBea
 
     @Override
     public BaseHttpTask<InviteCodeBean> createRequest(@NonNull RequestWrapper<Object> params) {
-        ShareCodeRequest $actions = new ShareCodeRequest();
+        ShareCodeRequest request = new ShareCodeRequest();
         // Params are added only when the wrapper is non-empty.
         if (!params.isEmpty()) {
-            $actions.addParams(params.getParams());
+            request.addParams(params.getParams());
         }
-        return $actions;
+        return request;
     }
 }

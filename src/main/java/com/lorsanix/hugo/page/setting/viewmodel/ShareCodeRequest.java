@@ -30,10 +30,10 @@ public class ShareCodeRequest extends BaseHttpTask<InviteCodeBean> {
     @Override
     public void onRequestResult(Reader reader) throws Exception {
         // Parses the body into responseBean; the token gives gson the full parameterized type.
-        final TypeToken<?> _$actorTypeToken =
+        final TypeToken<?> typeToken =
                 new ShareCodeResponseType();
-        final Type _$responseType = _$actorTypeToken.getType();
-        responseBean = gson.fromJson(reader, _$responseType);
+        final Type responseType = typeToken.getType();
+        responseBean = gson.fromJson(reader, responseType);
 
     }
 }

@@ -11,7 +11,7 @@ import com.google.gson.reflect.TypeToken;
  */
 public class ShareCodeResponseType extends TypeToken<Resource<InviteCodeBean>> {
 
-    public ShareCodeResponseType(final ShareCodeRequest requeset) {
+    public ShareCodeResponseType(final ShareCodeRequest request) {
     }
 
     public ShareCodeResponseType() {
