@@ -243,11 +243,11 @@ class PlayerControlSmall2Widget @JvmOverloads constructor(
                 }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
     }
 
-    fun changedOffset(offset: View?, alpha: Float) {
-        val b = offset?.height ?: 0
+    fun changedOffset(bottomSheet: View?, alpha: Float) {
+        val sheetHeight = bottomSheet?.height ?: 0
         // Padding scales with alpha from 0 to 1. With systemBarHeight 80 and alpha 0.5, top
-        // padding is 40 px. A null offset view gives zero bottom padding.
-        mBinding.videoView.setPadding(0, (systemBarHeight * alpha).toInt(), 0, (b * alpha).toInt())
+        // padding is 40 px. A null bottom sheet gives zero bottom padding.
+        mBinding.videoView.setPadding(0, (systemBarHeight * alpha).toInt(), 0, (sheetHeight * alpha).toInt())
     }
 
     /**
@@ -262,9 +262,9 @@ class PlayerControlSmall2Widget @JvmOverloads constructor(
      * On API 30+ the top system-bar inset is used. Earlier versions, or null insets, fall back to
      * the platform status_bar_height dimen, then to a local default.
      */
-    private fun systemBarHeight(needDispatchInsets: WindowInsets?): Int {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && needDispatchInsets != null) {
-            return needDispatchInsets.getInsets(WindowInsets.Type.systemBars()).top
+    private fun systemBarHeight(insets: WindowInsets?): Int {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && insets != null) {
+            return insets.getInsets(WindowInsets.Type.systemBars()).top
         }
         val resourceId = resources.getIdentifier("status_bar_height", "dimen", "android")
         return if (resourceId > 0) {
@@ -280,12 +280,12 @@ class PlayerControlSmall2Widget @JvmOverloads constructor(
         // Portrait items return here, leaving the full-screen button's visibility as it was.
         if (item.height > item.width) return
         mBinding.btnFullScreen.visibility = View.VISIBLE
-        val extendWidth = NetworkInfoUtil.getDisplayMetrics(context).widthPixels
+        val screenWidth = NetworkInfoUtil.getDisplayMetrics(context).widthPixels
 
         // Width 1080 with a 1920x1080 item gives 1080*1080/1920 = 607. Missing sizes fall back to
         // 16:9: 1080*9/16 = 607. The button then sits 30 dp below the vertical middle.
         val videoHeight =
-            if (item.width > 0 && item.height > 0) (extendWidth * item.height / item.width) else (extendWidth * 9 / 16)
+            if (item.width > 0 && item.height > 0) (screenWidth * item.height / item.width) else (screenWidth * 9 / 16)
         val topMargin = videoHeight / 2 + DensityUtil.dpToPx(context, 30f).toInt()
         val layoutParams = mBinding.btnFullScreen.layoutParams as FrameLayout.LayoutParams
         layoutParams.topMargin = topMargin

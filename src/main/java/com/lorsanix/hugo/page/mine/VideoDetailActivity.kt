@@ -26,21 +26,21 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
         fun createIntent(
             context: Context,
             type: Int,
-            u: UserWorkBean
+            work: UserWorkBean
         ): Intent {
             return Intent(context, VideoDetailActivity::class.java).apply {
                 // These keys are the contract with whatever reads this intent. Renaming one here
                 // breaks that read.
                 putExtra("type", type)
-                putExtra("cardId", u.textInfo?.cardId)
-                putExtra("title", u.textInfo?.title)
-                putExtra("productId", u.productId)
-                putExtra("status", u.status)
-                putExtra("ask", u.title)
-                putExtra("answer", u.content)
-                putExtra("num", u.textNum)
-                putExtra("video", u.videoInfo)
-                putExtra("textInfo", u.textInfo)
+                putExtra("cardId", work.textInfo?.cardId)
+                putExtra("title", work.textInfo?.title)
+                putExtra("productId", work.productId)
+                putExtra("status", work.status)
+                putExtra("ask", work.title)
+                putExtra("answer", work.content)
+                putExtra("num", work.textNum)
+                putExtra("video", work.videoInfo)
+                putExtra("textInfo", work.textInfo)
                 // Sets the class loader used to read the bean extras back from the intent.
                 setExtrasClassLoader(TextInfoBean::class.java.classLoader)
             }
@@ -125,8 +125,8 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
         // In landscape, back returns to portrait instead of finishing. The view passed is child 1
         // of the content view, or null if there is no such child.
         if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
-            val r = findViewById<View>(android.R.id.content)
-            detailFragment.switchPortrait((r as? ViewGroup)?.getChildAt(1))
+            val content = findViewById<View>(android.R.id.content)
+            detailFragment.switchPortrait((content as? ViewGroup)?.getChildAt(1))
         } else {
             finish()
         }

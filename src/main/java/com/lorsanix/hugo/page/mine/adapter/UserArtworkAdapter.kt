@@ -21,7 +21,7 @@ import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder
 import com.facebook.imagepipeline.postprocessors.IterativeBoxBlurPostProcessor
 
 /**
- * Grid adapter for artwork works. Items are looked up by pageIndex, not position.
+ * Grid adapter for artwork works. Items are looked up by position.
  */
 class UserArtworkAdapter : BaseAdapter<UserWorkBean, UserArtworkAdapter.ArtworkHolder>() {
 
@@ -32,10 +32,10 @@ class UserArtworkAdapter : BaseAdapter<UserWorkBean, UserArtworkAdapter.ArtworkH
         return ArtworkHolder(ItemUserArtworkBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    override fun onBindViewHolder(holder: ArtworkHolder, position: Int, pageIndex: Int, payloads: List<Any>) {
+    override fun onBindViewHolder(holder: ArtworkHolder, viewType: Int, position: Int, payloads: List<Any>) {
         // A null item skips binding, so a recycled holder keeps the views from whatever it showed
         // before.
-        getItem(pageIndex)?.let {
+        getItem(position)?.let {
             holder.bindData(it)
         }
         // Ignores clicks that follow the previous one within TIME_INTERVAL ms

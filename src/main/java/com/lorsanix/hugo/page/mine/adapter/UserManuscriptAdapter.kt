@@ -11,7 +11,7 @@ import com.lorsanix.hugo.R
 import com.lorsanix.hugo.page.mine.bean.UserWorkBean
 
 /**
- * List adapter for text works. Items are looked up by pageIndex, and a null item leaves the
+ * List adapter for text works. Items are looked up by position, and a null item leaves the
  * recycled holder's views as they were.
  */
 class UserManuscriptAdapter :
@@ -31,11 +31,11 @@ class UserManuscriptAdapter :
 
     override fun onBindViewHolder(
         holder: ManuscriptHolder,
+        viewType: Int,
         position: Int,
-        pageIndex: Int,
         payloads: List<Any>
     ) {
-        getItem(pageIndex)?.let {
+        getItem(position)?.let {
             holder.bindData(it)
         }
         // Ignores clicks that follow the previous one within TIME_INTERVAL ms

@@ -22,7 +22,7 @@ import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder
 import com.facebook.imagepipeline.postprocessors.IterativeBoxBlurPostProcessor
 
 /**
- * Grid adapter for video works. Items are looked up by pageIndex, and a null item leaves the
+ * Grid adapter for video works. Items are looked up by position, and a null item leaves the
  * recycled holder's views as they were.
  */
 class UserVideoAdapter :
@@ -40,11 +40,11 @@ class UserVideoAdapter :
 
     override fun onBindViewHolder(
         holder: VideoHolder,
+        viewType: Int,
         position: Int,
-        pageIndex: Int,
         payloads: List<Any>
     ) {
-        getItem(pageIndex)?.let {
+        getItem(position)?.let {
             holder.bindData(it)
         }
         // Ignores clicks that follow the previous one within TIME_INTERVAL ms

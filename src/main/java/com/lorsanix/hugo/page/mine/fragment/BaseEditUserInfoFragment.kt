@@ -269,7 +269,7 @@ abstract class BaseEditUserInfoFragment<T : ViewDataBinding> : BaseFragment<T>()
     }
 
     // 上传头像结果
-    abstract fun uploadAvatarResult(it: Resource<UserBean>?)
+    abstract fun uploadAvatarResult(result: Resource<UserBean>?)
 
     companion object {
         // 选择相册的 Code

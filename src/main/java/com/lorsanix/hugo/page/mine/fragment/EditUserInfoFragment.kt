@@ -112,23 +112,23 @@ open class EditUserInfoFragment : BaseEditUserInfoFragment<EditUserInfoBinding2>
         } ?: updateNickName(nickname)
     }
 
-    override fun uploadAvatarResult(b: Resource<UserBean>?) {
+    override fun uploadAvatarResult(result: Resource<UserBean>?) {
         // The loading animation stops whatever the outcome, including a null result.
         mBinding?.btnSubmit?.animStop()
         // On success the cached user is replaced and UserUpdateEventBean is posted before the
         // screen closes.
-        if (b?.isSuccess() == true) {
-            CurrentData.user().updateUserInfo(b.data())
+        if (result?.isSuccess() == true) {
+            CurrentData.user().updateUserInfo(result.data())
             EventBus.getDefault().post(UserUpdateEventBean())
             Tips.info(requireActivity(), "修改成功")
             requireActivity().finish()
         }else{
             // Code 102202 closes the screen without a message. Other failures keep it open and
             // show the server message, if there is one.
-            if(b?.code() == 102202){
+            if(result?.code() == 102202){
                 requireActivity().finish()
             }else{
-                b?.message()?.let {
+                result?.message()?.let {
                     Tips.warn(requireActivity(), it)
                 }
             }

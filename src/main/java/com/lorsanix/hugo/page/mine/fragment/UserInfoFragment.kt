@@ -193,9 +193,9 @@ class UserInfoFragment : BaseFragment<FragmentUserInfoBinding>() {
             }
         })
 
-        mBinding?.appBarLayout?.addOnOffsetChangedListener { appBarLayout, i ->
+        mBinding?.appBarLayout?.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
             val totalScrollRange = appBarLayout?.totalScrollRange ?: return@addOnOffsetChangedListener
-            val percentage: Float = abs(i) / totalScrollRange.toFloat()
+            val percentage: Float = abs(verticalOffset) / totalScrollRange.toFloat()
             mBinding?.followText?.alpha = percentage
         }
 
