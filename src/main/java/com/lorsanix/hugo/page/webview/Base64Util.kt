@@ -58,7 +58,7 @@ object Base64Util {
             val baos = ByteArrayOutputStream()
             // The first attempt uses quality 80, because the decrement runs before each compress.
             var quality = 90
-            var baoLength: Double
+            var base64Length: Double
             // Retries in steps of 10 until the estimated Base64 size is at most 1.8 MiB. If
             // quality drops below 0, compress throws, and the catch returns null.
             do {
@@ -67,8 +67,8 @@ object Base64Util {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos)
                 // Base64 output is about 4/3 of the input. For example, 1,500,000 JPEG bytes
                 // become about 2,001,000, above the 1,887,437 limit, so it retries.
-                baoLength = baos.toByteArray().size * 1.334
-            } while (baoLength > 1.8*1024*1024)
+                base64Length = baos.toByteArray().size * 1.334
+            } while (base64Length > 1.8*1024*1024)
 
             baos.flush()
             baos.close()

@@ -15,8 +15,8 @@ public class BridgeResultCallback implements ResponseCallback<String> {
     /**
      * Every result, success or failure, goes through this callback's reply.
      */
-    public BridgeResultCallback(ReplyCallback loadingClickAction) {
-        this.callback = loadingClickAction;
+    public BridgeResultCallback(ReplyCallback callback) {
+        this.callback = callback;
     }
 
     @Override

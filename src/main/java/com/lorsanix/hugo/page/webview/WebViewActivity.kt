@@ -26,7 +26,7 @@ class WebViewActivity : BaseActivity<WebViewActivityBinding>(), WebViewCallback 
     }
 
 
-    private fun showRightButtom(bean: ShowRightButtonBean?) {
+    private fun showRightButton(bean: ShowRightButtonBean?) {
         showRightButtonBean = bean
         // With no subTitle, the bean is still stored but both buttons keep their previous
         // visibility.
@@ -121,28 +121,28 @@ class WebViewActivity : BaseActivity<WebViewActivityBinding>(), WebViewCallback 
      *
      * webView回调
      */
-    override fun onUiChanged(notificationBean: BridgeResponse) {
+    override fun onUiChanged(bridgeResponse: BridgeResponse) {
         // Codes other than 1–3 are ignored.
-        when (notificationBean.code) {
+        when (bridgeResponse.code) {
             BridgeResponse.ResultCode.TITLE -> {
-                notificationBean.let {
+                bridgeResponse.let {
                     // A title passed in the intent takes priority over page titles sent by the web
                     // view.
                     if (mTitle == null) {
-                        mBinding?.titleView?.text = notificationBean.message
+                        mBinding?.titleView?.text = bridgeResponse.message
                     }
                 }
             }
             BridgeResponse.ResultCode.RIGHT_BUTTON -> {
                 // Data of any other type is ignored for code 2.
-                if (notificationBean.data != null && notificationBean.data is ShowRightButtonBean) {
-                    val bean = notificationBean.data as ShowRightButtonBean
-                    showRightButtom(bean)
+                if (bridgeResponse.data != null && bridgeResponse.data is ShowRightButtonBean) {
+                    val bean = bridgeResponse.data as ShowRightButtonBean
+                    showRightButton(bean)
                 }
             }
             BridgeResponse.ResultCode.NAV_MORE -> {
                 // data must be a Boolean; anything else, including null, makes the cast throw.
-                val showRefresh = notificationBean.data as Boolean
+                val showRefresh = bridgeResponse.data as Boolean
                 mBinding?.refreshButton?.visibility = if (showRefresh) View.VISIBLE else View.GONE
             }
         }

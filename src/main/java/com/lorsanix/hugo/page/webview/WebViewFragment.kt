@@ -351,11 +351,11 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
         }
 
         mBinding?.webView?.registerHandler("MORE_SHARE") { data, _, function ->
-            GsonUtil.gson.fromJson(data, WebShareBean::class.java)?.let { its ->
-                if (its.url.isEmpty()) {
-                    its.url = mBinding?.webView?.url ?: url
+            GsonUtil.gson.fromJson(data, WebShareBean::class.java)?.let { shareBean ->
+                if (shareBean.url.isEmpty()) {
+                    shareBean.url = mBinding?.webView?.url ?: url
                 }
-                its.share(requireContext())
+                shareBean.share(requireContext())
             }
 
         }

@@ -12,8 +12,8 @@ public final class WebViewOpenHandler implements BridgeHandler {
     }
 
     @Override
-    public final void handle(String s, String s1, ReplyCallback loadingClickAction) {
-        WebViewFragment.parseJsonMap(s, s1, loadingClickAction);
+    public final void handle(String data, String name, ReplyCallback function) {
+        WebViewFragment.parseJsonMap(data, name, function);
     }
 
     public WebViewOpenHandler(int i) {

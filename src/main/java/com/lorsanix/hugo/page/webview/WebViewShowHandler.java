@@ -9,8 +9,8 @@ public final class WebViewShowHandler implements BridgeHandler {
     }
 
     @Override
-    public final void handle(String method, String s1, ReplyCallback loadingClickAction) {
-        WebViewFragment.doNothing(method, s1, loadingClickAction);
+    public final void handle(String data, String name, ReplyCallback function) {
+        WebViewFragment.doNothing(data, name, function);
 
     }
 
