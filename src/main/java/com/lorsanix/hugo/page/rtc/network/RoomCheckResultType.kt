@@ -7,6 +7,6 @@ import response.Resource
 import com.google.gson.reflect.TypeToken
 
 /**
- * Its type is what RoomCheckRequest passes to gson.o for the response body.
+ * Its type is what RoomCheckRequest passes to gson.fromJson for the response body.
  */
 class RoomCheckResultType : TypeToken<Resource<RoomCheckBean>>()
