@@ -37,9 +37,9 @@ class CustomEditText : android.widget.EditText {
         )
 
         // 提示文本字号
-        hintSize = a.getInteger(1, 0).toFloat()
+        hintSize = a.getInteger(R.styleable.CustomEditText_hint_size, 0).toFloat()
         // 电话号码格式
-        enablePhoneFormat = a.getBoolean(0, false)
+        enablePhoneFormat = a.getBoolean(R.styleable.CustomEditText_enablePhoneFormat, false)
 
         a.recycle()
 

@@ -24,13 +24,13 @@ class GradientFrameWidget : View {
             attrs,
             R.styleable.GradientFrameWidget)
 
-        val color1 = a.getColor(2, 0)
-        val color2 = a.getColor(0, 0)
-        val size = a.getDimension(3, 0f)
+        val color1 = a.getColor(R.styleable.GradientFrameWidget_start_color, 0)
+        val color2 = a.getColor(R.styleable.GradientFrameWidget_end_color, 0)
+        val size = a.getDimension(R.styleable.GradientFrameWidget_width_size, 0f)
 
         // Replaces the 2dp default set by the three-argument constructor. An unset attribute gives
         // 0.
-        radius = a.getDimension(1, 0f)
+        radius = a.getDimension(R.styleable.GradientFrameWidget_radius, 0f)
 
         // The attribute colors and stroke apply only with a nonzero color and size. Otherwise
         // colors stays null and onDraw draws nothing.

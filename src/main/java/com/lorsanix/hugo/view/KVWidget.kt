@@ -34,30 +34,30 @@ class KVWidget : ConstraintLayout {
             )
 
             // The icon is shown only when a drawable is supplied.
-            a.getDrawable(1)?.let {
+            a.getDrawable(R.styleable.KVWidget_icon)?.let {
                 binding.ivIcon.setImageDrawable(it)
                 binding.ivIcon.visibility = VISIBLE
             }
 
             binding.tvKey.apply {
-                text = a.getString(2)
+                text = a.getString(R.styleable.KVWidget_title)
                 // Sizes are read as px, with a 15dp default converted to px.
-                setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(4, DensityUtil.dp2px(context, 15f)))
-                setTextColor(a.getColor(3, Color.rgb(0x33, 0x33, 0x33)))
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(R.styleable.KVWidget_title_size, DensityUtil.dp2px(context, 15f)))
+                setTextColor(a.getColor(R.styleable.KVWidget_title_color, Color.rgb(0x33, 0x33, 0x33)))
             }
 
             binding.tvValue.run {
-                text = a.getString(5)
-                setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(9, DensityUtil.dp2px(context, 15f)))
-                setTextColor(a.getColor(6, Color.rgb(0x66, 0x66, 0x66)))
-                hint = a.getString(7)
-                // The hint and the value text both read index 6, so the 0x99 hint default only
+                text = a.getString(R.styleable.KVWidget_value)
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(R.styleable.KVWidget_value_size, DensityUtil.dp2px(context, 15f)))
+                setTextColor(a.getColor(R.styleable.KVWidget_value_color, Color.rgb(0x66, 0x66, 0x66)))
+                hint = a.getString(R.styleable.KVWidget_value_hint)
+                // The hint and the value text both read value_color, so the 0x99 hint default only
                 // shows when that attribute is absent.
-                setHintTextColor(a.getColor(6, Color.rgb(0x99, 0x99, 0x99)))
+                setHintTextColor(a.getColor(R.styleable.KVWidget_value_color, Color.rgb(0x99, 0x99, 0x99)))
             }
 
-            // The arrow is hidden unless the flag at index 0 is true.
-            binding.ivEnterArrow.visibility = if (a.getBoolean(0, false)) {
+            // The arrow is hidden unless arrow_visible is true.
+            binding.ivEnterArrow.visibility = if (a.getBoolean(R.styleable.KVWidget_arrow_visible, false)) {
                 VISIBLE
             } else {
                 GONE

@@ -29,10 +29,9 @@ class UserPolicyTextView @JvmOverloads constructor(
 
     init {
         movementMethod=LinkMovementMethod.getInstance()
-        // Index 0 is the first attribute of the UserPolicyTextView styleable. It defaults to black
-        // when unset.
+        // high_color defaults to black when unset.
         val array=context.obtainStyledAttributes(attrs, R.styleable.UserPolicyTextView)
-        highColor=array.getColor(0, Color.BLACK)
+        highColor=array.getColor(R.styleable.UserPolicyTextView_high_color, Color.BLACK)
         array.recycle()
 
         // The superclass constructor already called setText while highColor was still 0, so the
