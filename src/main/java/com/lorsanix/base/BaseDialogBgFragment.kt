@@ -72,7 +72,7 @@ abstract class BaseDialogBgFragment<T : ViewDataBinding> : DialogFragment() {
     override fun onDestroyView() {
         // Clears the blur set in onViewCreated. Without this, the activity would stay blurred
         // after the dialog closes.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             activity?.window?.decorView?.setRenderEffect(null)
         }
         super.onDestroyView()
@@ -97,7 +97,7 @@ abstract class BaseDialogBgFragment<T : ViewDataBinding> : DialogFragment() {
             it.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
             onDialogCreated(it)
         }
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Blur radius is 24 on both axes, with edges clamped.
             activity?.window?.decorView?.setRenderEffect(
                 RenderEffect.createBlurEffect(

@@ -1,6 +1,7 @@
 package com.lorsanix.base.media;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.fragment.app.Fragment;
@@ -52,7 +53,7 @@ public final class HeGuiPermissionDescription implements OnPermissionDescription
             }
         } else if (permissionArray != null && ArraysKt.contains(permissionArray, "android.permission.READ_MEDIA_IMAGES")) {
             // Below API 33 the field stays unchanged even though the alert still shows.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 this.permission = "android.permission.READ_MEDIA_IMAGES";
             }
 
@@ -97,7 +98,7 @@ public final class HeGuiPermissionDescription implements OnPermissionDescription
 
                     Context activity = fragment.getActivity();
                     // 0 is the granted result. A missing activity counts as not granted.
-                    if (activity == null || activity.checkSelfPermission(requestedPermission) != 0) {
+                    if (activity == null || activity.checkSelfPermission(requestedPermission) != PackageManager.PERMISSION_GRANTED) {
                         String currentPermission = this.permission;
                         if (currentPermission != null) {
                             switch (currentPermission) {

@@ -1,11 +1,14 @@
 package com.lorsanix.base.media
 
 import android.annotation.SuppressLint
+import android.content.pm.ActivityInfo
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.luck.picture.lib.basic.PictureSelectionModel
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.style.PictureSelectorStyle
@@ -33,11 +36,11 @@ class MediaSelectorUtil {
      * [x],[y] 裁剪尺寸，默认无限制
      */
     fun forPictureResult(activity: FragmentActivity, x: Float, y: Float, l: (String) -> Unit) {
-        load(PictureSelector.create(activity).openGallery(1), x, y, l)
+        load(PictureSelector.create(activity).openGallery(SelectMimeType.TYPE_IMAGE), x, y, l)
     }
 
     fun forPictureResult(fragment: Fragment, x: Float, y: Float, l: (String) -> Unit) {
-        load(PictureSelector.create(fragment).openGallery(1), x, y, l)
+        load(PictureSelector.create(fragment).openGallery(SelectMimeType.TYPE_IMAGE), x, y, l)
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
@@ -53,9 +56,9 @@ class MediaSelectorUtil {
         selectModel.setSelectorUIStyle(uiStyle)
         selectModel.setImageEngine(GlideEngine())
         selectModel.setImageSpanCount(3)
-        selectModel.setSelectionMode(1)
+        selectModel.setSelectionMode(SelectModeConfig.SINGLE)
         selectModel.isDirectReturnSingle(true)
-        selectModel.setRequestedOrientation(1)
+        selectModel.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
         selectModel.setPermissionDescriptionListener(permissionDescription)
         selectModel.setPermissionDeniedListener(permissionDescription)
         // A new engine per call carries this request's x and y, so sizes from an earlier pick

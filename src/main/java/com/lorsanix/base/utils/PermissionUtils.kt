@@ -23,7 +23,7 @@ object PermissionUtils {
             fun enable(context: Context): Boolean {
                 // API 33 and up check READ_MEDIA_IMAGES, because READ_EXTERNAL_STORAGE no longer
                 // grants media access there. Keep this split matched with request().
-                return if (Build.VERSION.SDK_INT >= 33) {
+                return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     ContextCompat.checkSelfPermission(context,
                             Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED
                 } else {
@@ -39,7 +39,7 @@ object PermissionUtils {
                 if (enable(activity)) {
                     return
                 }
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     ActivityCompat.requestPermissions(
                             activity, arrayOf(Manifest.permission.READ_MEDIA_IMAGES),
                             0
@@ -157,7 +157,7 @@ object PermissionUtils {
         // -1 is PackageManager.PERMISSION_DENIED. Any denied entry in the result counts, not only
         // the entry for this permission. Audio is checked first, so when audio and storage are
         // both in one result only the audio dialog appears.
-        if (permissions.contains(Manifest.permission.RECORD_AUDIO) && grantResults.contains(-1)) {
+        if (permissions.contains(Manifest.permission.RECORD_AUDIO) && grantResults.contains(PackageManager.PERMISSION_DENIED)) {
             shouldPermission(activity,
                     "语音"
             )
@@ -171,7 +171,7 @@ object PermissionUtils {
                         || permissions.contains(
                     Manifest.permission.READ_MEDIA_VIDEO
                 ))
-                && grantResults.contains(-1)
+                && grantResults.contains(PackageManager.PERMISSION_DENIED)
         ) {
             shouldPermission(activity,
                     "存储"

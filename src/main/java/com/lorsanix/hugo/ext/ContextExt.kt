@@ -24,7 +24,7 @@ fun Context.activity(): Activity? {
 /**
  * FLAG_FULLSCREEN is 1024, so this is true only when that bit is set.
  */
-fun Activity.isFullscreen() = window?.attributes?.flags?.and(WindowManager.LayoutParams.FLAG_FULLSCREEN) == 1024
+fun Activity.isFullscreen() = window?.attributes?.flags?.and(WindowManager.LayoutParams.FLAG_FULLSCREEN) == WindowManager.LayoutParams.FLAG_FULLSCREEN
 
 fun Context.isPortrait() = resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
 

@@ -28,8 +28,8 @@ public class GestureSimulator {
      * nothing, but both events are still recycled.
      */
     public static void simulateTap(Object target, float x, float y) {
-        MotionEvent downEvent = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), 0, x, y, 0);
-        MotionEvent upEvent = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), 1, x, y, 0);
+        MotionEvent downEvent = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent upEvent = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
         if (target instanceof View) {
             View view = (View) target;
             view.onTouchEvent(downEvent);
@@ -52,14 +52,14 @@ public class GestureSimulator {
         if (target instanceof View) {
             View view = (View) target;
             ViewGestureHandler viewGestureHandler = new ViewGestureHandler(view);
-            view.onTouchEvent(MotionEvent.obtain(downTime, downTime, 0, startX, startY, 0));
+            view.onTouchEvent(MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, startX, startY, 0));
             Message.obtain(viewGestureHandler, 1, new GestureParams(startX, startY, endX, endY, duration, interval)).sendToTarget();
             return;
         }
         if (target instanceof Activity) {
             Activity activity = (Activity) target;
             ActivityGestureHandler activityGestureHandler = new ActivityGestureHandler(activity);
-            activity.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime, 0, startX, startY, 0));
+            activity.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, startX, startY, 0));
             Message.obtain(activityGestureHandler, 1, new GestureParams(startX, startY, endX, endY, duration, interval)).sendToTarget();
         }
     }
@@ -148,7 +148,7 @@ public class GestureSimulator {
                 GestureParams gestureParams = (GestureParams) message.obj;
                 long step = gestureParams.currentStep;
                 if (step >= gestureParams.stepCount) {
-                    view.onTouchEvent(MotionEvent.obtain(eventTime, eventTime, 1, gestureParams.endX, gestureParams.endY, 0));
+                    view.onTouchEvent(MotionEvent.obtain(eventTime, eventTime, MotionEvent.ACTION_UP, gestureParams.endX, gestureParams.endY, 0));
                     return;
                 }
                 float startX = gestureParams.startX;
@@ -156,7 +156,7 @@ public class GestureSimulator {
                 float stepValue = step;
                 float startY = gestureParams.startY;
                 float deltaY = gestureParams.stepDeltaY;
-                view.onTouchEvent(MotionEvent.obtain(eventTime, eventTime, 2, startX + (deltaX * stepValue), startY + (deltaY * stepValue), 0));
+                view.onTouchEvent(MotionEvent.obtain(eventTime, eventTime, MotionEvent.ACTION_MOVE, startX + (deltaX * stepValue), startY + (deltaY * stepValue), 0));
                 gestureParams.currentStep++;
                 // A fresh Message is needed because the Looper recycles the current one after
                 // handleMessage returns.
@@ -188,7 +188,7 @@ public class GestureSimulator {
                     Log.i(GestureSimulator.logTag, "handleMessage: " + step);
                 }
                 if (step >= gestureParams.stepCount) {
-                    activity.dispatchTouchEvent(MotionEvent.obtain(eventTime, eventTime, 1, gestureParams.endX, gestureParams.endY, 0));
+                    activity.dispatchTouchEvent(MotionEvent.obtain(eventTime, eventTime, MotionEvent.ACTION_UP, gestureParams.endX, gestureParams.endY, 0));
                     return;
                 }
                 float startX = gestureParams.startX;
@@ -196,7 +196,7 @@ public class GestureSimulator {
                 float stepValue = step;
                 float startY = gestureParams.startY;
                 float deltaY = gestureParams.stepDeltaY;
-                activity.dispatchTouchEvent(MotionEvent.obtain(eventTime, eventTime, 2, startX + (deltaX * stepValue), startY + (deltaY * stepValue), 0));
+                activity.dispatchTouchEvent(MotionEvent.obtain(eventTime, eventTime, MotionEvent.ACTION_MOVE, startX + (deltaX * stepValue), startY + (deltaY * stepValue), 0));
                 gestureParams.currentStep++;
                 Message nextMessage = new Message();
                 nextMessage.obj = gestureParams;

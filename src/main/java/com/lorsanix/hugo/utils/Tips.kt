@@ -95,8 +95,8 @@ object Tips {
         } else {
             container?.setBackgroundResource(R.drawable.shape_gradient_8485ff_4b75ff)
         }
-        container?.addView(successView, FrameLayout.LayoutParams(-1, -2))
-        targetView?.addView(container, FrameLayout.LayoutParams(-1, -2))
+        container?.addView(successView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        targetView?.addView(container, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
 
         container?.requestLayout()
 

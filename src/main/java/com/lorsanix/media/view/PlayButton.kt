@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.drawable.StateListDrawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
+import com.google.android.exoplayer2.Player
 import com.lorsanix.media.R
 
 /**
@@ -37,7 +38,7 @@ class PlayButton @JvmOverloads constructor(
 
     class StateDrawable : StateListDrawable() {
         private var playWhenReady = false
-        private var state = 1
+        private var state = Player.STATE_IDLE
         private var oldSelect = -1
 
         companion object {
@@ -59,7 +60,7 @@ class PlayButton @JvmOverloads constructor(
         // Playback state 4 shows the replay drawable, otherwise pause while playing and play when not
         private fun selectDrawable() {
             val select = when {
-                state == 4 -> SELECTED_REPLAY
+                state == Player.STATE_ENDED -> SELECTED_REPLAY
                 playWhenReady -> SELECTED_PAUSE
                 else -> SELECTED_PLAY
             }
@@ -102,7 +103,7 @@ class PlayButton @JvmOverloads constructor(
     fun reset() {
         drawable.onPlayWhenReadyChanged(false)
         // 1 is the value the drawable starts with, so the play drawable is shown again.
-        drawable.setPlaybackState(1)
+        drawable.setPlaybackState(Player.STATE_IDLE)
     }
 
     /**

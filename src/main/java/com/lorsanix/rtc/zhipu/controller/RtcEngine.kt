@@ -62,7 +62,7 @@ internal class RtcEngine(context: Context?) {
             // container the view gets a null context and is never attached.
             val view = mAliRtcEngine.createRenderSurfaceView(container?.context) as SurfaceView
             aliVideoCanvas.view = view
-            container?.addView(view, 0, FrameLayout.LayoutParams(-1, -1))
+            container?.addView(view, 0, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         }
         if (enable) {
             val cameraCapturerConfiguration =

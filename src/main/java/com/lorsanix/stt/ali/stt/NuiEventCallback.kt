@@ -1,7 +1,9 @@
 package com.lorsanix.stt.ali.stt
 
 import android.annotation.SuppressLint
+import android.media.AudioFormat
 import android.media.AudioRecord
+import android.media.MediaRecorder
 import com.alibaba.idst.nui.AsrResult
 import com.alibaba.idst.nui.Constants
 import com.alibaba.idst.nui.INativeNuiCallback
@@ -99,8 +101,8 @@ class NuiEventCallback(private val callback: STTCallback) : INativeNuiCallback {
     @SuppressLint("MissingPermission")
     fun createAudioRecorder() {
         mAudioRecorder = AudioRecord(
-            0,
-            16000, 16, 2,
+            MediaRecorder.AudioSource.DEFAULT,
+            16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT,
             2560
         )
     }
