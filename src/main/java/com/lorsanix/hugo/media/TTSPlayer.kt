@@ -5,6 +5,7 @@ import android.content.Context
 import com.ixrorel.basic.http.internal.HttpActuator
 import com.lorsanix.hugo.page.chat.request.TtsTokenRequest
 import com.lorsanix.hugo.utils.Tips
+import com.lorsanix.stt.State
 import com.lorsanix.stt.TTS
 import com.lorsanix.stt.TTSCallback
 import com.lorsanix.stt.ali.tts.AliTts
@@ -35,7 +36,7 @@ object TTSPlayer {
     private val mCallback = object : TTSCallback {
         // 当前播放状态
         @Volatile
-        private var mState: Int = 1
+        private var mState: Int = State.STATE_IDLE
 
         override fun onError(errorId: Int, taskId: String?) {
             callback?.onError(errorId, taskId)
@@ -45,7 +46,7 @@ object TTSPlayer {
             if (mState != state) {
                 mState = state
                 callback?.onPlayerStateChanged(state)
-                if (state == 1) playOver()
+                if (state == State.STATE_IDLE) playOver()
                 println("onPlayerStateChanged:$state")
             }
         }
@@ -72,13 +73,13 @@ object TTSPlayer {
     fun pause() {
         // State 2 is set while the token request is still pending. Disposing the request stops it,
         // and the caller is told 1 directly.
-        if (mCallback.state() == 2) {
+        if (mCallback.state() == State.STATE_BUFFERING) {
             disposable?.dispose()
-            mCallback.onPlayerStateChanged(1)
+            mCallback.onPlayerStateChanged(State.STATE_IDLE)
             msgId = null
             callback = null
         }
-        if (tts.isInit() && mCallback.state() == 3)
+        if (tts.isInit() && mCallback.state() == State.STATE_PLAYING)
             // Engine calls go through the single-thread executor. The request steps in speak run
             // there too, so all of them run in order.
             executors.submit { tts.pause() }
@@ -88,7 +89,7 @@ object TTSPlayer {
         disposable?.dispose()
         if (tts.isInit())
             executors.submit {
-                mCallback.onPlayerStateChanged(1)
+                mCallback.onPlayerStateChanged(State.STATE_IDLE)
                 tts.recycle()
             }
     }
@@ -99,8 +100,8 @@ object TTSPlayer {
 
     fun stop() {
         disposable?.dispose()
-        if (mCallback.state() == 2) mCallback.onPlayerStateChanged(1)
-        if (tts.isInit() && mCallback.state() == 3)
+        if (mCallback.state() == State.STATE_BUFFERING) mCallback.onPlayerStateChanged(State.STATE_IDLE)
+        if (tts.isInit() && mCallback.state() == State.STATE_PLAYING)
             msgId?.let { executors.submit { tts.stop(it) } }
         msgId = null
         callback = null
@@ -110,8 +111,8 @@ object TTSPlayer {
         if (msgId == messageId) {
             // For the current message, state 3 pauses and any higher state resumes. States 1 and 2
             // are ignored.
-            if (mCallback.state() >= 3) {
-                if (mCallback.state() == 3) {
+            if (mCallback.state() >= State.STATE_PLAYING) {
+                if (mCallback.state() == State.STATE_PLAYING) {
                     executors.submit { tts.pause() }
                 } else {
                     executors.submit { tts.resume() }
@@ -126,13 +127,13 @@ object TTSPlayer {
 
     fun setCallback(callback: TTSCallback) {
         // A replaced callback is told 1, and the new one gets the current state at once.
-        if (TTSPlayer.callback != callback) TTSPlayer.callback?.onPlayerStateChanged(1)
+        if (TTSPlayer.callback != callback) TTSPlayer.callback?.onPlayerStateChanged(State.STATE_IDLE)
         callback.onPlayerStateChanged(mCallback.state())
         TTSPlayer.callback = callback
     }
 
     fun unbind() {
-        callback?.onPlayerStateChanged(1)
+        callback?.onPlayerStateChanged(State.STATE_IDLE)
         callback = null
     }
 
@@ -161,7 +162,7 @@ object TTSPlayer {
             .map {
                 // Forcing 1 first clears the old message and callback. The change to 2 at 231 then
                 // always counts as a change.
-                mCallback.onPlayerStateChanged(1)
+                mCallback.onPlayerStateChanged(State.STATE_IDLE)
                 if (tts.isInit() && thisId != null) {
                     // 不回调
                     TTSPlayer.callback = null
@@ -169,7 +170,7 @@ object TTSPlayer {
                 }
                 msgId = messageId
                 TTSPlayer.callback = callback
-                mCallback.onPlayerStateChanged(2)
+                mCallback.onPlayerStateChanged(State.STATE_BUFFERING)
                 return@map it
             }
             .map(HttpActuator(0))
@@ -188,7 +189,7 @@ object TTSPlayer {
             }
             .map {
                 // Any error resets the state to 1.
-                if (!it.isEmpty()) mCallback.onPlayerStateChanged(1)
+                if (!it.isEmpty()) mCallback.onPlayerStateChanged(State.STATE_IDLE)
                 return@map it
             }
             // 只把错误信息交给主线程提示

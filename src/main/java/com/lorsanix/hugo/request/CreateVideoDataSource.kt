@@ -23,7 +23,7 @@ class CreateVideoDataSource : NetworkDataSource<Map<String, String?>, Any>() {
                     StatsReporter.report(
                         1,
                         "event_qa_use",
-                        QaUseEvent(p.params()?.get("cardId"), 3)
+                        QaUseEvent(p.params()?.get("cardId"), QaUseEvent.Type.VIDEO)
                     )
             }
         }

@@ -128,7 +128,7 @@ class ImReportService : Application.ActivityLifecycleCallbacks {
 
             override fun onAiSpeak(bean: SpeakBean) {
                 // Only speak states 2 and 3 trigger a report.
-                if (bean.state == 3 || bean.state == 2) {
+                if (bean.state == SpeakBean.State.SUCCESS || bean.state == SpeakBean.State.FAILURE) {
                     report(bean)
                 }
             }

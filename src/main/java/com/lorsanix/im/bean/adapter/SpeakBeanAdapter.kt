@@ -30,9 +30,9 @@ class SpeakBeanAdapter : TypeAdapter<SpeakBean>() {
         )
         // Status 2 always becomes a plain text bean with type 1, whatever productType says; hasDig
         // and suggest are dropped.
-        if (speakCacheBean.status == 2) {
+        if (speakCacheBean.status == SpeakBean.State.FAILURE) {
             return SpeakBean(
-                type = 1,
+                type = SpeakBean.Type.SYSTEM,
                 content = speakCacheBean.message,
                 messageId = speakCacheBean.id,
                 cardId = speakCacheBean.cardId,

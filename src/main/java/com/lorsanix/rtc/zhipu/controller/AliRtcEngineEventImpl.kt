@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.alivc.rtc.AliRtcEngine
 import com.alivc.rtc.AliRtcEngineEventListener
+import com.lorsanix.rtc.zhipu.bean.RtcState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -58,13 +59,13 @@ class AliRtcEngineEventImpl(
             AliRtcEngine.AliRtcConnectionStatus.AliRtcConnectionStatusInit -> lifecycleScope.launch(
                 Dispatchers.Main
             ) {
-                callback.onConnectionStatusChanged(1)
+                callback.onConnectionStatusChanged(RtcState.INIT)
             }
 
             AliRtcEngine.AliRtcConnectionStatus.AliRtcConnectionStatusDisconnected -> lifecycleScope.launch(
                 Dispatchers.Main
             ) {
-                callback.onConnectionStatusChanged(2)
+                callback.onConnectionStatusChanged(RtcState.DISCONNECTED)
             }
 
             // Connecting and reconnecting share code 3, so the callback cannot tell a first
@@ -72,19 +73,19 @@ class AliRtcEngineEventImpl(
             AliRtcEngine.AliRtcConnectionStatus.AliRtcConnectionStatusConnecting, AliRtcEngine.AliRtcConnectionStatus.AliRtcConnectionStatusReconnecting -> lifecycleScope.launch(
                 Dispatchers.Main
             ) {
-                callback.onConnectionStatusChanged(3)
+                callback.onConnectionStatusChanged(RtcState.CONNECTING)
             }
 
             AliRtcEngine.AliRtcConnectionStatus.AliRtcConnectionStatusConnected -> lifecycleScope.launch(
                 Dispatchers.Main
             ) {
-                callback.onConnectionStatusChanged(4)
+                callback.onConnectionStatusChanged(RtcState.CONNECTED)
             }
 
             AliRtcEngine.AliRtcConnectionStatus.AliRtcConnectionStatusFailed -> lifecycleScope.launch(
                 Dispatchers.Main
             ) {
-                callback.onConnectionStatusChanged(5)
+                callback.onConnectionStatusChanged(RtcState.FAILED)
             }
         }
     }

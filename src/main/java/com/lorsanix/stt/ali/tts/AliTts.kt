@@ -8,6 +8,7 @@ import com.alibaba.idst.nui.Constants
 import com.alibaba.idst.nui.INativeTtsCallback
 import com.alibaba.idst.nui.NativeNui
 import com.ixrorel.basic.utils.MD5
+import com.lorsanix.stt.State
 import com.lorsanix.stt.TTS
 import com.lorsanix.stt.TTSCallback
 import org.json.JSONObject
@@ -25,7 +26,7 @@ class AliTts : TTS {
 
         // Finished playback is reported as state 1.
         override fun playOver() {
-            callback?.onPlayerStateChanged(1)
+            callback?.onPlayerStateChanged(State.STATE_IDLE)
         }
 
         override fun onPlayerStateChanged(state: Int) {

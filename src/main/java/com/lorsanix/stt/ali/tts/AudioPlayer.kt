@@ -3,6 +3,7 @@ package com.lorsanix.stt.ali.tts
 import android.media.AudioAttributes
 import android.media.AudioFormat
 import android.media.AudioTrack
+import com.lorsanix.stt.State
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
@@ -63,14 +64,14 @@ class AudioPlayer(private val callback: AudioPlayerCallback) {
             thread = Thread({ drain(audio, run) }, "tts-player").apply { start() }
             callback.playStart()
         }
-        callback.onPlayerStateChanged(3)
+        callback.onPlayerStateChanged(State.STATE_PLAYING)
     }
 
     fun pause() = synchronized(lock) {
         if (!isPlaying || paused) return@synchronized
         paused = true
         track?.pause()
-        callback.onPlayerStateChanged(4)
+        callback.onPlayerStateChanged(State.STATE_PAUSE)
     }
 
     fun resume() {
