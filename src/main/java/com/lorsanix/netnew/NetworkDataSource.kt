@@ -16,18 +16,18 @@ import kotlinx.coroutines.withContext
 
 import request.RequestWrapper
 
-abstract class NetworkDataSource<RequestParams, ResponseDate> constructor(
+abstract class NetworkDataSource<RequestParams, ResponseData> constructor(
     protected val coroutineScope: CoroutineScope,
-) : DataSource<RequestParams, ResponseDate>() {
+) : DataSource<RequestParams, ResponseData>() {
 
     // the sources the view models' _Auto classes create run on the main thread's scope
     constructor() : this(MainScope())
 
     var job: Job? = null
 
-    abstract fun createRequest(wrapper: RequestWrapper<RequestParams>): BaseHttpTask<ResponseDate>
+    abstract fun createRequest(wrapper: RequestWrapper<RequestParams>): BaseHttpTask<ResponseData>
 
-    suspend fun doWork(params: RequestParams?): Resource<ResponseDate> {
+    suspend fun doWork(params: RequestParams?): Resource<ResponseData> {
         // The blocking post runs on the IO dispatcher, and cancelling does not interrupt it.
         return withContext(Dispatchers.IO) {
             val httpClient = HttpClient()

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class RemoteConfigDataKt {
 
     @NotNull
-    private static final String FREE_TOKEN = "remote/config";
+    private static final String STORAGE_KEY = "remote/config";
 
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class UserDataKt {
 
     @NotNull
-    private static final String FREE_TOKEN = "user/member";
+    private static final String STORAGE_KEY = "user/member";
 
 }

@@ -6,10 +6,10 @@ import response.Resource;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class DataSource<RequestParams, ResponseDate> implements IDataSource<RequestParams, ResponseDate> {
+public abstract class DataSource<RequestParams, ResponseData> implements IDataSource<RequestParams, ResponseData> {
 
     @NotNull
-    private final MutableLiveData<Resource<ResponseDate>> mResponse = new MutableLiveData<>();
+    private final MutableLiveData<Resource<ResponseData>> mResponse = new MutableLiveData<>();
 
     /**
      * data() and getMResponse() return the same holder, so both callers observe every value posted
@@ -17,12 +17,12 @@ public abstract class DataSource<RequestParams, ResponseDate> implements IDataSo
      */
     @NotNull
     @Override
-    public MutableLiveData<Resource<ResponseDate>> data() {
+    public MutableLiveData<Resource<ResponseData>> data() {
         return mResponse;
     }
 
     @NotNull
-    public final MutableLiveData<Resource<ResponseDate>> getMResponse() {
+    public final MutableLiveData<Resource<ResponseData>> getMResponse() {
         return mResponse;
     }
 }

@@ -9,9 +9,9 @@ import response.Resource;
 /**
  * A source of one kind of API result: request() fetches, data() delivers the Resource.
  */
-public interface IDataSource<RequestParams, ResponseDate> {
+public interface IDataSource<RequestParams, ResponseData> {
 
-    MutableLiveData<Resource<ResponseDate>> data();
+    MutableLiveData<Resource<ResponseData>> data();
 
     void request(RequestParams params, Bundle option);
 

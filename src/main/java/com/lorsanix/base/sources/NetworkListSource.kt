@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
  * A paged NetworkDataSource: load(true) asks for page 1, load(false) for the next page. The Resource it delivers
  * says whether it starts the list over (isRefresh).
  */
-abstract class NetworkListSource<RequestParams, ResponseDate> : NetworkDataSource<RequestParams, ResponseDate>() {
+abstract class NetworkListSource<RequestParams, ResponseData> : NetworkDataSource<RequestParams, ResponseData>() {
 
     private var page = 1
 

@@ -191,20 +191,20 @@ public class SubmitButton extends Button implements LoadingAnimator {
             if (loadingMsg != null) {
                 //获取文字轮廓
                 paint.getTextBounds(loadingMsg, 0, loadingMsg.length(), textBounds);
-                int wh = loadingBitmap.getWidth() >> 1;
+                int halfWidth = loadingBitmap.getWidth() >> 1;
                 // This is the left margin that centers bitmap, padding and text together. Width
                 // 300, bitmap 40, padding 8, text 100 gives 76, so the text starts at 124 and the
                 // bitmap center is at 96.
-                float textWidth = (getWidth() - loadingBitmap.getWidth() - msgPadding - textBounds.width()) / 2f;
+                float leftMargin = (getWidth() - loadingBitmap.getWidth() - msgPadding - textBounds.width()) / 2f;
                 float fontTotalHeight = paint.descent() - paint.ascent();
                 //计算偏移量
                 float offY = fontTotalHeight / 2f - paint.descent();
-                float textHeight = (getHeight() >> 1) + offY;
-                canvas.drawText(loadingMsg, loadingBitmap.getWidth() + textWidth + msgPadding, textHeight, paint);
+                float baseline = (getHeight() >> 1) + offY;
+                canvas.drawText(loadingMsg, loadingBitmap.getWidth() + leftMargin + msgPadding, baseline, paint);
                 // Moves the origin to the bitmap center so rotation spins it in place.
-                canvas.translate(textWidth + wh, getHeight() >> 1);
+                canvas.translate(leftMargin + halfWidth, getHeight() >> 1);
                 canvas.rotate(animAngle);
-                canvas.drawBitmap(loadingBitmap, -wh, -wh, paint);
+                canvas.drawBitmap(loadingBitmap, -halfWidth, -halfWidth, paint);
             } else {
                 // With no message, the bitmap is centered and spins about the view center.
                 canvas.rotate(animAngle, getWidth() >> 1, getHeight() >> 1);

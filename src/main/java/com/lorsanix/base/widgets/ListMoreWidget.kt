@@ -40,10 +40,10 @@ class ListMoreWidget @JvmOverloads constructor(
     }
 
     /**
-     * Loading takes priority over error. When neither is set the view is GONE and takes no space.
+     * Loading takes priority over no-more. When neither is set the view is GONE and takes no space.
      */
-    fun show(isLoading: Boolean, isHasError: Boolean) {
-        if (isLoading || isHasError){
+    fun show(isLoading: Boolean, showNoMore: Boolean) {
+        if (isLoading || showNoMore){
             if (isLoading) {
                 progressBar.visibility = View.VISIBLE
                 // INVISIBLE keeps both children laid out, so switching states does not resize the

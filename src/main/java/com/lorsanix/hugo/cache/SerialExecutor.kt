@@ -15,8 +15,8 @@ class SerialExecutor(poolSize: Int = 1) {
     /**
      * At most 100 tasks wait here; past that, LinkedQueuePolicy handles the rejection.
      */
-    private val sPoolWorkQueue: BlockingQueue<Runnable> = LinkedBlockingQueue(100)
-    private val threadPoolExecutor = ThreadPoolExecutor(poolSize, poolSize, 1, TimeUnit.SECONDS, sPoolWorkQueue, LinkedQueuePolicy())
+    private val workQueue: BlockingQueue<Runnable> = LinkedBlockingQueue(100)
+    private val threadPoolExecutor = ThreadPoolExecutor(poolSize, poolSize, 1, TimeUnit.SECONDS, workQueue, LinkedQueuePolicy())
     private val futures = mutableMapOf<String, Future<*>>()
 
     fun contains(id: String?): Boolean {

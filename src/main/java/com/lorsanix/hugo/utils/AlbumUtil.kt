@@ -134,9 +134,9 @@ class AlbumUtil {
             .subscribeOn(Schedulers.from(AppExecutors.getInstance().executor))
             .map {
                 val fileName = it.substring(it.lastIndexOf("/") + 1)
-                val url = URL(it).openStream()
+                val input = URL(it).openStream()
                 saveToAlbum(
-                    url,
+                    input,
                     context,
                     fileName,
                     null

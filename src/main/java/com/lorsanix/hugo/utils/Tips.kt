@@ -71,13 +71,13 @@ object Tips {
 
 
     private fun show(targetView: ViewGroup, tip: String, type: Int,justTop:Boolean=false) {
-        val successView = TextView(targetView?.context)
-        successView?.text = tip
+        val tipView = TextView(targetView?.context)
+        tipView?.text = tip
 
-        successView?.textSize = 15f
-        successView?.setTextColor(Color.WHITE)
-        successView?.gravity = Gravity.CENTER
-        successView?.minHeight = DensityUtil.dp2px(targetView?.context, 50f).toInt()
+        tipView?.textSize = 15f
+        tipView?.setTextColor(Color.WHITE)
+        tipView?.gravity = Gravity.CENTER
+        tipView?.minHeight = DensityUtil.dp2px(targetView?.context, 50f).toInt()
 
         val container = FrameLayout(targetView?.context)
         // Unless justTop is set, 50dp of top padding sits above the text.
@@ -95,7 +95,7 @@ object Tips {
         } else {
             container?.setBackgroundResource(R.drawable.shape_gradient_8485ff_4b75ff)
         }
-        container?.addView(successView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        container?.addView(tipView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         targetView?.addView(container, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
 
         container?.requestLayout()

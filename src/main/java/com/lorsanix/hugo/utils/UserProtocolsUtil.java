@@ -21,19 +21,19 @@ public final class UserProtocolsUtil {
 
     public static void toAppPrivacy() {
         String configuredUrl;
-        CurrentData currentDataRemoteConfig = CurrentData.INSTANCE;
+        CurrentData currentData = CurrentData.INSTANCE;
         String privacy = null;
-        RemoteProtocolBean protocols = currentDataRemoteConfig.remoteConfig().get().getProtocols();
+        RemoteProtocolBean protocols = currentData.remoteConfig().get().getProtocols();
         if (protocols == null) {
             configuredUrl = null;
         } else {
-            RemoteProtocolBean protocols2 = currentDataRemoteConfig.remoteConfig().get().getProtocols();
+            RemoteProtocolBean protocols2 = currentData.remoteConfig().get().getProtocols();
             configuredUrl = protocols2 == null ? null : protocols2.getPrivacy();
         }
         // The protocols bean is read from remote config again at each step, so the URL tested here
         // and the one opened come from separate reads.
         if (!TextUtils.isEmpty(configuredUrl)) {
-            RemoteProtocolBean protocols3 = currentDataRemoteConfig.remoteConfig().get().getProtocols();
+            RemoteProtocolBean protocols3 = currentData.remoteConfig().get().getProtocols();
             if (protocols3 != null) {
                 privacy = protocols3.getPrivacy();
             }
@@ -46,11 +46,11 @@ public final class UserProtocolsUtil {
     }
 
     public static void toUserProtocol() {
-        CurrentData currentDataRemoteConfig = CurrentData.INSTANCE;
+        CurrentData currentData = CurrentData.INSTANCE;
         String regProtocol = null;
-        RemoteProtocolBean protocols = currentDataRemoteConfig.remoteConfig().get().getProtocols();
+        RemoteProtocolBean protocols = currentData.remoteConfig().get().getProtocols();
         if (protocols != null) {
-            RemoteProtocolBean protocols2 = currentDataRemoteConfig.remoteConfig().get().getProtocols();
+            RemoteProtocolBean protocols2 = currentData.remoteConfig().get().getProtocols();
             if (protocols2 != null) {
                 regProtocol = protocols2.getRegProtocol();
             }
@@ -64,19 +64,19 @@ public final class UserProtocolsUtil {
 
     public static void toMemberRule() {
         String configuredUrl;
-        CurrentData currentDataRemoteConfig = CurrentData.INSTANCE;
+        CurrentData currentData = CurrentData.INSTANCE;
         String memberShip = null;
-        RemoteProtocolBean protocols = currentDataRemoteConfig.remoteConfig().get().getProtocols();
+        RemoteProtocolBean protocols = currentData.remoteConfig().get().getProtocols();
         if (protocols == null) {
             configuredUrl = null;
         } else {
-            RemoteProtocolBean protocols2 = currentDataRemoteConfig.remoteConfig().get().getProtocols();
+            RemoteProtocolBean protocols2 = currentData.remoteConfig().get().getProtocols();
             configuredUrl = protocols2 == null ? null : protocols2.getMemberShip();
         }
         // As in toAppPrivacy, the member URL is used only if a further read still finds it
         // non-empty.
         if (!TextUtils.isEmpty(configuredUrl)) {
-            RemoteProtocolBean protocols3 = currentDataRemoteConfig.remoteConfig().get().getProtocols();
+            RemoteProtocolBean protocols3 = currentData.remoteConfig().get().getProtocols();
             if (protocols3 != null) {
                 memberShip = protocols3.getMemberShip();
             }

@@ -157,8 +157,8 @@ class CollapseTextView : AppCompatTextView {
         if (screenWidth != measuredWidth) {
             mOriginText?.let {
                 setExpandableText(textWidth, it)
-                val layout = if (isCollapse) mFoldedText else mExpandedText
-                val h = paddingTop + createStaticLayout(textWidth, layout).height + paddingBottom
+                val shownText = if (isCollapse) mFoldedText else mExpandedText
+                val h = paddingTop + createStaticLayout(textWidth, shownText).height + paddingBottom
                 // The height comes from the text actually shown, folded or expanded, plus padding.
                 val heightMeasureSpec = MeasureSpec.makeMeasureSpec(h, MeasureSpec.UNSPECIFIED)
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec)

@@ -56,7 +56,7 @@ class TableRedDotTextView @JvmOverloads constructor(
     override fun getContentLeft(): Int {
         val bounds = Rect()
         // For multi-line text, measure the longest line
-        val t=if(mTextView.text.toString().contains("\n")){
+        val longestLine=if(mTextView.text.toString().contains("\n")){
             // Lines are compared by character count, not drawn width. Trailing empty lines are
             // dropped, so text made only of newlines gives an empty array and falls back to "",
             // which has zero width.
@@ -67,17 +67,17 @@ class TableRedDotTextView @JvmOverloads constructor(
         }else{
             mTextView.text.toString()
         }
-        mTextView.paint.getTextBounds(t,0,t.length,bounds)
-        val top = bounds.width()
+        mTextView.paint.getTextBounds(longestLine,0,longestLine.length,bounds)
+        val textWidth = bounds.width()
         // The result is in parent coordinates. Left 100, width 80 and a text width of 40 give 120
         // here and 160 from getContentRight.
-        return left+width/2-top/2
+        return left+width/2-textWidth/2
     }
 
     override fun getContentRight(): Int {
         val bounds = Rect()
         // For multi-line text, measure the longest line
-        val t=if(mTextView.text.toString().contains("\n")){
+        val longestLine=if(mTextView.text.toString().contains("\n")){
             mTextView.text.toString().split(Regex("\\n")).dropLastWhile { it.isEmpty() }.toTypedArray().
             maxByOrNull {
                 it.length
@@ -85,9 +85,9 @@ class TableRedDotTextView @JvmOverloads constructor(
         }else{
             mTextView.text.toString()
         }
-        mTextView.paint.getTextBounds(t,0,t.length,bounds)
-        val top = bounds.width()
-        return left+width/2+top/2
+        mTextView.paint.getTextBounds(longestLine,0,longestLine.length,bounds)
+        val textWidth = bounds.width()
+        return left+width/2+textWidth/2
     }
 
     override fun getContentTop(): Int {

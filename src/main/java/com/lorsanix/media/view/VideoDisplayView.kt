@@ -14,9 +14,9 @@ class VideoDisplayView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val contentFrame: AspectRatioFrameLayout
-    private val surfaceView: TextureView
+    private val textureView: TextureView
 
-    fun textureView() = surfaceView
+    fun textureView() = textureView
 
     fun setAspectRatio(aspectRatio: Float) {
         contentFrame.setAspectRatio(aspectRatio)
@@ -32,11 +32,11 @@ class VideoDisplayView @JvmOverloads constructor(
 
     init {
         contentFrame = AspectRatioFrameLayout(context)
-        surfaceView = TextureView(context)
+        textureView = TextureView(context)
 
         // Gravity centers the frame whenever it measures smaller than this view.
         addView(contentFrame, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT).apply { gravity = Gravity.CENTER })
         // Index 0 keeps the texture below any views added to the frame later.
-        contentFrame.addView(surfaceView, 0, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        contentFrame.addView(textureView, 0, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 }

@@ -23,7 +23,7 @@ class NuiEventCallback(private val callback: STTCallback) : INativeNuiCallback {
      * Holds finished sentences keyed by payload index, in insertion order. It is cleared when
      * audio opens for a new dialog.
      */
-    private val list = mutableMapOf<Int, String>()
+    private val sentences = mutableMapOf<Int, String>()
 
     override fun onNuiEventCallback(
         event: Constants.NuiEvent,
@@ -67,7 +67,7 @@ class NuiEventCallback(private val callback: STTCallback) : INativeNuiCallback {
 
         when (state) {
             Constants.AudioState.STATE_OPEN -> {
-                synchronized(list) { list.clear() }
+                synchronized(sentences) { sentences.clear() }
                 mAudioRecorder?.startRecording()
             }
 
@@ -116,20 +116,20 @@ class NuiEventCallback(private val callback: STTCallback) : INativeNuiCallback {
         if (json == null) {
             Pair(null, -1)
 
-        } else synchronized(list) {
+        } else synchronized(sentences) {
             // 组织数据
             val builder = StringBuilder()
             val ali = GsonUtil.gson.fromJson(json, AliSTTBean::class.java)
             val index = ali.payload.index
             val isEnd =  ali.header.name == "SentenceEnd"
-            list.entries.forEach {
+            sentences.entries.forEach {
                 builder.append(it.value)
                 builder.append("，")
             }
             // The prefix is built before storing, so a finished sentence is not appended twice.
             val cursor = if (isEnd) -1 else builder.length
             if (isEnd) {
-                list[index] = ali.payload.result
+                sentences[index] = ali.payload.result
             }
             builder.append(ali.payload.result)
             Pair(builder.toString(), cursor)
