@@ -115,15 +115,15 @@ abstract class BaseDialogBgFragment<T : ViewDataBinding> : DialogFragment() {
         if (view == null) {
             return null
         }
-        val b1 = BitmapUtil.viewToBitMap(view) ?: return null
-        val b2 = Bitmap.createBitmap(b1.width, b1.height, Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(b2)
-        canvas.drawBitmap(b1, 0f, 0f, Paint())
-        // 0x4D alpha is 77/255, about 30% black laid over the copy. b1 is recycled once copied; b2
-        // goes to rsBlur.
+        val snapshot = BitmapUtil.viewToBitMap(view) ?: return null
+        val dimmed = Bitmap.createBitmap(snapshot.width, snapshot.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(dimmed)
+        canvas.drawBitmap(snapshot, 0f, 0f, Paint())
+        // 0x4D alpha is 77/255, about 30% black laid over the copy. snapshot is recycled once
+        // copied; dimmed goes to rsBlur.
         canvas.drawColor(0x4D000000)
-        b1.recycle()
-        return BitmapUtil.rsBlur(requireContext(), b2, 9f, 0.3f)
+        snapshot.recycle()
+        return BitmapUtil.rsBlur(requireContext(), dimmed, 9f, 0.3f)
     }
 
     /**

@@ -26,14 +26,14 @@ class App : BasicApplication() {
      * Skips ActivityManager when usePrivacy() is false. Returns "" when the list is null or no
      * entry matches the pid.
      */
-    private fun getProcessName(context: Context, i: Int): String {
+    private fun getProcessName(context: Context, pid: Int): String {
         if (!PrivacySettings.usePrivacy()) {
             return packageName
         }
         val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         activityManager.runningAppProcesses?.let {
             for (processInfo in it) {
-                if (i == processInfo.pid) {
+                if (pid == processInfo.pid) {
                     return processInfo.processName
                 }
             }

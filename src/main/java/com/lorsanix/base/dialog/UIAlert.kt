@@ -67,21 +67,21 @@ class UIAlert : BaseDialogBgFragment<DialogUiAlertBinding>() {
                 DensityUtil.dp2px(context, 250.0f)
             )
             animator.addListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(p0: Animator) {
+                override fun onAnimationStart(animation: Animator) {
 
                 }
 
-                override fun onAnimationEnd(p0: Animator) {
+                override fun onAnimationEnd(animation: Animator) {
                     // Calls the base dismiss, not this override, so the animation does not start
                     // again.
                     super@UIAlert.dismiss()
                 }
 
-                override fun onAnimationCancel(p0: Animator) {
+                override fun onAnimationCancel(animation: Animator) {
 
                 }
 
-                override fun onAnimationRepeat(p0: Animator) {
+                override fun onAnimationRepeat(animation: Animator) {
 
                 }
             })
@@ -125,8 +125,8 @@ class UIAlert : BaseDialogBgFragment<DialogUiAlertBinding>() {
             private var TIME_INTERVAL: Long = 500
             private var mLastClickTime: Long = 0
 
-            override fun onClick(p0: View?) {
-                p0?.let {
+            override fun onClick(v: View?) {
+                v?.let {
                     val currentTime = System.currentTimeMillis()
                     if (currentTime - mLastClickTime < TIME_INTERVAL) {
                         return
@@ -143,8 +143,8 @@ class UIAlert : BaseDialogBgFragment<DialogUiAlertBinding>() {
             private var TIME_INTERVAL: Long = 500
             private var mLastClickTime: Long = 0
 
-            override fun onClick(p0: View?) {
-                p0?.let {
+            override fun onClick(v: View?) {
+                v?.let {
                     val currentTime = System.currentTimeMillis()
                     if (currentTime - mLastClickTime < TIME_INTERVAL) {
                         return

@@ -22,25 +22,25 @@ class MediaSelectorUtil {
     /**
      * 选择以下一张图片
      */
-    fun forPictureResult(activity: FragmentActivity, l: (String) -> Unit) =
-        forPictureResult(activity, 0F, 0F, l)
+    fun forPictureResult(activity: FragmentActivity, callback: (String) -> Unit) =
+        forPictureResult(activity, 0F, 0F, callback)
 
     /**
      * Passing 0F for both sizes makes UiCropFileEngine skip its withAspectRatio(x, y) call, which it makes only
      * when both are nonzero.
      */
-    fun forPictureResult(fragment: Fragment, l: (String) -> Unit) =
-        forPictureResult(fragment, 0F, 0F, l)
+    fun forPictureResult(fragment: Fragment, callback: (String) -> Unit) =
+        forPictureResult(fragment, 0F, 0F, callback)
 
     /**
      * [x],[y] 裁剪尺寸，默认无限制
      */
-    fun forPictureResult(activity: FragmentActivity, x: Float, y: Float, l: (String) -> Unit) {
-        load(PictureSelector.create(activity).openGallery(SelectMimeType.TYPE_IMAGE), x, y, l)
+    fun forPictureResult(activity: FragmentActivity, x: Float, y: Float, callback: (String) -> Unit) {
+        load(PictureSelector.create(activity).openGallery(SelectMimeType.TYPE_IMAGE), x, y, callback)
     }
 
-    fun forPictureResult(fragment: Fragment, x: Float, y: Float, l: (String) -> Unit) {
-        load(PictureSelector.create(fragment).openGallery(SelectMimeType.TYPE_IMAGE), x, y, l)
+    fun forPictureResult(fragment: Fragment, x: Float, y: Float, callback: (String) -> Unit) {
+        load(PictureSelector.create(fragment).openGallery(SelectMimeType.TYPE_IMAGE), x, y, callback)
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
@@ -90,11 +90,11 @@ class MediaSelectorUtil {
         }
     }
 
-    class ResultCallback(private val isCut: Boolean, private val l: (String) -> Unit) :
+    class ResultCallback(private val isCut: Boolean, private val callback: (String) -> Unit) :
         OnResultCallbackListener<LocalMedia> {
         /**
          * Delivers at most one path: the first image item that has a non-null path.
-         * Null or failing items are skipped; an empty list never calls l.
+         * Null or failing items are skipped; an empty list never calls callback.
          */
         override fun onResult(result: ArrayList<LocalMedia>) {
             result.forEach {
@@ -104,12 +104,12 @@ class MediaSelectorUtil {
 
                 if (isCut) {
                     it?.cutPath?.let {
-                        l(it)
+                        callback(it)
                         return
                     }
                 } else {
                     it?.realPath?.let {
-                        l(it)
+                        callback(it)
                         return
                     }
                 }
@@ -117,7 +117,7 @@ class MediaSelectorUtil {
         }
 
         /**
-         * Cancelling calls nothing; l runs only with a result.
+         * Cancelling calls nothing; callback runs only with a result.
          */
         override fun onCancel() {
 

@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken
 import java.io.Reader
 
 class CreateVideoDataSource : NetworkDataSource<Map<String, String?>, Any>() {
-    override fun createRequest(p: RequestWrapper<Map<String, String?>>): BaseHttpTask<Any> {
+    override fun createRequest(wrapper: RequestWrapper<Map<String, String?>>): BaseHttpTask<Any> {
         val task = object : BaseHttpTask<Any>(0) {
             override fun getPath(): String =
                 "/api/yilan/product/submitCreateVideo"
@@ -23,11 +23,11 @@ class CreateVideoDataSource : NetworkDataSource<Map<String, String?>, Any>() {
                     StatsReporter.report(
                         1,
                         "event_qa_use",
-                        QaUseEvent(p.params()?.get("cardId"), QaUseEvent.Type.VIDEO)
+                        QaUseEvent(wrapper.params()?.get("cardId"), QaUseEvent.Type.VIDEO)
                     )
             }
         }
-        if (!p.isEmpty) task.addParams(p.params())
+        if (!wrapper.isEmpty) task.addParams(wrapper.params())
 
         return task
     }

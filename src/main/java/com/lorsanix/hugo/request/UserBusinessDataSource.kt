@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken
 import java.io.Reader
 
 class UserBusinessDataSource : NetworkDataSource<Any, UserBusinessBean>() {
-    override fun createRequest(p: RequestWrapper<Any>): BaseHttpTask<UserBusinessBean> =
+    override fun createRequest(wrapper: RequestWrapper<Any>): BaseHttpTask<UserBusinessBean> =
         object : BaseHttpTask<UserBusinessBean>(0) {
             override fun getPath(): String = "/api/yilan/business/info"
 

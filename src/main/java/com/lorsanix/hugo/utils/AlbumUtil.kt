@@ -67,8 +67,8 @@ class AlbumUtil {
             context.contentResolver.openFileDescriptor(uri, "w", null)?.use {
             }
             val outputStream = context.contentResolver.openOutputStream(uri) ?: return false
-            outputStream.use { outputStream1 ->
-                copyFile(file, outputStream1)
+            outputStream.use { output ->
+                copyFile(file, output)
             }
         } else {
             // Below Q, the file goes into a folder named after the app label inside the public

@@ -14,15 +14,15 @@ class CenterAlignImageSpan : ImageSpan {
         start: Int, end: Int, x: Float,
         top: Int, y: Int, bottom: Int, paint: Paint
     ) {
-        val b: Drawable = getDrawable()
+        val drawable: Drawable = getDrawable()
         val fm = paint.fontMetricsInt
         // Centres the drawable on the middle of ascent and descent. With y=100, ascent=-40,
         // descent=10 and bottom=30: (110+60)/2 - 15 = 70. Bounds are taken to start at 0.
-        val transY = (y + fm.descent + y + fm.ascent) / 2 - b.bounds.bottom / 2
+        val transY = (y + fm.descent + y + fm.ascent) / 2 - drawable.bounds.bottom / 2
         // Save and restore keep the translation from leaking into later drawing.
         canvas.save()
         canvas.translate(x, transY.toFloat())
-        b.draw(canvas)
+        drawable.draw(canvas)
         canvas.restore()
     }
 }

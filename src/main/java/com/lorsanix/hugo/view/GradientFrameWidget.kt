@@ -24,9 +24,9 @@ class GradientFrameWidget : View {
             attrs,
             R.styleable.GradientFrameWidget)
 
-        val color1 = a.getColor(R.styleable.GradientFrameWidget_start_color, 0)
-        val color2 = a.getColor(R.styleable.GradientFrameWidget_end_color, 0)
-        val size = a.getDimension(R.styleable.GradientFrameWidget_width_size, 0f)
+        val startColor = a.getColor(R.styleable.GradientFrameWidget_start_color, 0)
+        val endColor = a.getColor(R.styleable.GradientFrameWidget_end_color, 0)
+        val strokeWidth = a.getDimension(R.styleable.GradientFrameWidget_width_size, 0f)
 
         // Replaces the 2dp default set by the three-argument constructor. An unset attribute gives
         // 0.
@@ -34,11 +34,11 @@ class GradientFrameWidget : View {
 
         // The attribute colors and stroke apply only with a nonzero color and size. Otherwise
         // colors stays null and onDraw draws nothing.
-        if ((color1 != 0 || color2 != 0) && size != 0f) {
-            val colors = intArrayOf(color1, color2)
+        if ((startColor != 0 || endColor != 0) && strokeWidth != 0f) {
+            val colors = intArrayOf(startColor, endColor)
             this@GradientFrameWidget.colors = colors
             paint.shader = LinearGradient(0f, 0f, measuredWidth.toFloat(), measuredHeight.toFloat(), colors, null, Shader.TileMode.CLAMP)
-            paint.strokeWidth = size
+            paint.strokeWidth = strokeWidth
         }
 
         a.recycle()

@@ -80,7 +80,7 @@ public abstract class RtmTask extends ITaskWrapper.TaskWrapperStub {
     }
 
     @Override
-    public void onTaskEnd(int i, int i1) throws RemoteException {
+    public void onTaskEnd(int errType, int errCode) throws RemoteException {
         // 任务执行完毕，回调方法
     }
 }

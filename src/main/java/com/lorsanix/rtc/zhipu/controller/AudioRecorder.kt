@@ -66,10 +66,10 @@ class AudioRecorder(private val context: Context?) {
         // stopping takes effect after the pending read.
         do {
             // read是阻塞式的方法
-            val l = audioRecord.read(buff, 0, bufferSize)
+            val len = audioRecord.read(buff, 0, bufferSize)
             // Zero and negative results are error codes and are dropped without notice.
-            if (l > 0) {
-                listener(buff, l)
+            if (len > 0) {
+                listener(buff, len)
             }
         } while (!isStop.get())
     }
