@@ -105,17 +105,16 @@ abstract class BaseActivity<T : ViewDataBinding> : BasicActivity() {
             if (focusView is EditText) {
                 if (inputUtil.isKeyboardShowing(this)) {
                     val loc = IntArray(2)
-                    val editText = focusView as EditText
-                    editText.getLocationInWindow(loc)
+                    focusView.getLocationInWindow(loc)
                     val x = ev.x
                     val y = ev.y
                     // Edges are exclusive: a touch exactly on the border counts as outside.
                     // Example: for an EditText at (40, 200) sized 300x60, a touch at (100, 230)
                     // keeps the keyboard and (100, 260) hides it.
-                    if (x <= loc[0] || x >= loc[0] + editText.width || y <= loc[1] || y >= loc[1] + editText.height) {
+                    if (x <= loc[0] || x >= loc[0] + focusView.width || y <= loc[1] || y >= loc[1] + focusView.height) {
                         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
                         imm.hideSoftInputFromWindow(
-                            editText.windowToken, InputMethodManager.HIDE_NOT_ALWAYS
+                            focusView.windowToken, InputMethodManager.HIDE_NOT_ALWAYS
                         )
                     }
                 }

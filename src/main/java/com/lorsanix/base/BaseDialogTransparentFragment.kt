@@ -56,18 +56,17 @@ abstract class BaseDialogTransparentFragment<T : ViewDataBinding> : DialogFragme
                 // every move.
                 if (ev.action == MotionEvent.ACTION_UP && focusView is EditText) {
                     val loc = IntArray(2)
-                    val editText = focusView as EditText
-                    editText.getLocationInWindow(loc)
+                    focusView.getLocationInWindow(loc)
                     val x = ev.x
                     val y = ev.y
                     // Exclusive edges, as in BaseActivity. Coordinates are relative to the dialog
                     // window.
-                    if (x <= loc[0] || x >= loc[0] + editText.width || y <= loc[1] || y >= loc[1] + editText.height) {
+                    if (x <= loc[0] || x >= loc[0] + focusView.width || y <= loc[1] || y >= loc[1] + focusView.height) {
                         // With as?, the keyboard is left alone if the service is not an
                         // InputMethodManager.
                         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE)
                         (imm as? InputMethodManager)?.hideSoftInputFromWindow(
-                            editText.windowToken, InputMethodManager.HIDE_NOT_ALWAYS
+                            focusView.windowToken, InputMethodManager.HIDE_NOT_ALWAYS
                         )
                     }
                 }

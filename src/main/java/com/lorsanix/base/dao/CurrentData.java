@@ -51,7 +51,6 @@ public final class CurrentData {
     }
 
     static {
-        CurrentData instance = new CurrentData();
-        INSTANCE = instance;
+        INSTANCE = new CurrentData();
     }
 }

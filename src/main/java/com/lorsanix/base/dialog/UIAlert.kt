@@ -167,8 +167,7 @@ class UIAlert : BaseDialogBgFragment<DialogUiAlertBinding>() {
         // Copies the activity's system UI flags to the dialog window so the bars keep the same
         // state.
         activity?.window?.decorView?.let {
-            val visibility = it.systemUiVisibility
-            dialog?.window?.decorView?.systemUiVisibility = visibility
+            dialog?.window?.decorView?.systemUiVisibility = it.systemUiVisibility
         }
     }
 

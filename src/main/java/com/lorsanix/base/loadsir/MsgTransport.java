@@ -26,7 +26,7 @@ public final class MsgTransport implements Transport {
         // A null view, or no view with that id, leaves the screen unchanged.
         if (view != null) {
             // The view under this id must be a TextView, otherwise the cast throws.
-            TextView textView = (TextView) view.findViewById(R.id.iv_error_icon);
+            TextView textView = view.findViewById(R.id.iv_error_icon);
 
             if (textView != null) {
                 textView.setText(this.msg);

@@ -4,8 +4,6 @@ import com.ixrorel.basic.http.internal.BaseHttpTask;
 
 import com.lorsanix.base.bean.RemoteConfigBean;
 
-import response.Resource;
-
 import java.io.Reader;
 import java.lang.reflect.Type;
 
@@ -27,6 +25,6 @@ public final class GetRemoteConfigRequest extends BaseHttpTask<RemoteConfigBean>
     @Override
     public void onRequestResult(@Nullable Reader reader) {
         Type type = new GetRemoteConfigResponseType().getType();
-        this.responseBean = (Resource) BaseHttpTask.gson.fromJson(reader, type);
+        this.responseBean = BaseHttpTask.gson.fromJson(reader, type);
     }
 }

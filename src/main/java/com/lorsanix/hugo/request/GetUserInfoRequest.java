@@ -4,8 +4,6 @@ import com.ixrorel.basic.http.internal.BaseHttpTask;
 
 import com.lorsanix.base.bean.MemberBean;
 
-import response.Resource;
-
 import java.io.Reader;
 import java.lang.reflect.Type;
 
@@ -30,6 +28,6 @@ public final class GetUserInfoRequest extends BaseHttpTask<MemberBean> {
     @Override
     public void onRequestResult(@Nullable Reader reader) {
         Type type = new GetUserInfoResponseType().getType();
-        this.responseBean = (Resource) BaseHttpTask.gson.fromJson(reader, type);
+        this.responseBean = BaseHttpTask.gson.fromJson(reader, type);
     }
 }

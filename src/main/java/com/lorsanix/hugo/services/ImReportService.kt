@@ -75,8 +75,7 @@ class ImReportService : Application.ActivityLifecycleCallbacks {
                 }
 
                 override fun onRequestResult(reader: Reader) {
-                    val t = object : com.google.gson.reflect.TypeToken<Resource<Any>>() {}.type
-                    responseBean = GsonUtil.gson.fromJson(reader, t)
+                    responseBean = GsonUtil.gson.fromJson(reader, object : com.google.gson.reflect.TypeToken<Resource<Any>>() {}.type)
                 }
             }.apply {
                 // The value from the chain goes out as "action", alongside the card id of the

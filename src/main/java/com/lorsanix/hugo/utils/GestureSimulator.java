@@ -151,12 +151,7 @@ public class GestureSimulator {
                     view.onTouchEvent(MotionEvent.obtain(eventTime, eventTime, MotionEvent.ACTION_UP, gestureParams.endX, gestureParams.endY, 0));
                     return;
                 }
-                float startX = gestureParams.startX;
-                float deltaX = gestureParams.stepDeltaX;
-                float stepValue = step;
-                float startY = gestureParams.startY;
-                float deltaY = gestureParams.stepDeltaY;
-                view.onTouchEvent(MotionEvent.obtain(eventTime, eventTime, MotionEvent.ACTION_MOVE, startX + (deltaX * stepValue), startY + (deltaY * stepValue), 0));
+                view.onTouchEvent(MotionEvent.obtain(eventTime, eventTime, MotionEvent.ACTION_MOVE, gestureParams.startX + (gestureParams.stepDeltaX * step), gestureParams.startY + (gestureParams.stepDeltaY * step), 0));
                 gestureParams.currentStep++;
                 // A fresh Message is needed because the Looper recycles the current one after
                 // handleMessage returns.
@@ -191,12 +186,7 @@ public class GestureSimulator {
                     activity.dispatchTouchEvent(MotionEvent.obtain(eventTime, eventTime, MotionEvent.ACTION_UP, gestureParams.endX, gestureParams.endY, 0));
                     return;
                 }
-                float startX = gestureParams.startX;
-                float deltaX = gestureParams.stepDeltaX;
-                float stepValue = step;
-                float startY = gestureParams.startY;
-                float deltaY = gestureParams.stepDeltaY;
-                activity.dispatchTouchEvent(MotionEvent.obtain(eventTime, eventTime, MotionEvent.ACTION_MOVE, startX + (deltaX * stepValue), startY + (deltaY * stepValue), 0));
+                activity.dispatchTouchEvent(MotionEvent.obtain(eventTime, eventTime, MotionEvent.ACTION_MOVE, gestureParams.startX + (gestureParams.stepDeltaX * step), gestureParams.startY + (gestureParams.stepDeltaY * step), 0));
                 gestureParams.currentStep++;
                 Message nextMessage = new Message();
                 nextMessage.obj = gestureParams;

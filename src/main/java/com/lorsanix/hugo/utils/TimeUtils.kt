@@ -12,13 +12,11 @@ object TimeUtils {
     }
 
     fun formatSecond(second: Long): String {
-        var result = ""
-        result = if (second <= 0) {
+        return if (second <= 0) {
             "00:00:00"
         } else {
             String.format(Locale.CHINA,"%02d:%02d:%02d", second / 3600, second % 3600 / 60, second % 60)
         }
-        return result
     }
 
     fun formatSecondReal(second: Long): String {
