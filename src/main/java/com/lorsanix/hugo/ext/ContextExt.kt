@@ -13,12 +13,12 @@ import androidx.lifecycle.Observer
  * Unwraps ContextWrapper layers until an Activity; returns null at any other non-wrapper context.
  */
 fun Context.activity(): Activity? {
-    var tmp = this
-    while (tmp !is Activity) {
-        tmp = (tmp as? ContextWrapper)?.baseContext ?: return null
+    var context = this
+    while (context !is Activity) {
+        context = (context as? ContextWrapper)?.baseContext ?: return null
     }
 
-    return tmp
+    return context
 }
 
 /**

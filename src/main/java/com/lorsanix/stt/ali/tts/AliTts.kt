@@ -19,7 +19,7 @@ import org.json.JSONObject
  */
 class AliTts : TTS {
 
-    private val mAudioTrack = AudioPlayer(object : AudioPlayerCallback {
+    private val mAudioPlayer = AudioPlayer(object : AudioPlayerCallback {
         override fun playStart() {
 
         }
@@ -76,26 +76,26 @@ class AliTts : TTS {
 
                 when (ttsEvent) {
                     INativeTtsCallback.TtsEvent.TTS_EVENT_START -> {
-                        mAudioTrack.play() // 开始播放音频数据
+                        mAudioPlayer.play() // 开始播放音频数据
                         Log.i("AliTts", "start play")
                     }
 
                     // END and ERROR both mark the feed finished so the player can drain what it
                     // holds and stop.
                     INativeTtsCallback.TtsEvent.TTS_EVENT_END -> {
-                        mAudioTrack.isFinishSend(true)
+                        mAudioPlayer.isFinishSend(true)
                         println("INativeTtsCallback.TtsEvent.TTS_EVENT_END")
                         // 通知音频数据发送完成
                     }
                     INativeTtsCallback.TtsEvent.TTS_EVENT_PAUSE -> {
-                        mAudioTrack.pause() // 暂停播放音频数据
+                        mAudioPlayer.pause() // 暂停播放音频数据
                         Log.i("AliTts", "play pause")
                     }
                     INativeTtsCallback.TtsEvent.TTS_EVENT_RESUME -> {
-                        mAudioTrack.play() // 恢复播放音频数据
+                        mAudioPlayer.play() // 恢复播放音频数据
                     }
                     INativeTtsCallback.TtsEvent.TTS_EVENT_ERROR -> {
-                        mAudioTrack.isFinishSend(true)
+                        mAudioPlayer.isFinishSend(true)
                         println("INativeTtsCallback.TtsEvent.TTS_EVENT_ERROR")
                         // 通知音频数据发送完成
                         val errorMsg = ttsNui.getparamTts("error_msg")
@@ -112,7 +112,7 @@ class AliTts : TTS {
                     Log.i("AliTts", "info: $info")
                 }
                 if (data?.isNotEmpty() == true) {
-                    mAudioTrack.setAudioData(data) // 播放音频数据
+                    mAudioPlayer.setAudioData(data) // 播放音频数据
                 }
             }
 
@@ -134,7 +134,7 @@ class AliTts : TTS {
         ttsNui.setparamTts("font_name", fontName) // 设置音色名称
         // This must match the player rate set next, or playback runs at the wrong speed.
         ttsNui.setparamTts("sample_rate", "16000") // 设置采样率
-        mAudioTrack.setSampleRate(16000)
+        mAudioPlayer.setSampleRate(16000)
         // 设置是否开启字幕功能
         ttsNui.setparamTts("enable_subtitle", enableSubtitle)
         ttsNui.setparamTts("speed_level", speedLevel) // 设置合成语速
@@ -172,7 +172,7 @@ class AliTts : TTS {
             else -> {}
         }
         // The player is paused in every state, even when no native pause is sent.
-        mAudioTrack.pause()
+        mAudioPlayer.pause()
     }
 
     /**
@@ -181,8 +181,8 @@ class AliTts : TTS {
     override fun recycle() {
         try {
             ttsNui.release()
-            mAudioTrack.stop()
-            mAudioTrack.stop()
+            mAudioPlayer.stop()
+            mAudioPlayer.stop()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -199,7 +199,7 @@ class AliTts : TTS {
 
             else -> {}
         }
-        mAudioTrack.resume()
+        mAudioPlayer.resume()
     }
 
     /**
@@ -217,8 +217,8 @@ class AliTts : TTS {
 
             else -> {}
         }
-        if (mAudioTrack.isPlaying) {
-            mAudioTrack.stop2()
+        if (mAudioPlayer.isPlaying) {
+            mAudioPlayer.stop2()
         }
         // The switch is at 300 UTF-8 chars. For example, 301 selects "1" and exactly 300 selects
         // "0".
@@ -247,7 +247,7 @@ class AliTts : TTS {
                 else -> {}
             }
 
-            mAudioTrack.stop()
+            mAudioPlayer.stop()
         } catch (e: Exception) {
             e.printStackTrace()
         }
