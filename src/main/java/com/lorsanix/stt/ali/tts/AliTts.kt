@@ -218,7 +218,7 @@ class AliTts : TTS {
             else -> {}
         }
         if (mAudioPlayer.isPlaying) {
-            mAudioPlayer.stop2()
+            mAudioPlayer.stopSilently()
         }
         // The switch is at 300 UTF-8 chars. For example, 301 selects "1" and exactly 300 selects
         // "0".

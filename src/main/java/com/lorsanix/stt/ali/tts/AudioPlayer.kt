@@ -79,7 +79,7 @@ class AudioPlayer(private val callback: AudioPlayerCallback) {
     }
 
     /** Stops and drops the queued audio without a report; the caller starts something new. */
-    fun stop2() = synchronized(lock) {
+    fun stopSilently() = synchronized(lock) {
         generation++
         isPlaying = false
         paused = false
@@ -91,7 +91,7 @@ class AudioPlayer(private val callback: AudioPlayerCallback) {
 
     /** Stops and drops the queued audio; a playback that was going on is reported over. */
     fun stop() {
-        val wasPlaying = synchronized(lock) { isPlaying.also { stop2() } }
+        val wasPlaying = synchronized(lock) { isPlaying.also { stopSilently() } }
         synchronized(lock) {
             track?.release()
             track = null
