@@ -66,15 +66,14 @@ public interface ITaskWrapper extends IInterface {
 
 			@Override
 			public int action() throws RemoteException {
-				IBinder remote = this.mRemote;
-				android.os.Parcel parcel1 = android.os.Parcel.obtain();
+				android.os.Parcel parcel = android.os.Parcel.obtain();
 				android.os.Parcel reply = android.os.Parcel.obtain();
 				int result;
 				try {
-					parcel1.writeInterfaceToken(DESCRIPTOR);
+					parcel.writeInterfaceToken(DESCRIPTOR);
 					// A false return from transact means the remote did not handle the code. Only
 					// then, and only if a default impl is set, is the call served locally.
-					if (!remote.transact(TRANSACTION_action, parcel1, reply, 0) && TaskWrapperStub.getDefaultImpl() != null) {
+					if (!mRemote.transact(TRANSACTION_action, parcel, reply, 0) && TaskWrapperStub.getDefaultImpl() != null) {
 						result = TaskWrapperStub.getDefaultImpl().action();
 						return result;
 					}
@@ -84,7 +83,7 @@ public interface ITaskWrapper extends IInterface {
 					result = reply.readInt();
 				} finally {
 					reply.recycle();
-					parcel1.recycle();
+					parcel.recycle();
 				}
 				return result;
 			}
