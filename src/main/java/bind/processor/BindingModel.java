@@ -21,11 +21,8 @@ public class BindingModel {
     public BindingModel(Elements elements, TypeElement element) {
         this.element = element;
 
-        String packageName = elements.getPackageOf(element).getQualifiedName().toString();
-        String className = element.getSimpleName().toString();
-
-        this.packageName = packageName;
-        this.className = className + "_Auto";
+        this.packageName = elements.getPackageOf(element).getQualifiedName().toString();
+        this.className = element.getSimpleName().toString() + "_Auto";
     }
 
     /**
@@ -40,7 +37,6 @@ public class BindingModel {
 
         for (VariableElement field : fields) {
             String fieldName = field.getSimpleName().toString();
-            field.asType().toString();
             builder.append("\t\thost.get")
                     .append(fieldName.substring(0, 1).toUpperCase())
                     .append(fieldName.substring(1))
@@ -55,9 +51,6 @@ public class BindingModel {
      * Throws if any field has an empty path, and in that case no source is returned.
      */
     public String generateSource() throws Exception {
-        String packageName = this.packageName;
-        String className = this.className;
-
         String methodBind = generateBindMethod();
         String methodCancel = generateCancelMethod();
 

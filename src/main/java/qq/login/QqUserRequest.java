@@ -32,10 +32,8 @@ public class QqUserRequest extends BaseApi {
     public void requestMeInfo(IUiListener qqUiListener) {
         Bundle buildBundle = composeCGIParams();
         BaseApi.TempRequestListener qqRequestListener = new BaseApi.TempRequestListener(qqUiListener);
-        QQToken qqTokenInfo = super.mToken;
-        Context context = Global.getContext();
         // A relative path, unlike the full URL in the union id request.
-        HttpUtils.requestAsync(qqTokenInfo, context == null ? null : context, ME_PATH, buildBundle, "GET", qqRequestListener);
+        HttpUtils.requestAsync(mToken, Global.getContext(), ME_PATH, buildBundle, "GET", qqRequestListener);
     }
 
     /**
@@ -44,8 +42,6 @@ public class QqUserRequest extends BaseApi {
     public void requestSimpleUserInfo(IUiListener qqUiListener) {
         Bundle buildBundle = composeCGIParams();
         BaseApi.TempRequestListener qqRequestListener = new BaseApi.TempRequestListener(qqUiListener);
-        QQToken qqTokenInfo = super.mToken;
-        Context context = Global.getContext();
-        HttpUtils.requestAsync(qqTokenInfo, context == null ? null : context, "user/get_simple_userinfo", buildBundle, "GET", qqRequestListener);
+        HttpUtils.requestAsync(mToken, Global.getContext(), "user/get_simple_userinfo", buildBundle, "GET", qqRequestListener);
     }
 }

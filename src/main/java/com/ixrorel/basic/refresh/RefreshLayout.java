@@ -132,8 +132,7 @@ public class RefreshLayout extends FrameLayout implements NestedScrollingParent 
     }
 
     public final void applyCancelOffset(ValueAnimator valueAnimator) {
-        int value = (int) valueAnimator.getAnimatedValue();
-        offset = value;
+        offset = (int) valueAnimator.getAnimatedValue();
         applyOffset(-offset);
     }
 

@@ -26,10 +26,9 @@ class IdentifiableCookie(val cookie: Cookie?) {
         if (other !is IdentifiableCookie) {
             return false
         }
-        val that = other
-        return that.cookie?.name == cookie?.name &&
-                that.cookie?.domain == cookie?.domain &&
-                that.cookie?.path == cookie?.path
+        return other.cookie?.name == cookie?.name &&
+                other.cookie?.domain == cookie?.domain &&
+                other.cookie?.path == cookie?.path
     }
 
     override fun hashCode(): Int {
