@@ -125,7 +125,7 @@ public class AlivcRTCWatermarkManager {
         bitmap.copyPixelsToBuffer(ByteBuffer.wrap(data));
         // The aspect ratio is evaluated left to right as scale / width * height. For scale 0.5,
         // width 200 and height 100 this gives 0.25.
-        WatermarkData w = new WatermarkData(data, dataSize, width, height, positionX, positionY, scale, (float) scale/width*height);
+        WatermarkData w = new WatermarkData(data, dataSize, width, height, positionX, positionY, scale, scale/width*height);
         synchronized (watermarks) {
             watermarks.add(w);
         }
