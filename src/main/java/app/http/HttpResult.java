@@ -18,7 +18,7 @@ public interface HttpResult<T> {
      * Defaults to 0, which is RequestType.NETWORK.
      */
     default int type(){
-        return 0;
+        return RequestType.NETWORK;
     }
 
 }

@@ -27,7 +27,6 @@ public class QqUnionIdRequest extends BaseApi {
         // Asks for the union id to be returned along with the usual reply.
         buildBundle.putString("unionid", "1");
         BaseApi.TempRequestListener qqRequestListener = new BaseApi.TempRequestListener(qqUiListener);
-        // The literal has the same value as UNION_ID_URL.
-        HttpUtils.requestAsync(mToken, Global.getContext(), "https://graph.qq.com/oauth2.0/me", buildBundle, "GET", qqRequestListener);
+        HttpUtils.requestAsync(mToken, Global.getContext(), UNION_ID_URL, buildBundle, "GET", qqRequestListener);
     }
 }

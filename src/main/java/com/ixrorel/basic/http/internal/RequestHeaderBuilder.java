@@ -86,7 +86,7 @@ public class RequestHeaderBuilder {
         SignatureEncryptor signatureEncryptor = new SignatureEncryptor(0);
         HttpEncryptionBean entryHash = signatureEncryptor.encrypt(ServerConfig.API_VERSION, time, deviceInfo, sParamString, paramsRequest);
         // Returns null when the encryptor's code is not 10000, so callers must handle a null list.
-        if (entryHash.getCode() == 10000) {
+        if (entryHash.getCode() == SignatureEncryptor.CODE_OK) {
             list = new LinkedList<>();
             list.add(new HttpParam("User-Agent", getUserAgent()));
             list.add(new HttpParam("rv", ServerConfig.API_VERSION));
