@@ -13,7 +13,7 @@ public final class ErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object p) throws Throwable {
-        HttpTool.logError((Throwable) p);
+    public final void accept(Object throwable) throws Throwable {
+        HttpTool.logError((Throwable) throwable);
     }
 }

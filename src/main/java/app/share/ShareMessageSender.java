@@ -30,7 +30,7 @@ public class ShareMessageSender {
      */
     public boolean shareMedia(boolean isFile, String url) {
 
-        MediaSource2 source2 = new MediaSource2();
+        MediaSource2 source = new MediaSource2();
         if (isFile) {
             // 校验本地文件路径
             if (!new java.io.File(url).isFile()) {
@@ -38,15 +38,15 @@ public class ShareMessageSender {
                 return false;
             }
             // Exactly one of filePath or url is set, depending on isFile.
-            source2.filePath = url;
+            source.filePath = url;
         } else {
-            source2.url = url;
+            source.url = url;
         }
 
 
         MediaParams mediaParams = new MediaParams();
 
-        mediaParams.mediaSource = source2;
+        mediaParams.mediaSource = source;
         ShareRequest.ShareRequestBuilder
                 builder = new ShareRequest.ShareRequestBuilder();
         builder.params = mediaParams;

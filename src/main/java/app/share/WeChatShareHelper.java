@@ -109,9 +109,9 @@ public class WeChatShareHelper {
      // Only the compressed bytes are kept, so the scaled bitmap can be recycled once the request
      // is sent.
      mediaMessage.thumbData = compressor.compress(Bitmap.CompressFormat.JPEG,30,bitmap);
-     boolean b = sendMusicMessage(context,scene,mediaMessage);
+     boolean sent = sendMusicMessage(context,scene,mediaMessage);
      bitmap.recycle();
-     return b;
+     return sent;
   }
 
 
@@ -172,9 +172,9 @@ public class WeChatShareHelper {
 
     BitmapCompressor compressor = new BitmapCompressor();
     mediaMessage.thumbData = compressor.compress(Bitmap.CompressFormat.JPEG,30, bmp);
-    boolean b = sendVideoMessage(context, scene, mediaMessage);
+    boolean sent = sendVideoMessage(context, scene, mediaMessage);
     bmp.recycle();
-    return b;
+    return sent;
   }
 
   /**
@@ -231,8 +231,8 @@ public class WeChatShareHelper {
 
     BitmapCompressor compressor = new BitmapCompressor();
     mediaMessage.thumbData = compressor.compress(Bitmap.CompressFormat.JPEG,30, bmp);
-    boolean b = sendVideoMessage(context, scene, mediaMessage);
+    boolean sent = sendVideoMessage(context, scene, mediaMessage);
     bmp.recycle();
-    return b;
+    return sent;
   }
 }

@@ -25,9 +25,9 @@ class BooleanTypeAdapter : TypeAdapter<Boolean>() {
         }
     }
 
-    override fun write(out: JsonWriter, b: Boolean?) {
-        b?.run {
-            out.value(b)
+    override fun write(out: JsonWriter, value: Boolean?) {
+        value?.run {
+            out.value(value)
         } ?: run {
             out.nullValue()
         }

@@ -36,11 +36,11 @@ class LongTypeAdapter : TypeAdapter<Long>() {
     /**
      * A null value becomes JSON null. A null writer writes nothing.
      */
-    override fun write(writer: JsonWriter?, l: Long?) {
-        if (l == null) {
+    override fun write(writer: JsonWriter?, value: Long?) {
+        if (value == null) {
             writer?.nullValue()
         } else {
-            writer?.value(l)
+            writer?.value(value)
         }
     }
 }

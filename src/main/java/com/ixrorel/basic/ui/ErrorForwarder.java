@@ -13,10 +13,10 @@ public final class ErrorForwarder implements Consumer {
     }
 
     /**
-     * p0 must be a Throwable. Anything else fails the cast with a ClassCastException.
+     * throwable must be a Throwable. Anything else fails the cast with a ClassCastException.
      */
     @Override
-    public final void accept(Object p0) {
-        SplashActivity.handleError((Throwable) p0);
+    public final void accept(Object throwable) {
+        SplashActivity.handleError((Throwable) throwable);
     }
 }

@@ -29,36 +29,36 @@ public class FileLog implements ILogger {
     private native int logWrite(@LogLevel int level, String tag, String msg);
 
     @Override
-    public int v(String TAG, String msg) {
-        return logWrite(LogLevel.verbose, TAG, msg);
+    public int v(String tag, String msg) {
+        return logWrite(LogLevel.verbose, tag, msg);
     }
 
     @Override
-    public int i(String TAG,String msg) {
-        return logWrite(LogLevel.info, TAG, msg);
+    public int i(String tag,String msg) {
+        return logWrite(LogLevel.info, tag, msg);
     }
 
     @Override
-    public int d(String TAG, String msg) {
-        return logWrite(LogLevel.debug, TAG, msg);
+    public int d(String tag, String msg) {
+        return logWrite(LogLevel.debug, tag, msg);
     }
 
     @Override
-    public int w(String TAG, String msg) {
-        return logWrite(LogLevel.warn, TAG, msg);
+    public int w(String tag, String msg) {
+        return logWrite(LogLevel.warn, tag, msg);
     }
 
     @Override
-    public int e(String TAG, String msg) {
-        return logWrite(LogLevel.error, TAG, msg);
+    public int e(String tag, String msg) {
+        return logWrite(LogLevel.error, tag, msg);
     }
 
     /**
      * a() writes at the fatal level.
      */
     @Override
-    public int a(String TAG, String msg) {
-        return logWrite(LogLevel.fatal, TAG, msg);
+    public int a(String tag, String msg) {
+        return logWrite(LogLevel.fatal, tag, msg);
     }
 
     public void openAppender(@LogLevel int level, @AppenderMode int mode,

@@ -87,18 +87,18 @@ public class AlivcRTCWatermarkManager {
             nativeInit(0);
             initialized = true;
         }
-        for (WatermarkData w : pending) {
-            if (w == null) {
+        for (WatermarkData watermark : pending) {
+            if (watermark == null) {
                 continue;
             }
-            nativeAddWaterMark(w.data,
-                    w.dataSize,
-                    w.width,
-                    w.height,
-                    w.positionX,
-                    w.positionY,
-                    w.scale,
-                    w.aspectRatio
+            nativeAddWaterMark(watermark.data,
+                    watermark.dataSize,
+                    watermark.width,
+                    watermark.height,
+                    watermark.positionX,
+                    watermark.positionY,
+                    watermark.scale,
+                    watermark.aspectRatio
             );
         }
     }
@@ -125,9 +125,9 @@ public class AlivcRTCWatermarkManager {
         bitmap.copyPixelsToBuffer(ByteBuffer.wrap(data));
         // The aspect ratio is evaluated left to right as scale / width * height. For scale 0.5,
         // width 200 and height 100 this gives 0.25.
-        WatermarkData w = new WatermarkData(data, dataSize, width, height, positionX, positionY, scale, scale/width*height);
+        WatermarkData watermark = new WatermarkData(data, dataSize, width, height, positionX, positionY, scale, scale/width*height);
         synchronized (watermarks) {
-            watermarks.add(w);
+            watermarks.add(watermark);
         }
     }
 

@@ -77,7 +77,7 @@ public class InternalUploadActuator implements Function<HttpResult<Resource<Uplo
         configuration.setSocketTimeout(5000);
         configuration.setMaxConcurrentRequest(5);
         configuration.setMaxErrorRetry(1);
-        OSSClient OSSClient = new OSSClient(BasicApplication.getContext(), endpoint, credentialProvider, configuration);
+        OSSClient ossClient = new OSSClient(BasicApplication.getContext(), endpoint, credentialProvider, configuration);
 
         PutObjectRequest request = new PutObjectRequest(bucket, objectName, file.getPath(), null);
 
@@ -97,19 +97,19 @@ public class InternalUploadActuator implements Function<HttpResult<Resource<Uplo
         // Upload progress goes to the optional listener.
         request.setProgressCallback(this::onProgress);
 
-        PutObjectResult result1;
+        PutObjectResult putResult;
         // Only client and service exceptions become -100003. Other exceptions leave apply
         // uncaught.
         try {
-            result1 = OSSClient.putObject(request);
+            putResult = ossClient.putObject(request);
         } catch (ClientException | ServiceException e) {
             e.printStackTrace();
             return new UploadResult(-100003, "上传文件出错了,请稍后重试");
         }
         // Any status other than 200 becomes -100004 with the status in the text. For example, 403
         // gives "文件服务器状态：403".
-        if (result1.getStatusCode() != 200) {
-            return new UploadResult(-100004, "文件服务器状态：" + result1.getStatusCode());
+        if (putResult.getStatusCode() != 200) {
+            return new UploadResult(-100004, "文件服务器状态：" + putResult.getStatusCode());
         }
         // The URL comes from the token, not from the upload response.
         return new UploadResult(1, oss.getFileUrl());
