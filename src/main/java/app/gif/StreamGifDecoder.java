@@ -27,12 +27,12 @@ public class StreamGifDecoder implements ResourceDecoder<InputStream, GifDrawabl
     public static final String TAG = "StreamGifDecoder";
     public final List<ImageHeaderParser> parsers;
     public final ResourceDecoder<ByteBuffer, GifDrawable> gifDecoder;
-    public final ArrayPool bitmapPool;
+    public final ArrayPool arrayPool;
 
-    public StreamGifDecoder(List<ImageHeaderParser> parsers, ResourceDecoder<ByteBuffer, GifDrawable> gifDecoder, ArrayPool bitmapPool) {
+    public StreamGifDecoder(List<ImageHeaderParser> parsers, ResourceDecoder<ByteBuffer, GifDrawable> gifDecoder, ArrayPool arrayPool) {
         this.parsers = parsers;
         this.gifDecoder = gifDecoder;
-        this.bitmapPool = bitmapPool;
+        this.arrayPool = arrayPool;
     }
 
     @Override
@@ -41,7 +41,7 @@ public class StreamGifDecoder implements ResourceDecoder<InputStream, GifDrawabl
         // When animation is disabled, && short-circuits, so the header is never read and the
         // stream is left for other decoders.
         if (!options.get(GifOptions.DISABLE_ANIMATION).booleanValue()
-                && ImageHeaderParserUtils.getType(parsers, source, bitmapPool) == ImageHeaderParser.ImageType.GIF) {
+                && ImageHeaderParserUtils.getType(parsers, source, arrayPool) == ImageHeaderParser.ImageType.GIF) {
             return true;
         }
         return false;

@@ -30,11 +30,11 @@ public class MaterialThemeOverlays {
     @StyleRes
     public static int resolveThemeAttr(@NonNull Context context, AttributeSet attrs) {
         TypedArray ta = context.obtainStyledAttributes(attrs, THEME_ATTRS);
-        int themeAttr = ta.getResourceId(0, 0);
-        int themeOverlayAttr = ta.getResourceId(1, 0);
+        int androidThemeId = ta.getResourceId(0, 0);
+        int appThemeId = ta.getResourceId(1, 0);
         ta.recycle();
         // android:theme wins; 0 when neither is set.
-        return themeAttr != 0 ? themeAttr : themeOverlayAttr;
+        return androidThemeId != 0 ? androidThemeId : appThemeId;
     }
 
     @StyleRes

@@ -44,7 +44,7 @@ public class RequestHeaderBuilder {
     /**
      * 格式化网络请求参数
      */
-    public <T> List<HttpParam> buildRequestParams(boolean isMul, HttpRequest2<T> httpRequest) {
+    public <T> List<HttpParam> buildRequestParams(boolean isFormData, HttpRequest2<T> httpRequest) {
         // Params are copied into name/value pairs in their original order. Null or blank values
         // become "" and others are trimmed, so "  a " is sent as "a".
         String[][] paramsRequest = new String[httpRequest.getParams().size()][2];
@@ -65,7 +65,7 @@ public class RequestHeaderBuilder {
             sParamString = GsonUtil.INSTANCE.getGson().toJson(httpRequest.getSParams());
         }
 
-        return buildHeaders(isMul, paramsRequest, sParamString);
+        return buildHeaders(isFormData, paramsRequest, sParamString);
     }
 
     /**
@@ -84,26 +84,26 @@ public class RequestHeaderBuilder {
         String time = String.valueOf(System.currentTimeMillis());
         List<HttpParam> list = null;
         SignatureEncryptor signatureEncryptor = new SignatureEncryptor(0);
-        HttpEncryptionBean entryHash = signatureEncryptor.encrypt(ServerConfig.API_VERSION, time, deviceInfo, sParamString, paramsRequest);
+        HttpEncryptionBean encryption = signatureEncryptor.encrypt(ServerConfig.API_VERSION, time, deviceInfo, sParamString, paramsRequest);
         // Returns null when the encryptor's code is not 10000, so callers must handle a null list.
-        if (entryHash.getCode() == SignatureEncryptor.CODE_OK) {
+        if (encryption.getCode() == SignatureEncryptor.CODE_OK) {
             list = new LinkedList<>();
             list.add(new HttpParam("User-Agent", getUserAgent()));
             list.add(new HttpParam("rv", ServerConfig.API_VERSION));
             list.add(new HttpParam("rt", time));
             list.add(new HttpParam("pk", AppConstants.APPLICATION_ID));
-            list.add(new HttpParam("si", entryHash.getKey()));
-            list.add(new HttpParam("ti", entryHash.getTrace()));
-            list.add(new HttpParam("sk", entryHash.getSignature()));
+            list.add(new HttpParam("si", encryption.getKey()));
+            list.add(new HttpParam("ti", encryption.getTrace()));
+            list.add(new HttpParam("sk", encryption.getSignature()));
             list.add(new HttpParam("ov", String.valueOf(Build.VERSION.SDK_INT)));
             if (!TextUtils.isEmpty(sessionTag)) {
                 list.add(new HttpParam("cs", sessionTag));
             }
-            list.add(new HttpParam("p", entryHash.getP()));
+            list.add(new HttpParam("p", encryption.getP()));
 
             // The s header is added only when the encryptor produced a value for it.
-            if (!TextUtils.isEmpty(entryHash.getS())) {
-                list.add(new HttpParam("s", entryHash.getS()));
+            if (!TextUtils.isEmpty(encryption.getS())) {
+                list.add(new HttpParam("s", encryption.getS()));
             }
         }
         return list;

@@ -76,8 +76,8 @@ public class MarsService extends Service {
             }
 
             @Override
-            public void connect(String[] strings, int[] ports, ITaskWrapper taskWrapper) throws RemoteException {
-                MarsService.this.connectLongLink(strings, ports, taskWrapper);
+            public void connect(String[] hosts, int[] ports, ITaskWrapper taskWrapper) throws RemoteException {
+                MarsService.this.connectLongLink(hosts, ports, taskWrapper);
             }
 
             @Override
@@ -109,12 +109,12 @@ public class MarsService extends Service {
         super.onDestroy();
     }
 
-    public final void connectLongLink(String[] strings, int[] ports, ITaskWrapper taskWrapper) {
+    public final void connectLongLink(String[] hosts, int[] ports, ITaskWrapper taskWrapper) {
         // Null or empty hosts or ports make this call do nothing.
-        if (strings == null || strings.length == 0 || ports == null || ports.length == 0) {
+        if (hosts == null || hosts.length == 0 || ports == null || ports.length == 0) {
             return;
         }
-        marsController.setHosts(strings);
+        marsController.setHosts(hosts);
         marsController.setTokenWrapper(taskWrapper);
         // The long link always targets localhost; the given hosts go only to the controller.
         StnLogic.setLonglinkSvrAddr("localhost", ports);
