@@ -24,31 +24,31 @@ public abstract class AlertPermissionsTipsBinding extends ViewDataBinding {
     /**
      * The message view comes before the title view in the arguments.
      */
-    public AlertPermissionsTipsBinding(Object obj, View view, int i, TextView textView, TextView textView2) {
-        super(obj, view, i);
-        this.messageView = textView;
-        this.titleView = textView2;
+    public AlertPermissionsTipsBinding(Object component, View root, int localFieldCount, TextView messageView, TextView titleView) {
+        super(component, root, localFieldCount);
+        this.messageView = messageView;
+        this.titleView = titleView;
     }
 
     /**
-     * obj is the binding component. The deprecated overloads take it explicitly.
+     * component is the binding component. The deprecated overloads take it explicitly.
      */
     @Deprecated
-    public static AlertPermissionsTipsBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (AlertPermissionsTipsBinding) ViewDataBinding.bind(obj, view, R.layout.alert_permissions_tips);
+    public static AlertPermissionsTipsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (AlertPermissionsTipsBinding) ViewDataBinding.bind(component, view, R.layout.alert_permissions_tips);
     }
 
     @Deprecated
     @NonNull
-    public static AlertPermissionsTipsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (AlertPermissionsTipsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.alert_permissions_tips, viewGroup, z, obj);
+    public static AlertPermissionsTipsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return (AlertPermissionsTipsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.alert_permissions_tips, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
-    public static AlertPermissionsTipsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static AlertPermissionsTipsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Inflates with no parent and without attaching.
-        return (AlertPermissionsTipsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.alert_permissions_tips, null, false, obj);
+        return (AlertPermissionsTipsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.alert_permissions_tips, null, false, component);
     }
 
     /**
@@ -64,7 +64,7 @@ public abstract class AlertPermissionsTipsBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static AlertPermissionsTipsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static AlertPermissionsTipsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }
