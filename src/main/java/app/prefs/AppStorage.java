@@ -78,7 +78,7 @@ public class AppStorage extends MmkvStorage {
     @Override
     public void clear() {
         // Works on raw keys, so it matches "app/" directly instead of using withPrefix. Only keys
-        // starting with it are passed to R0; a null array skips both the loop and apply().
+        // starting with it are passed to removeValueForKey; a null array skips both the loop and apply().
         MMKV m = MMKV.defaultMMKV();
         String[] keys = m.allKeys();
         if (keys != null) {

@@ -69,7 +69,7 @@ public class UserStorage extends MmkvStorage {
 
     @Override
     public void clear() {
-        // Matches "user/" on raw keys without withPrefix. Keys starting with it go to R0; a null
+        // Matches "user/" on raw keys without withPrefix. Keys starting with it go to removeValueForKey; a null
         // array skips the loop and apply().
         MMKV m = MMKV.defaultMMKV();
         String[] keys = m.allKeys();

@@ -38,7 +38,7 @@ public class AlertPermissionsTipsBindingImpl extends AlertPermissionsTipsBinding
     @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // Reads under the same lock as the writers in s0 and K.
+            // Reads under the same lock as the writers in invalidateAll and executeBindings.
             return this.mDirtyFlags != 0;
         }
     }
@@ -52,13 +52,13 @@ public class AlertPermissionsTipsBindingImpl extends AlertPermissionsTipsBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // The layout declares no variables, so any id is accepted and ignored.
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change ever needs a rebind.
         return false;
     }
@@ -70,11 +70,11 @@ public class AlertPermissionsTipsBindingImpl extends AlertPermissionsTipsBinding
         }
     }
 
-    public AlertPermissionsTipsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        // objArr[2] is tv_msg and objArr[1] is tv_title, matching the id map and the superclass
+    public AlertPermissionsTipsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // bindings[2] is tv_msg and bindings[1] is tv_title, matching the id map and the superclass
         // argument order.
-        super(bindingComponent, view, 0, (TextView) objArr[2], (TextView) objArr[1]);
-        FrameLayout frameLayout = (FrameLayout) objArr[0];
+        super(bindingComponent, view, 0, (TextView) bindings[2], (TextView) bindings[1]);
+        FrameLayout frameLayout = (FrameLayout) bindings[0];
         this.mboundView0 = frameLayout;
         // The root's tag is cleared, then setRootTag stores this binding on the view.
         frameLayout.setTag(null);
