@@ -1,7 +1,6 @@
 package com.ixrorel.basic.bean.event
 
 import androidx.annotation.IntDef
-import androidx.room.ForeignKey
 
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
@@ -10,7 +9,7 @@ import kotlin.annotation.Retention
  * 系统事件
  */
 data class SystemEventBean(
-    @ForeignKey.Action val action: Int,// 1：退出登录；2：离线；3：退出APP
+    @Action val action: Int,// 1：退出登录；2：离线；3：退出APP
     val reason: Int = 0
 ) {
     /**
