@@ -173,7 +173,7 @@ public abstract class BaseHttpTask<T> implements HttpRequest2<Resource<T>> {
      * @param code 错误码
      * @return true 抛出异常
      */
-    public boolean logError(int code) {
+    public boolean throwOnError(int code) {
         // By default every result code other than 1 throws PointException.
         return true;
     }
@@ -218,9 +218,9 @@ public abstract class BaseHttpTask<T> implements HttpRequest2<Resource<T>> {
             onRequestResult(reader);
         }
         if (responseBean != null) {
-            // Only 1 counts as success. Overriding logError to return false accepts other codes
+            // Only 1 counts as success. Overriding throwOnError to return false accepts other codes
             // without throwing.
-            if (1 != responseBean.getCode() && logError(responseBean.getCode())) {
+            if (1 != responseBean.getCode() && throwOnError(responseBean.getCode())) {
                 throw new PointException(String.format("result:(%d) ,msg:%s", responseBean.getCode(), responseBean.getMsg()));
             }
         } else {
