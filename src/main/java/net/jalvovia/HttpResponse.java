@@ -4,7 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class HttpResponse implements Response2 {
+public final class HttpResponse implements Response {
 
     public int statusCode;
     public InputStream stream;

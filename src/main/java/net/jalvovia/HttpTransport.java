@@ -17,7 +17,7 @@ import java.net.URLEncoder;
  * Sends every request as a POST with a form-encoded body. The request's params go into the query
  * string instead of the body.
  */
-public final class HttpTransport implements Transport2 {
+public final class HttpTransport implements Transport {
 
     public HttpTransport() {
     }
@@ -30,7 +30,7 @@ public final class HttpTransport implements Transport2 {
      * UTF-8, then closes the stream. Values go through String.valueOf, so {a:"x y", n:5} gives
      * "a=x+y&n=5", in the Bundle's own key order.
      */
-    public static void writeFormBody(OutputStream outputStream, Request2 request) {
+    public static void writeFormBody(OutputStream outputStream, Request request) {
         Bundle params = request.getBody();
         StringBuilder body = new StringBuilder();
         boolean first = true;
@@ -72,7 +72,7 @@ public final class HttpTransport implements Transport2 {
     }
 
     @Override
-    public Response2 execute(Request2 request) throws IOException {
+    public Response execute(Request request) throws IOException {
         try {
             String url = request.getUrl();
             Bundle params = request.getParams();

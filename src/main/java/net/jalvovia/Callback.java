@@ -3,7 +3,7 @@ package net.jalvovia;
 /**
  * onSuccess receives the ResultType value and onError receives the failure.
  */
-public interface Callback2<ResultType> {
+public interface Callback<ResultType> {
     void onSuccess(ResultType data);
     void onError(Throwable throwable);
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * HttpTransport sends params in the query string and the body as form fields.
  */
-public interface Request2 {
+public interface Request {
 
     int getConnectTimeout();
 

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Gives the response body as a single string.
  */
-public interface Response2 {
+public interface Response {
 
     String readBody() throws IOException;
 }

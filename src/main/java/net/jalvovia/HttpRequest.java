@@ -11,7 +11,7 @@ import java.util.Map;
  * Copies the builder's values at build time, so later puts on the builder do not reach this
  * request.
  */
-public final class HttpRequest2 implements Request2 {
+public final class HttpRequest implements Request {
 
     public String url;
     public Bundle params = new Bundle();
@@ -23,7 +23,7 @@ public final class HttpRequest2 implements Request2 {
     public int connectTimeout;
     public int readTimeout;
 
-    public HttpRequest2(Builder builder) {
+    public HttpRequest(Builder builder) {
         this.url = builder.url;
         this.params.putAll(builder.params);
         this.body.putAll(builder.body);
@@ -128,8 +128,8 @@ public final class HttpRequest2 implements Request2 {
             return this;
         }
 
-        public HttpRequest2 build() {
-            return new HttpRequest2(this);
+        public HttpRequest build() {
+            return new HttpRequest(this);
         }
     }
 }

@@ -5,8 +5,8 @@ import java.io.IOException;
 /**
  * Sends a request and returns its response; HttpTransport is one implementation.
  */
-public interface Transport2 {
+public interface Transport {
 
-    Response2 execute(Request2 request) throws IOException;
+    Response execute(Request request) throws IOException;
 
 }
