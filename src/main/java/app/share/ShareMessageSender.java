@@ -8,7 +8,7 @@ import app.config.AppConfig;
 import app.share.client.ShareClient;
 import app.share.client.ShareClientImpl;
 import app.share.request.MediaParams;
-import app.share.request.MediaSource2;
+import app.share.request.MediaSource;
 import app.share.request.ShareRequest;
 import app.share.request.TextSource;
 
@@ -30,7 +30,7 @@ public class ShareMessageSender {
      */
     public boolean shareMedia(boolean isFile, String url) {
 
-        MediaSource2 source = new MediaSource2();
+        MediaSource source = new MediaSource();
         if (isFile) {
             // 校验本地文件路径
             if (!new java.io.File(url).isFile()) {

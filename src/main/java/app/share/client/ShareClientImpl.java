@@ -10,7 +10,7 @@ import android.webkit.URLUtil;
 import androidx.core.content.FileProvider;
 
 import app.share.request.MediaParams;
-import app.share.request.MediaSource2;
+import app.share.request.MediaSource;
 import app.share.request.ShareRequest;
 import app.share.request.TextSource;
 
@@ -40,8 +40,8 @@ public class ShareClientImpl implements ShareClient {
         if (!TextUtils.isEmpty(params.title)) send.putExtra(Intent.EXTRA_SUBJECT, params.title);
         try {
             File file = null;
-            if (params.mediaSource instanceof MediaSource2 && ((MediaSource2) params.mediaSource).filePath != null) {
-                file = new File(((MediaSource2) params.mediaSource).filePath);
+            if (params.mediaSource instanceof MediaSource && ((MediaSource) params.mediaSource).filePath != null) {
+                file = new File(((MediaSource) params.mediaSource).filePath);
             } else if (!TextUtils.isEmpty(params.imageUrl) && !URLUtil.isNetworkUrl(params.imageUrl)) {
                 file = new File(params.imageUrl);
             } else if (params.bitmap != null) {
@@ -74,8 +74,8 @@ public class ShareClientImpl implements ShareClient {
         StringBuilder text = new StringBuilder();
         if (params.mediaSource instanceof TextSource && !TextUtils.isEmpty(((TextSource) params.mediaSource).text)) {
             text.append(((TextSource) params.mediaSource).text);
-        } else if (params.mediaSource instanceof MediaSource2 && ((MediaSource2) params.mediaSource).url != null) {
-            text.append(((MediaSource2) params.mediaSource).url);
+        } else if (params.mediaSource instanceof MediaSource && ((MediaSource) params.mediaSource).url != null) {
+            text.append(((MediaSource) params.mediaSource).url);
         }
         if (!TextUtils.isEmpty(params.content)) {
             if (text.length() > 0) text.append('\n');

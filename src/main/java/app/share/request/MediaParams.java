@@ -3,7 +3,7 @@ package app.share.request;
 import android.graphics.Bitmap;
 
 /**
- * What a share carries: the source (TextSource or MediaSource2), a title, a link (content) and an image.
+ * What a share carries: the source (TextSource or MediaSource), a title, a link (content) and an image.
  */
 public class MediaParams {
     public Object mediaSource;

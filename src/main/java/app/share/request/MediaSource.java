@@ -1,7 +1,7 @@
 package app.share.request;
 
 /** A file to share: a local path, or else the address of one. */
-public class MediaSource2 {
+public class MediaSource {
     public String filePath;
     public String url;
 }
