@@ -12,7 +12,7 @@ class CookieDB : CookiePersistor {
      */
     private val cookies by lazy {
         try {
-            val json = AppStorage.getInstance().getString2("http/cookie", "[]")
+            val json = AppStorage.getInstance().getString("http/cookie", "[]")
             GsonUtil.gson.fromJson(json, CookieListType().type) as ArrayList<Cookie>
         } catch (e: Exception) {
             AppStorage.getInstance().remove("http/cookie")
