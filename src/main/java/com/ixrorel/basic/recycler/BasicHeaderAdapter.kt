@@ -65,14 +65,14 @@ abstract class BasicHeaderAdapter<M, VH : RecyclerView.ViewHolder>(
         }
     }
 
-    public override fun onItemClick(position: Int, vh: RecyclerView.ViewHolder, v: View) {
+    public override fun onItemClick(action: Int, vh: RecyclerView.ViewHolder, v: View) {
         val rv = this.recyclerView ?: return
         val clickListener = this.itemClickListener ?: return
         // Subtracting the header offset turns the adapter position into an index into items; a
         // header click gives -1 and is dropped, as is NO_POSITION.
         val clickPosition = rv.getChildAdapterPosition(vh.itemView) - 1
         if (clickPosition < 0) return
-        clickListener.invoke(position, v, clickPosition, getItem(clickPosition))
+        clickListener.invoke(action, v, clickPosition, getItem(clickPosition))
     }
 
     final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -12,7 +12,7 @@ abstract class DataAdapter<M, VH : RecyclerView.ViewHolder>(
     var itemClickListener:
         (
         (
-        position: Int,
+        action: Int,
         v: View,
         clickPosition: Int,
         model: M?
@@ -75,13 +75,13 @@ abstract class DataAdapter<M, VH : RecyclerView.ViewHolder>(
         this.recyclerView = null
     }
 
-    open fun onItemClick(position: Int, vh: RecyclerView.ViewHolder, v: View) {
+    open fun onItemClick(action: Int, vh: RecyclerView.ViewHolder, v: View) {
         val rv = this.recyclerView ?: return
         val clickListener = this.itemClickListener ?: return
         // This is the holder's current adapter position; NO_POSITION (-1) is dropped below.
         val clickPosition = rv.getChildAdapterPosition(vh.itemView)
         if (clickPosition < 0) return
-        clickListener.invoke(position, v, clickPosition, getItem(clickPosition))
+        clickListener.invoke(action, v, clickPosition, getItem(clickPosition))
     }
 
     operator fun set(i: Int, o: M) {
@@ -98,7 +98,7 @@ abstract class DataAdapter<M, VH : RecyclerView.ViewHolder>(
 
     fun setOnItemClickListener(
         listener: (
-            position: Int, v: View, clickPosition: Int, model: M?
+            action: Int, v: View, clickPosition: Int, model: M?
         ) -> Unit
     ) {
         itemClickListener =
