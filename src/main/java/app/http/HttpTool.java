@@ -111,7 +111,7 @@ public class HttpTool {
                 .map(new HttpRequestFunction<>(0));
     }
 
-    public static Observable<HttpResult<Resource<String>>> downloadText(Scheduler source, UploadApplyRequest request, ProgressListener progressListener) {
+    public static Observable<HttpResult<Resource<String>>> uploadFile(Scheduler source, UploadApplyRequest request, ProgressListener progressListener) {
         return executeOn(
                  source == null ? Schedulers.from(AppExecutors.getInstance().requestExecutor()) : source
                         ,request)

@@ -104,7 +104,7 @@ abstract class HeaderAdapter<M : Any, VH : RecyclerView.ViewHolder>(private val 
         this.loadingListener = callback
     }
 
-    override fun onItemClick(i: Int, vh: RecyclerView.ViewHolder, v: View) {
+    override fun onItemClick(action: Int, vh: RecyclerView.ViewHolder, v: View) {
         val recyclerView = recyclerView ?: return
         val itemClickListener = itemClickListener ?: return
         // Adapter position minus the header row
@@ -112,6 +112,6 @@ abstract class HeaderAdapter<M : Any, VH : RecyclerView.ViewHolder>(private val 
         // getChildAdapterPosition gives -1 when detached, so this skips the header (index -1) and
         // detached views (-2).
         if (index < 0) return
-        itemClickListener.invoke(i, v, index, getItem(index))
+        itemClickListener.invoke(action, v, index, getItem(index))
     }
 }

@@ -59,7 +59,7 @@ class VideoDisplaySurfaceView : FrameLayout {
      * Returns the SurfaceView created in the constructor; the same instance for the view's whole
      * life.
      */
-    fun textureView(): SurfaceView {
+    fun surfaceView(): SurfaceView {
         return surfaceView
     }
 }

@@ -45,7 +45,7 @@ class ImReportService : Application.ActivityLifecycleCallbacks {
             it::class.java.simpleName == userFragmentName
         }.let {
             if (it is UserInfoFragment) {
-                when (it.getTableIndex()) {
+                when (it.getTabIndex()) {
                     0 -> 4
                     1 -> 5
                     2 -> 6
@@ -125,10 +125,10 @@ class ImReportService : Application.ActivityLifecycleCallbacks {
             override fun onUnreadMessageChanges(unreadMessageCount: Int) {
             }
 
-            override fun onAiSpeak(bean: SpeakBean) {
+            override fun onAiSpeak(speak: SpeakBean) {
                 // Only speak states 2 and 3 trigger a report.
-                if (bean.state == SpeakBean.State.SUCCESS || bean.state == SpeakBean.State.FAILURE) {
-                    report(bean)
+                if (speak.state == SpeakBean.State.SUCCESS || speak.state == SpeakBean.State.FAILURE) {
+                    report(speak)
                 }
             }
 

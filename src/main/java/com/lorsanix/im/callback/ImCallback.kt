@@ -23,7 +23,7 @@ interface ImCallback {
     }
 
     // AI消息
-    fun onAiSpeak(b: SpeakBean) {
+    fun onAiSpeak(speak: SpeakBean) {
 
     }
 

@@ -70,11 +70,11 @@ class ImMonitor(private val fragment: ChatFragment, private val adapter: ChatAda
         override fun onUnreadMessageChanges(unreadMessageNum: Int) {
         }
 
-        override fun onAiSpeak(b: SpeakBean) {
+        override fun onAiSpeak(speak: SpeakBean) {
             val arguments = fragment.arguments
             // Only messages for this page's card are shown.
-            if (arguments?.getString("cardid") == b.cardId) {
-                addMessage(b)
+            if (arguments?.getString("cardid") == speak.cardId) {
+                addMessage(speak)
             }
         }
     }

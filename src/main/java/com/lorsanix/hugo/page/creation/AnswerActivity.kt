@@ -27,19 +27,19 @@ class AnswerActivity : BaseActivity<ActivityAnswerBinding>() {
     private var answer: String? = null
 
     private val imCallback = object : ImCallback {
-        override fun onAiSpeak(b: SpeakBean) {
-            if (b.id == null || b.id != intent.getStringExtra("id")) {
+        override fun onAiSpeak(speak: SpeakBean) {
+            if (speak.id == null || speak.id != intent.getStringExtra("id")) {
                 return
             }
-            val text = b.content as? String
-            when (b.state) {
+            val text = speak.content as? String
+            when (speak.state) {
                 SpeakBean.State.LOADING -> mBinding?.answerContent?.addText(text)
                 SpeakBean.State.SUCCESS, SpeakBean.State.FAILURE -> {
                     answer = text
                     mBinding?.answerContent?.setText(text)
                     mBinding?.answerContent?.stopReceive()
                     // Only a complete answer can be made into a video or deleted.
-                    if (b.state == SpeakBean.State.SUCCESS) {
+                    if (speak.state == SpeakBean.State.SUCCESS) {
                         mBinding?.containerLayout?.visibility = View.VISIBLE
                         mBinding?.moreButton?.visibility = View.VISIBLE
                     }

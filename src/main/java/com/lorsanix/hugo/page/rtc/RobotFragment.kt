@@ -237,7 +237,7 @@ class RobotFragment : BaseFragment<RobotBinding>() {
     internal fun setupRemoteVideo(uid: Int) {
         mEngine?.setupRemoteVideo(
             VideoCanvas(
-                mBinding?.videoView?.textureView(),
+                mBinding?.videoView?.surfaceView(),
                 Constants.RENDER_MODE_HIDDEN,
                 uid
             ).apply {

@@ -98,7 +98,7 @@ class CallingFragment : BaseFragment<ZhipuCallingBinding>() {
                     mLastClickTime = nowTime
                     // isSelected is only flipped when the engine reports success, so the icon and
                     // text always match the engine. Selected means the mic is off.
-                    if (mRtcEngine.enableMike(!it.isSelected)) {
+                    if (mRtcEngine.muteMic(!it.isSelected)) {
                         it.isSelected = !it.isSelected
                         if (it.isSelected) {
                             mBinding?.panelBinding?.confirmButton?.setImageResource(R.drawable.icon_mike_s)

@@ -91,11 +91,11 @@ internal class RtcEngine(context: Context?) {
         return ret == 0
     }
 
-    fun enableMike(enable: Boolean): Boolean {
+    fun muteMic(mute: Boolean): Boolean {
         // The flag goes straight to muteLocalMic, so true mutes the microphone. The result is true
         // only when the call returns 0.
         return mAliRtcEngine.muteLocalMic(
-            enable,
+            mute,
             AliRtcEngine.AliRtcMuteLocalAudioMode.AliRtcMuteAudioModeDefault
         ) == 0
     }

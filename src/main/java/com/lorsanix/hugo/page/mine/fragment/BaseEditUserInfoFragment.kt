@@ -205,7 +205,7 @@ abstract class BaseEditUserInfoFragment<T : ViewDataBinding> : BaseFragment<T>()
     fun uploadAvatar(path: String, nickName: String?) {
         uploadAvatarProgress(0, 0)
         disposables.add(
-            HttpTool.downloadText(
+            HttpTool.uploadFile(
                 Schedulers.from(
                     AppExecutors.getInstance().uploadExecutor
                 ), UploadApplyRequest("3", File(path)), object : ProgressListener {

@@ -312,7 +312,7 @@ class UserInfoFragment : BaseFragment<FragmentUserInfoBinding>() {
         setupUserInfo()
     }
 
-    fun getTableIndex(): Int {
+    fun getTabIndex(): Int {
         return mBinding?.viewPager?.currentItem ?: -1
     }
 }
