@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Issue 8, jobs 2, 3 and 6: edit the profile, change the avatar, real-name certification. */
+/** Edit the profile, change the avatar, real-name certification. */
 @RunWith(RobolectricTestRunner::class)
 class MemberAccountTest {
 

@@ -38,7 +38,7 @@ import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * Issue 14, jobs 5 and 6 (the pay page and the payment's answer): WeChat Pay and Alipay report "not paid" as a user
+ * The pay page and the payment's answer: WeChat Pay and Alipay report "not paid" as a user
  * meets them here; only test code makes them report paid.
  */
 @RunWith(RobolectricTestRunner::class)

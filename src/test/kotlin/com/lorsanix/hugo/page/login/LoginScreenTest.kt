@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 8, job 1: phone and SMS-code login through LoginActivity/LoginFragment, against the backend stand-in. */
+/** Phone and SMS-code login through LoginActivity/LoginFragment, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest {
 

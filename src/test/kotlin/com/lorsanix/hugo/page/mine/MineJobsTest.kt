@@ -50,7 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import request.RequestWrapper
 import java.time.Duration
 
-/** Issue 14 (user centre, works, VIP sheet) and issue 15 job 7 (push report) through their screens, against the backend stand-in. */
+/** The user centre, works, VIP sheet and push report through their screens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest {
 

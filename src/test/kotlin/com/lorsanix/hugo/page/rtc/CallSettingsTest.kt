@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 13, job 2: the call's settings (hands-free instead of hold-to-talk, subtitles on) are stored and the
+ * The call's settings (hands-free instead of hold-to-talk, subtitles on) are stored and the
  * call screen applies them when the settings screen returns.
  */
 @RunWith(RobolectricTestRunner::class)

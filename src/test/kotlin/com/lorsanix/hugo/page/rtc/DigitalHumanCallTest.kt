@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 13, job 1: a live talk with the digital human (route /ai/digitalhuman?cardid=501) against the backend
+ * A live talk with the digital human (route /ai/digitalhuman?cardid=501) against the backend
  * stand-in, the Agora stand-in (remote user, stream messages) and the NUI stand-in (what the user says).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -47,7 +47,7 @@ import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.time.Duration
 
-/** Issue 8, jobs 4, 5, 7 and 8: pick a picture, modify the nickname, log out and cancel the account, forced offline. */
+/** Pick a picture, modify the nickname, log out and cancel the account, forced offline. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 

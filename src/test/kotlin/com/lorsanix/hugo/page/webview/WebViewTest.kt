@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
-/** The in-app web page (job 5) and the agreements it shows (job 4), against the backend stand-in. */
+/** The in-app web page and the agreements it shows, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewTest {
 

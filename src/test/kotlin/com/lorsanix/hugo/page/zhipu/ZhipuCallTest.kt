@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import request.RequestWrapper
 
 /**
- * Issue 13, job 3: the AI call (route /ai/talkhuman) against the backend stand-in and the ARTC stand-in; only a
+ * The AI call (route /ai/talkhuman) against the backend stand-in and the ARTC stand-in; only a
  * member gets a call token.
  */
 @RunWith(RobolectricTestRunner::class)
