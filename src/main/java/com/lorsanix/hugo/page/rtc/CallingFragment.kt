@@ -72,9 +72,7 @@ class CallingFragment : BaseFragment<FragmentRtcCallingSelfBinding>() {
             mBinding?.avatarImage?.setImageURI(it.data.cover)
             if (it !== previousConfig) {
                 currentConfig = it.data
-                val check = pendingCheck
-                pendingCheck = null
-                check?.let { bean -> goNext(bean) }
+                goNextWhenBothArrived()
             }
         }
 
@@ -95,12 +93,16 @@ class CallingFragment : BaseFragment<FragmentRtcCallingSelfBinding>() {
             }
 
             pendingCheck = it.data as RoomCheckBean
-            if (currentConfig != null) {
-                val check = pendingCheck
-                pendingCheck = null
-                check?.let { bean -> goNext(bean) }
-            }
+            goNextWhenBothArrived()
         }
+    }
+
+    // Goes on once the room check and the room config of the same start have both arrived
+    private fun goNextWhenBothArrived() {
+        val check = pendingCheck ?: return
+        if (currentConfig == null) return
+        pendingCheck = null
+        goNext(check)
     }
 
 
