@@ -203,7 +203,8 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
                             }
                             return true
                         }
-                        url.startsWith("http://") || url.startsWith("https://") -> {
+                        // Only the opened page's own site stays in this bridged view; other sites go to the browser below.
+                        (url.startsWith("http://") || url.startsWith("https://")) && Uri.parse(url).host == Uri.parse(this@WebViewFragment.url).host -> {
                             mBinding?.webView?.loadUrl(url)
                             return true
                         }

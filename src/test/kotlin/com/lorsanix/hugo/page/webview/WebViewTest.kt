@@ -16,6 +16,7 @@ import com.lorsanix.hugo.TestBackend
 import com.lorsanix.hugo.request.GetRemoteConfigRequest
 import com.lorsanix.hugo.utils.UserProtocolsUtil
 import com.lorsanix.netnew.HttpClient
+import com.yixia.js_library.BridgeClient
 import com.yixia.js_library.BridgeWebView
 import org.json.JSONArray
 import org.json.JSONObject
@@ -108,6 +109,15 @@ class WebViewTest {
         png.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
         assertTrue(web.reply("album")!!.startsWith("data:image/jpeg;base64,"))
+
+        // a link to another site opens the browser, not this page with its handlers; one on the page's own site stays
+        val client = shadowOf(web).webViewClient as BridgeClient
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        assertTrue(client.onCustomShouldOverrideUrlLoading(web, "https://other-site.example/page.html"))
+        assertEquals(Uri.parse("https://other-site.example/page.html"), shadowOf(app).nextStartedActivity.data)
+        assertEquals(url, shadowOf(web).lastLoadedUrl)
+        client.onCustomShouldOverrideUrlLoading(web, "${TestBackend.scheme}next.html")
+        assertEquals("${TestBackend.scheme}next.html", shadowOf(web).lastLoadedUrl)
 
         web.send("JS_FINISH", null, "")
         until { activity.isFinishing.takeIf { it } }
