@@ -89,11 +89,11 @@ public class EdgeGradientLayout extends FrameLayout {
         int saveBound = canvas.saveLayer(0, 0, getWidth(), getHeight(), null, Canvas.ALL_SAVE_FLAG);
         boolean result = super.drawChild(canvas, child, drawingTime);
             // Every block draws the same top strip (0, 0, viewWidth, edgeWidth), rotated about the
-            // view center by 0, 180, 270 or 90 degrees.
-            if (edgePosition == 0 || (edgePosition & EDGE_LEFT) != 0) {
+            // view center by 0, 180, 270 or 90 degrees: top, bottom, left and right.
+            if (edgePosition == 0 || (edgePosition & EDGE_TOP) != 0) {
                 canvas.drawRect(0, 0, viewWidth, edgeWidth, paint);
             }
-            if (edgePosition == 0 || (edgePosition & EDGE_TOP) != 0) {
+            if (edgePosition == 0 || (edgePosition & EDGE_BOTTOM) != 0) {
                 int topSave = canvas.save();
                 canvas.rotate(180, viewWidth / 2f, viewHeight / 2f);
                 canvas.drawRect(0, 0, viewWidth, edgeWidth, paint);
@@ -104,14 +104,14 @@ public class EdgeGradientLayout extends FrameLayout {
             // tall, offset is 200, so the strip spans -200..800 and is moved down 200 to lie on
             // the rotated edge.
             float offset = (viewHeight - viewWidth) / 2f;
-            if (edgePosition == 0 || (edgePosition & EDGE_RIGHT) != 0) {
+            if (edgePosition == 0 || (edgePosition & EDGE_LEFT) != 0) {
                 int rightSave = canvas.save();
                 canvas.rotate(270, viewWidth / 2f, viewHeight / 2f);
                 canvas.translate(0, offset);
                 canvas.drawRect(0 - offset, 0, viewWidth + offset, edgeWidth, paint);
                 canvas.restoreToCount(rightSave);
             }
-            if (edgePosition == 0 || (edgePosition & EDGE_BOTTOM) != 0) {
+            if (edgePosition == 0 || (edgePosition & EDGE_RIGHT) != 0) {
                 int bottomSave = canvas.save();
                 canvas.rotate(90, viewWidth / 2f, viewHeight / 2f);
                 canvas.translate(0, offset);

@@ -2,6 +2,9 @@ package com.lorsanix.hugo.page.index
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -13,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.prefs.AppStorage
 import com.lorsanix.base.dao.CurrentData
+import com.lorsanix.base.view.EdgeGradientLayout
 import com.lorsanix.hugo.MemberTestKit.latestToast
 import com.lorsanix.hugo.MemberTestKit.texts
 import com.lorsanix.hugo.MemberTestKit.waitFor
@@ -41,6 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
 
@@ -282,5 +287,25 @@ class HomeJobsTest {
         view.id == id -> listOf(view)
         view is ViewGroup -> (0 until view.childCount).flatMap { views(view.getChildAt(it), id) }
         else -> emptyList()
+    }
+
+    /** The channel bar's fading frame, drawn for real: a named edge fades, the others stay. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aFadingFrameFadesTheEdgeItNames() {
+        fun faded(edge: String): List<Boolean> {
+            val attrs = Robolectric.buildAttributeSet().addAttribute(com.lorsanix.base.R.attr.edge_position, edge).build()
+            val frame = EdgeGradientLayout(app, attrs).apply { addView(View(app).apply { setBackgroundColor(Color.RED) }) }
+            frame.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
+            frame.layout(0, 0, 100, 100)
+            val bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888).also { frame.draw(Canvas(it)) }
+            // left, top, right, bottom edge, then the middle
+            return listOf(bitmap.getPixel(0, 50), bitmap.getPixel(50, 0), bitmap.getPixel(99, 50), bitmap.getPixel(50, 99), bitmap.getPixel(50, 50))
+                .map { Color.alpha(it) < 128 }
+        }
+        assertEquals(listOf(true, false, false, false, false), faded("left"))
+        assertEquals(listOf(false, true, false, false, false), faded("top"))
+        assertEquals(listOf(false, false, true, false, false), faded("right"))
+        assertEquals(listOf(false, false, false, true, false), faded("bottom"))
     }
 }
