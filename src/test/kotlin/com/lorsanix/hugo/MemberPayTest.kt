@@ -34,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import server.ServerConfig
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -173,5 +174,22 @@ class MemberPayTest {
         drawn { pages().size == 3 && pages().all { conf(it).let { v -> v != null && v !== before[it::class] } } }
         drawn { true }
         assertEquals(listOf(4, 4, 4), pages().sortedBy { it::class.simpleName }.map { it.adapter.size() })
+    }
+
+    @Test
+    fun plansThatFailToLoadOfferTheRetryThatLoadsThem() {
+        TestBackend.login("13800138614")
+        val controller = Robolectric.buildActivity(MemberPayActivity::class.java, Intent(app, MemberPayActivity::class.java)).setup()
+        fun pages() = controller.get().supportFragmentManager.fragments.filterIsInstance<BasePayFragment>()
+        fun retry(p: BasePayFragment) = p.view?.findViewById<View>(com.lorsanix.base.R.id.btn_retry)
+        drawn { pages().size == 3 && pages().all { it.adapter.size() == 4 } }
+        // the network is gone as the screen turns: the member's card is known, the plans cannot come
+        ServerConfig.scheme = "http://localhost:1/"
+        controller.recreate()
+        drawn { pages().size == 3 && pages().all { retry(it) != null } }
+        // back online, the retry brings the plans
+        TestBackend.pointAppAtIt()
+        pages().forEach { (retry(it)!!.parent as View).performClick() }
+        drawn { pages().all { it.adapter.size() == 4 && retry(it) == null } }
     }
 }

@@ -3,6 +3,7 @@ package com.lorsanix.hugo.page.member.fragment
 import android.view.View
 import com.ixrorel.basic.view.ToastUtils
 import com.lorsanix.base.bean.UserBusinessBean
+import com.lorsanix.base.loadsir.showNetWorkError
 import com.lorsanix.hugo.R
 import com.lorsanix.hugo.page.member.MemberPayActivity
 import com.lorsanix.hugo.page.member.adapter.MemberPayAdapter
@@ -89,6 +90,9 @@ class DigitalPayFragment : BasePayFragment() {
                         viewModel.payMode = payModeResult
                         payModeResult.selected = true
                     }
+            } else {
+                // A failed config shows the error page, whose retry asks for it again.
+                mLoadService?.showNetWorkError()
             }
         }
     }
@@ -132,10 +136,14 @@ class DigitalPayFragment : BasePayFragment() {
             } else {
                 item.businessInfo = result.data
                 adapter.notifyItemChanged(0)
+                // The sections are missing only when the config failed: the retry asks again.
+                if (adapter.size() <= 1) viewModel.getDigitalConf?.request()
             }
         } else {
             // A failed result leaves the list as it is.
             ToastUtils.showTextToast(requireContext(), result.message)
+            // With nothing loaded yet, the error page offers the retry instead of endless loading.
+            if (adapter.size() == 0) mLoadService?.showNetWorkError()
         }
     }
 

@@ -63,6 +63,8 @@ class PayModeHolder(
             }
         }
         adapter.pageType = wrapper.pageType
+        // A rebind replaces the list instead of adding to it.
+        adapter.clear()
         adapter.addAll(wrapper.payModeList)
         adapter.notifyItemRangeChanged(0, adapter.size())
     }

@@ -136,6 +136,8 @@ class PriceHolder(private val binding: ItemMemberPriceBinding2,
             }
         }
         binding.recyclerPrices.adapter = adapter
+        // A rebind replaces the list instead of adding to it.
+        adapter.clear()
         adapter.addAll(wrapper.priceList)
         adapter.notifyDataSetChanged()
 
