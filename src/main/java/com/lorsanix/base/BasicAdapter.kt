@@ -84,9 +84,12 @@ abstract class BasicAdapter<M : Any,VH:RecyclerView.ViewHolder> : DataAdapter<M,
     fun setCan(canLoad: Boolean, showNoMore: Boolean) {
         // Call setCan when a load ends; clearing loading lets the next footer bind request more.
         this.loading = false
+        val hadFooter = this.canLoad || this.showNoMore
         this.canLoad = canLoad
         this.showNoMore = showNoMore
-        notifyItemChanged(size() )
+        // A footer that comes or goes is inserted or removed, not changed.
+        val hasFooter = canLoad || showNoMore
+        if (hadFooter && hasFooter) notifyItemChanged(size() ) else if (hasFooter) notifyItemInserted(size()) else if (hadFooter) notifyItemRemoved(size())
     }
 
     /**

@@ -107,10 +107,12 @@ abstract class BasicAdapter<M, VH : RecyclerView.ViewHolder>(
     fun setCan(canLoad: Boolean, showNoMore: Boolean) {
         // Clearing loading lets the next footer bind fire the callback again.
         this.loading = false
+        val hadFooter = this.canLoad || this.showNoMore
         this.canLoad = canLoad
         this.showNoMore = showNoMore
-        // size() is the footer position.
-        notifyItemChanged(size())
+        // size() is the footer position; a footer that comes or goes is inserted or removed.
+        val hasFooter = canLoad || showNoMore
+        if (hadFooter && hasFooter) notifyItemChanged(size()) else if (hasFooter) notifyItemInserted(size()) else if (hadFooter) notifyItemRemoved(size())
     }
 
     fun setLoadingCallback(callback: () -> Unit) {
