@@ -1,6 +1,7 @@
 package com.lorsanix.hugo.cache
 
 import java.util.concurrent.BlockingQueue
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Future
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
@@ -17,7 +18,8 @@ class SerialExecutor(poolSize: Int = 1) {
      */
     private val workQueue: BlockingQueue<Runnable> = LinkedBlockingQueue(100)
     private val threadPoolExecutor = ThreadPoolExecutor(poolSize, poolSize, 1, TimeUnit.SECONDS, workQueue, LinkedQueuePolicy())
-    private val futures = mutableMapOf<String, Future<*>>()
+    // Read and changed from the pool's threads and the caller's, so it is a concurrent map.
+    private val futures = ConcurrentHashMap<String, Future<*>>()
 
     fun contains(id: String?): Boolean {
         if (id == null) {
@@ -33,11 +35,14 @@ class SerialExecutor(poolSize: Int = 1) {
         val future = threadPoolExecutor.submit {
             println("""开始执行： ${r.id()}""")
             r.run()
-            // Finished tasks leave the map, so contains() reports only queued or running ids.
-            futures.remove(id)
+            // Finished tasks leave the map, so contains() reports only queued or running ids. The
+            // lock held by execute makes a pool thread wait until the future is in the map.
+            synchronized(this) { futures.remove(id) }
             println("结束执行：" + r.id() + " 队列：" + futures.size)
         }
         futures[id] = future
+        // A task the rejection policy ran on this thread finished before the put above.
+        if (future.isDone) futures.remove(id)
         println("""ADD：${r.id()} 队列：${futures.size}""")
     }
 
