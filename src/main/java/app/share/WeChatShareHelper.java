@@ -199,12 +199,13 @@ public class WeChatShareHelper {
     mediaMessage.mediaObject = imageObject;
 
     Bitmap bmp = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
-    // The caller's bitmap is recycled here, so callers must not use it after this call.
-    bitmap.recycle();
 
     BitmapCompressor compressor = new BitmapCompressor();
     // Quality is 50 here, while the other thumbnails use 30.
     mediaMessage.thumbData = compressor.compress(Bitmap.CompressFormat.JPEG,50, bmp);
+    // The caller's bitmap is recycled here, after the thumbnail is compressed (a 150x150 bitmap is
+    // its own thumbnail), so callers must not use it after this call.
+    bitmap.recycle();
 
     return sendVideoMessage(context, scene, mediaMessage);
   }

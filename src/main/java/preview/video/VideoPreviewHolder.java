@@ -205,9 +205,9 @@ public class VideoPreviewHolder extends BasePreviewHolder {
     @Override
     public void resumePausePlay() {
         if (isPlaying()) {
-            startVideo();
-        } else {
             pauseVideo();
+        } else {
+            startVideo();
         }
     }
 
@@ -257,9 +257,9 @@ public class VideoPreviewHolder extends BasePreviewHolder {
             return;
         }
         if (isPlaying()) {
-            startVideo();
-        } else {
             pauseVideo();
+        } else {
+            startVideo();
         }
     }
 
@@ -271,14 +271,14 @@ public class VideoPreviewHolder extends BasePreviewHolder {
     }
 
     public void startVideo() {
-        playButton.setVisibility(View.VISIBLE);
+        playButton.setVisibility(View.GONE);
         if (selectorConfig.videoPlayerEngine != null) {
             selectorConfig.videoPlayerEngine.onResume(playerView);
         }
     }
 
     public final void pauseVideo() {
-        playButton.setVisibility(View.GONE);
+        playButton.setVisibility(View.VISIBLE);
         if (selectorConfig.videoPlayerEngine != null) {
             selectorConfig.videoPlayerEngine.onPause(playerView);
         }

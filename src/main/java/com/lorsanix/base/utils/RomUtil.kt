@@ -1,5 +1,6 @@
 package com.lorsanix.base.utils
 
+import android.os.Build
 import android.text.TextUtils
 import java.io.BufferedReader
 import java.io.IOException
@@ -57,7 +58,8 @@ class RomUtil {
 
     /**
      * Only names with a branch here read a property. Any other name leaves property null and
-     * returns false.
+     * returns false. 360 (QIKU) and Flyme set no property of their own: their names stand in the
+     * manufacturer and the build's display id.
      */
     private fun check(rom: String?): Boolean {
         var property: String? = null
@@ -67,7 +69,8 @@ class RomUtil {
             ROM_OPPO -> property = getProp(KEY_VERSION_OPPO)
             ROM_VIVO -> property = getProp(KEY_VERSION_VIVO)
             ROM_SMARTISAN -> property = getProp(KEY_VERSION_SMARTISAN)
-            ROM_FLYME -> property = getProp(ROM_FLYME)
+            ROM_FLYME -> property = Build.DISPLAY.takeIf { it.contains(rom, ignoreCase = true) }
+            ROM_QIKU, "360" -> property = Build.MANUFACTURER.takeIf { it.contains(rom, ignoreCase = true) }
         }
         // A ROM counts as present when its property has a non-empty value.
         return !TextUtils.isEmpty(property)

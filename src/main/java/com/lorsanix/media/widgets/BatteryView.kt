@@ -58,5 +58,6 @@ class BatteryView @JvmOverloads constructor(context: Context?, attrs: AttributeS
 
     fun setValue(@FloatRange(from = 0.0, to = 1.0) value: Float) {
         this.value = value
+        invalidate()
     }
 }

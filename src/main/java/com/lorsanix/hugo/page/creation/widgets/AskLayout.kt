@@ -50,6 +50,8 @@ class AskLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         findViewById<NestedScrollView>(R.id.scroll_view)
             .setOnScrollChangeListener { _, _, scrollY, _, _ ->
                 mScrolled = scrollY
+                // The band is drawn by this layout, so it must redraw for the new height.
+                invalidate()
                 if (tag != null) {
                     // Opaque at scrollY 0, half transparent at minHeight / 2, fully transparent at
                     // minHeight; beyond that the value goes negative.
