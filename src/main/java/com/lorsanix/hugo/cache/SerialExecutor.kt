@@ -3,6 +3,7 @@ package com.lorsanix.hugo.cache
 import java.util.concurrent.BlockingQueue
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Future
+import java.util.concurrent.FutureTask
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
@@ -32,17 +33,17 @@ class SerialExecutor(poolSize: Int = 1) {
     fun execute(r: Task) {
         // A task with a null id is dropped unrun, since the id keys futures.
         val id = r.id() ?: return
-        val future = threadPoolExecutor.submit {
+        // The future is in the map before the pool, or the rejection policy on this thread, can
+        // run it, so its removal always comes after the put.
+        val future = FutureTask<Unit> {
             println("""开始执行： ${r.id()}""")
             r.run()
-            // Finished tasks leave the map, so contains() reports only queued or running ids. The
-            // lock held by execute makes a pool thread wait until the future is in the map.
-            synchronized(this) { futures.remove(id) }
+            // Finished tasks leave the map, so contains() reports only queued or running ids.
+            futures.remove(id)
             println("结束执行：" + r.id() + " 队列：" + futures.size)
         }
         futures[id] = future
-        // A task the rejection policy ran on this thread finished before the put above.
-        if (future.isDone) futures.remove(id)
+        threadPoolExecutor.execute(future)
         println("""ADD：${r.id()} 队列：${futures.size}""")
     }
 
