@@ -13,6 +13,7 @@ import com.kingja.loadsir.core.LoadSir
 import com.lorsanix.base.BaseFragment
 import com.lorsanix.base.bean.UserBusinessBean
 import com.lorsanix.base.loadsir.showLoading
+import com.lorsanix.base.loadsir.showNetWorkError
 import com.lorsanix.hugo.R
 import com.lorsanix.hugo.page.member.adapter.MemberPayAdapter
 import com.lorsanix.hugo.page.member.bean.MemberPrice
@@ -66,6 +67,9 @@ abstract class BasePayFragment : BaseFragment<MemberPayBinding>() {
     override fun onSetListener(v: View) {
         userViewModel.businessInfo.data()?.observe(viewLifecycleOwner) {
             businessInfoResult(it!!)
+            // With nothing loaded yet, a failure shows the error page, whose retry asks again,
+            // instead of endless loading.
+            if (!it.isSuccess && adapter.size() == 0) mLoadService?.showNetWorkError()
         }
         viewModel.payOrder?.data()?.observe(viewLifecycleOwner) {
             // Stop the spinner started in payBtnClick before any outcome, including failure.

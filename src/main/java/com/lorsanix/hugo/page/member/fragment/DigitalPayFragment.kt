@@ -142,8 +142,6 @@ class DigitalPayFragment : BasePayFragment() {
         } else {
             // A failed result leaves the list as it is.
             ToastUtils.showTextToast(requireContext(), result.message)
-            // With nothing loaded yet, the error page offers the retry instead of endless loading.
-            if (adapter.size() == 0) mLoadService?.showNetWorkError()
         }
     }
 

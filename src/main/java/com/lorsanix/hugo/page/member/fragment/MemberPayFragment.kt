@@ -37,8 +37,6 @@ class MemberPayFragment : BasePayFragment() {
             }
         } else {
             ToastUtils.showTextToast(requireContext(), result.message)
-            // With nothing loaded yet, the error page offers the retry instead of endless loading.
-            if (adapter.size() == 0) mLoadService?.showNetWorkError()
         }
     }
 
