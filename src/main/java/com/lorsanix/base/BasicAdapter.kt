@@ -89,7 +89,11 @@ abstract class BasicAdapter<M : Any,VH:RecyclerView.ViewHolder> : DataAdapter<M,
         this.showNoMore = showNoMore
         // A footer that comes or goes is inserted or removed, not changed.
         val hasFooter = canLoad || showNoMore
-        if (hadFooter && hasFooter) notifyItemChanged(size() ) else if (hasFooter) notifyItemInserted(size()) else if (hadFooter) notifyItemRemoved(size())
+        when {
+            hadFooter && hasFooter -> notifyItemChanged(size() )
+            hasFooter -> notifyItemInserted(size())
+            hadFooter -> notifyItemRemoved(size())
+        }
     }
 
     /**

@@ -112,7 +112,11 @@ abstract class BasicAdapter<M, VH : RecyclerView.ViewHolder>(
         this.showNoMore = showNoMore
         // size() is the footer position; a footer that comes or goes is inserted or removed.
         val hasFooter = canLoad || showNoMore
-        if (hadFooter && hasFooter) notifyItemChanged(size()) else if (hasFooter) notifyItemInserted(size()) else if (hadFooter) notifyItemRemoved(size())
+        when {
+            hadFooter && hasFooter -> notifyItemChanged(size())
+            hasFooter -> notifyItemInserted(size())
+            hadFooter -> notifyItemRemoved(size())
+        }
     }
 
     fun setLoadingCallback(callback: () -> Unit) {
