@@ -11,7 +11,7 @@ import java.io.Reader;
 import response.Resource;
 
 /**
- * A POST a web page asks for (HTTP_POST): its url, a path on the app's server or a whole address, and its
+ * A POST a web page asks for (HTTP_POST): its url, a path on the app's server or a whole address on it, and its
  * parameters, sent with the app's signed headers. The page gets the whole answer, envelope included.
  */
 public class WebHttpRequest extends BaseHttpTask<String> {
@@ -24,6 +24,10 @@ public class WebHttpRequest extends BaseHttpTask<String> {
             throw new IllegalArgumentException("url is empty");
         }
         url = request.getUrl();
+        // The app's signed headers go to the app's server alone.
+        if (url.contains("://") && !url.startsWith(getScheme() + getHost() + "/")) {
+            throw new IllegalArgumentException("url is not on the app's server");
+        }
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.graphics.drawable.LayerDrawable;
 public class AlphaStateDrawable extends LayerDrawable {
     public AlphaStateDrawable(Drawable drawable) {
         super(new Drawable[]{drawable});
+        // The wrapper keeps the bounds a caller gave the drawable.
+        setBounds(drawable.getBounds());
     }
 
     @Override

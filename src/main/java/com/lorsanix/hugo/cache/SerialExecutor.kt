@@ -37,9 +37,13 @@ class SerialExecutor(poolSize: Int = 1) {
         // run it, so its removal always comes after the put.
         val future = FutureTask<Unit> {
             println("""开始执行： ${r.id()}""")
-            r.run()
-            // Finished tasks leave the map, so contains() reports only queued or running ids.
-            futures.remove(id)
+            try {
+                r.run()
+            } finally {
+                // Finished tasks leave the map, also when run throws, so contains() reports only
+                // queued or running ids.
+                futures.remove(id)
+            }
             println("结束执行：" + r.id() + " 队列：" + futures.size)
         }
         futures[id] = future
@@ -73,6 +77,8 @@ class SerialExecutor(poolSize: Int = 1) {
             next.value.cancel(true)
             iterator.remove()
         }
+        // The core size may not exceed the maximum, so a larger size raises the maximum first.
+        threadPoolExecutor.maximumPoolSize = maxOf(poolSize, threadPoolExecutor.maximumPoolSize)
         threadPoolExecutor.corePoolSize = poolSize
         threadPoolExecutor.maximumPoolSize = poolSize
     }

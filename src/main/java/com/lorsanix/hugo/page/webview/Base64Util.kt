@@ -101,8 +101,8 @@ object Base64Util {
             }
             inputStream.close()
             bytes.close()
-            // The raw file bytes are encoded unchanged.
-            return "data:image/png;base64,${Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP)}"
+            // The raw file bytes are encoded unchanged, under the file's own type.
+            return "data:${contentResolver.getType(uri)};base64,${Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP)}"
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             return null

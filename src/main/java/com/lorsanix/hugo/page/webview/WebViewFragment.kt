@@ -94,13 +94,13 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
             }
         }
     private val videoLauncher: ActivityResultLauncher<Uri> =
-        registerForActivityResult(ActivityResultContracts.TakeVideo()) { _ ->
+        registerForActivityResult(ActivityResultContracts.CaptureVideo()) { success ->
             lifecycleScope.launch {
-                if (fileUri == null) {
+                if (!success || fileUri == null) {
                     return@launch
                 }
                 val base64 = withContext(Dispatchers.IO) {
-                    Base64Util.bitmapToBase64ByUri2M(requireContext(), fileUri!!)
+                    Base64Util.fileToBase64ByUri(requireContext(), fileUri!!)
                 }
                 callbackFunction?.reply(base64)
                 callbackFunction = null

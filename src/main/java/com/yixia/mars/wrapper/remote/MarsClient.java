@@ -17,7 +17,7 @@ public class MarsClient {
 
 	public static final String TAG = "MarsClient";
 
-	public IMarsService remoteService;
+	public volatile IMarsService remoteService;
 
 	/**
 	 * Unbounded queue. Tasks enqueued before the service connects wait here until a poll thread

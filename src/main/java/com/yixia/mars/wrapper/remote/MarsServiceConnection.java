@@ -75,7 +75,8 @@ public class MarsServiceConnection implements ServiceConnection {
 
     @Override
     public void onServiceDisconnected(ComponentName name) {
-        //sdk 层面暂不处理 服务解绑
+        // The service died: tasks wait in the queue until it is connected again.
+        client.remoteService = null;
     }
 
 }

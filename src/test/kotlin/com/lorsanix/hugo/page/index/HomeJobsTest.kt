@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -307,5 +308,14 @@ class HomeJobsTest {
         assertEquals(listOf(false, true, false, false, false), faded("top"))
         assertEquals(listOf(false, false, true, false, false), faded("right"))
         assertEquals(listOf(false, false, false, true, false), faded("bottom"))
+    }
+
+    /** A button's compound icon keeps the size its caller gave it. */
+    @Test
+    fun aButtonShowsTheIconItIsGiven() {
+        val button = com.lorsanix.base.view.Button(app)
+        button.setCompoundDrawables(ColorDrawable(Color.RED).apply { setBounds(0, 0, 20, 20) }, null, null, null)
+        assertEquals(20, button.compoundDrawables[0].bounds.width())
+        assertTrue(button.compoundPaddingLeft >= 20)
     }
 }

@@ -7,6 +7,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
+import android.util.Base64
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -81,6 +83,10 @@ class WebViewTest {
         val post = JSONObject(web.call("HTTP_POST", """{"url":"/user/user/space"}""")!!)
         assertEquals("13800138501", post.getJSONObject("data").getString("phone"))
         assertEquals(-100, JSONObject(web.call("HTTP_POST", "{}")!!).getInt("code"))
+        // a whole address goes out only on the app's server, with the signed headers; another host's is refused
+        val own = """{"url":"${TestBackend.scheme}api.server.example/user/user/space"}"""
+        assertEquals("13800138501", JSONObject(web.call("HTTP_POST", own)!!).getJSONObject("data").getString("phone"))
+        assertEquals(-100, JSONObject(web.call("HTTP_POST", own.replace("api.server", "other-site"))!!).getInt("code"))
 
         // toast, right button, more menu (copy link, share to a missing app)
         web.send("showToast", "来自网页", "")
@@ -109,6 +115,15 @@ class WebViewTest {
         png.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
         assertTrue(web.reply("album")!!.startsWith("data:image/jpeg;base64,"))
+
+        // camera video: the recorded file goes back as it is, under its type
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        web.send("OPEN_CAMERA", """{"type":1}""", "video")
+        val record = until { shadowOf(activity).nextStartedActivityForResult }
+        val video = record.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        app.contentResolver.openOutputStream(video)!!.use { it.write("not an image".toByteArray()) }
+        shadowOf(activity).receiveResult(record.intent, Activity.RESULT_OK, null)
+        assertEquals("data:video/mp4;base64," + Base64.encodeToString("not an image".toByteArray(), Base64.NO_WRAP), web.reply("video"))
 
         // a link to another site opens the browser, not this page with its handlers; one on the page's own site stays
         val client = shadowOf(web).webViewClient as BridgeClient

@@ -68,8 +68,8 @@ data class WebOpenCameraBean(
                     }
                 }
                 else -> {
-                    // Every type except 0 uses a media folder in app-specific Pictures, creating
-                    // it first if needed.
+                    // Every type except 0 is a video, kept in a media folder in app-specific
+                    // Pictures, creating it first if needed.
                     val cacheDirPath =
                         File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "media")
                     if (!cacheDirPath.exists()) {
@@ -78,7 +78,7 @@ data class WebOpenCameraBean(
                     FileProvider.getUriForFile(
                         activity,
                         "${activity.packageName}.file.provider",
-                        File(cacheDirPath, "${System.currentTimeMillis() / 1000}.jpg")
+                        File(cacheDirPath, "${System.currentTimeMillis() / 1000}.mp4")
                     )
                 }
             }
