@@ -24,8 +24,8 @@ public class WebHttpRequest extends BaseHttpTask<String> {
             throw new IllegalArgumentException("url is empty");
         }
         url = request.getUrl();
-        // The app's signed headers go to the app's server alone.
-        if (url.contains("://") && !url.startsWith(getScheme() + getHost() + "/")) {
+        // The app's signed headers go to the app's server alone, whatever address getUrl makes.
+        if (!getUrl().startsWith(getScheme() + getHost() + "/")) {
             throw new IllegalArgumentException("url is not on the app's server");
         }
     }
